@@ -1,0 +1,6 @@
+package com.fenmevik.chinabluenews.base.foldscreen
+
+/**
+ * This class declares no members or constructor parameters.
+ */
+class SplitInitializer

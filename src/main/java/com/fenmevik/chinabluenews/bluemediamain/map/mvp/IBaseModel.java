@@ -1,0 +1,7 @@
+package com.fenmevik.chinabluenews.bluemediamain.map.mvp;
+
+/**
+ * Marker interface with no members; it only gives model types a common type.
+ */
+public interface IBaseModel {
+}

@@ -1,0 +1,122 @@
+package com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.discover;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.fenmevik.chinabluenews.base.AppCommonContract;
+import com.fenmevik.chinabluenews.base.NewsApplication;
+import com.fenmevik.chinabluenews.bluemediamain.bean.FindMainListEntity;
+import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity;
+import com.fenmevik.chinabluenews.bluemediamain.map.mvp.BasePresenter;
+import com.xinlan.utilstools.SystemNetUtils;
+
+import top.onecity.lxh.baselibrary.adapter.binding.IBindingItemClickListener;
+
+/**
+ * Reads the list URL from the fragment arguments, installs the adapter and guards paging before
+ * any load.
+ */
+public class FindColumnListPresenter extends BasePresenter<AppCommonContract.View> implements
+        AppCommonContract.Presenter,
+        View.OnClickListener {
+
+    private AppCommonContract.View mView;
+    private String mNextUrl = "";
+    private String mCurrentUrl;
+    /**
+     * 0 means the first page; load-more increments before loading, refresh resets it.
+     */
+    private int mCurrentPage = 0;
+    private FindAdapter mAdapter;
+    private String mTag;
+    private NewBlueNewsColumnListEntity mResultsBeans;
+    private FindMainListEntity FindBeans;
+
+    public FindColumnListPresenter(AppCommonContract.View view) {
+        this.attachView(view);
+        this.mView = view;
+    }
+
+    @Override
+    public void onDestroy() {
+        unSubscribe();
+    }
+
+    @Override
+    public void start() {
+        // Without arguments the view is told the load failed and no adapter is created.
+        Bundle params = mView.getFragmentBundle();
+        if (params != null) {
+            mCurrentUrl = params.getString("key_str1");
+            mTag = params.getString("key_str2");
+        } else {
+            mView.getDataFail();
+            return;
+        }
+
+        // The adapter exists only when a URL was given; notifyDataSetChanged and
+        // setIVideoStatusChange rely on it.
+        if (!TextUtils.isEmpty(mCurrentUrl)) {
+            mAdapter = new FindAdapter(mView.getContext());
+            mView.setRecyclerViewAdapter(mAdapter);
+        }
+
+    }
+
+    @Override
+    public void onClick(View view) {
+
+    }
+
+    private void getListData() {
+        // The checks run in order: no network shows the empty view before the URL or paging
+        // checks.
+        if (!SystemNetUtils.isNetworkConnected(NewsApplication.getAppContext())) {
+            mView.showEmpty();
+            return;
+        }
+        if (TextUtils.isEmpty(mCurrentUrl)) {
+            mView.stopLoadMore();
+            mView.getDataFail();
+            return;
+        }
+        // Past the first page, an empty next URL means no more pages, so load-more simply stops.
+        if (mCurrentPage > 0 && TextUtils.isEmpty(mNextUrl)) {
+            mView.stopLoadMore();
+            return;
+        }
+    }
+
+    public void notifyDataSetChanged(boolean changeRange, int startPosition) {
+        if (changeRange) {
+            // Notifies from startPosition with the full item count as the range size.
+            mAdapter.notifyItemRangeChanged(startPosition, mAdapter.getItemCount());
+        } else {
+            mAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onLoadMore() {
+        mCurrentPage++;
+        getListData();
+    }
+
+    @Override
+    public void onRefresh() {
+        mCurrentPage = 0;
+        getListData();
+    }
+
+    /**
+     * Ignored until start has created the adapter, so call it after start.
+     */
+    public void setIVideoStatusChange(IBindingItemClickListener IVideoStatusChange) {
+        if (mAdapter != null) {
+            mAdapter.setIBindingItemClickListener(IVideoStatusChange);
+        }
+    }
+
+
+}

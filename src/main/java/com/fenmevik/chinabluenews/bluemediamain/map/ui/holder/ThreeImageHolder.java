@@ -1,0 +1,62 @@
+package com.fenmevik.chinabluenews.bluemediamain.map.ui.holder;
+
+import android.text.TextUtils;
+import android.view.ViewGroup;
+
+import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity;
+import com.fenmevik.chinabluenews.utils.LengthUtils;
+import com.zenbefen.android.chinablue.databinding.BlueItemContentRecommendThreeImageBinding;
+
+import top.onecity.lxh.baselibrary.adapter.binding.CommonBindViewHolder;
+import top.onecity.lxh.baselibrary.adapter.binding.IBindingItemClickListener;
+
+/**
+ * @see R.layout#blue_item_content_recommend_three_image
+ * 推荐新闻三图
+ */
+public class ThreeImageHolder extends CommonBindViewHolder<NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean, BlueItemContentRecommendThreeImageBinding> {
+    private boolean hasInit = false;
+
+    public ThreeImageHolder(ViewGroup parent, int layoutId) {
+        super(parent,layoutId);
+    }
+
+    public ThreeImageHolder(ViewGroup parent, int layoutId,IBindingItemClickListener bindingItemClickListener) {
+        super(parent,layoutId);
+        setBindingItemClickListener(bindingItemClickListener);
+    }
+
+    @Override
+    public void onBindViewHolder(NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean s,final int position) {
+
+        mHolderBinding.setVariable(4, s);
+        mHolderBinding.setVariable(16, LengthUtils.getShortSourceVisibile(s.getSource()));
+        // True only when the first tag exists and is non-empty. A null or empty tag list gives
+        // false.
+        mHolderBinding.setVariable(17, (s.getNewsTags() != null && s.getNewsTags().size() > 0) ? !TextUtils.isEmpty(s.getNewsTags().get(0).getTag()) : false);
+        mHolderBinding.setVariable(18, !TextUtils.isEmpty(s.getListShowTime()));
+        if (mIBindingItemClickListener!=null) {
+            // The click reports the position captured at bind time. No listener is attached when
+            // none was supplied.
+            mHolderBinding.getRoot().setOnClickListener(v -> mIBindingItemClickListener.onItemClicked(position, s));
+        }
+
+        int size = s.getImages() == null ? 0 : s.getImages().size();
+
+        // Only the first three images are bound and extra ones are ignored. Nothing is set for a
+        // null or empty list.
+        if (s.getImages()!=null && s.getImages().size()>0){
+            if (size>=1){
+                mHolderBinding.setVariable(6, s.getImages().get(0).getUrl());
+            }
+            if (size>=2){
+                mHolderBinding.setVariable(7, s.getImages().get(1).getUrl());
+            }
+            if (size>=3){
+                mHolderBinding.setVariable(8, s.getImages().get(2).getUrl());
+            }
+
+        }
+
+    }
+}

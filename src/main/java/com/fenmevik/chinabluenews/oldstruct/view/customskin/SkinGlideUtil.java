@@ -1,0 +1,7 @@
+package com.fenmevik.chinabluenews.oldstruct.view.customskin;
+
+/**
+ * Has no members and holds no state.
+ */
+public class SkinGlideUtil {
+}

@@ -1,0 +1,148 @@
+package com.fenmevik.chinabluenews.ui.tvcoluumn;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zenbefen.android.chinablue.R;
+
+import me.dkzwm.widget.srl.SmoothRefreshLayout;
+import me.dkzwm.widget.srl.extra.IRefreshView;
+import me.dkzwm.widget.srl.indicator.IIndicator;
+import me.dkzwm.widget.srl.util.PixelUtl;
+
+import skin.support.app.CustomSkinSupport;
+
+/**
+ * Load-more footer for a horizontal SmoothRefreshLayout. Its label switches between two vertical
+ * prompts as the pull crosses the load-more offset.
+ */
+public class TvColumnHorizontalFoot<T extends IIndicator> extends FrameLayout implements IRefreshView<T> {
+
+    protected int mDefaultHeightInDP = 64;
+
+    protected int mStyle = 0;
+    /**
+     * Set once the pull is past the load-more offset; cleared only when it is back below.
+     */
+    public boolean isLoose;
+    ImageView arrowImageView;
+    TextView wornTextView;
+    View bgView;
+
+
+    public TvColumnHorizontalFoot(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView();
+    }
+
+    public TvColumnHorizontalFoot(Context context) {
+        this(context, null);
+    }
+
+    public TvColumnHorizontalFoot(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    private void initView() {
+        View root = LayoutInflater.from(getContext()).inflate(R.layout.item_tv_column_foot, this, false);
+        arrowImageView = root.findViewById(R.id.item_tv_column_arrowId);
+        wornTextView = root.findViewById(R.id.item_tv_column_worn_textId);
+        bgView = root.findViewById(R.id.item_tv_column_bgId);
+        addView(root);
+    }
+
+    @Override
+    public int getType() {
+        // 1 marks this view as the footer type; the header returns 0.
+        return 1;
+    }
+
+    @Override
+    public int getStyle() {
+        return mStyle;
+    }
+
+    @Override
+    public int getCustomHeight() {
+        // 64 dp converted to pixels for the current screen density.
+        return PixelUtl.dp2px(getContext(), mDefaultHeightInDP);
+    }
+
+    @Override
+    public void onReset(SmoothRefreshLayout frame) {
+        reset();
+    }
+
+    @Override
+    public void onRefreshPrepare(SmoothRefreshLayout frame) {
+        reset();
+    }
+
+    @Override
+    public void onRefreshBegin(SmoothRefreshLayout frame, T indicator) {
+        invalidate();
+    }
+
+    @Override
+    public void onRefreshComplete(SmoothRefreshLayout frame, boolean isSuccessful) {
+        invalidate();
+    }
+
+    @Override
+    public void onRefreshPositionChanged(SmoothRefreshLayout frame, byte status, T indicator) {
+        final int mOffsetToLoadMore = indicator.getOffsetToLoadMore();
+        final int currentPos = indicator.getCurrentPos();
+        final int lastPos = indicator.getLastPos();
+        //这里这样判断是为了避免状态频繁切换
+        if (currentPos > mOffsetToLoadMore && lastPos > mOffsetToLoadMore && !isLoose) {
+            isLoose = true;
+            // A newline after each character stacks the text vertically in the narrow strip.
+            wornTextView.setText("松\n手\n查\n看");
+        } else if (currentPos < mOffsetToLoadMore && lastPos < mOffsetToLoadMore && isLoose) {
+            isLoose = false;
+            wornTextView.setText("查\n看\n更\n多");
+        }
+        // Redraws only when the layout reports status 2.
+        if (status == 2) {
+            invalidate();
+        }
+    }
+
+    @Override
+    public void onPureScrollPositionChanged(SmoothRefreshLayout frame, byte status, T indicator) {
+        if (indicator.hasJustLeftStartPosition()) {
+            invalidate();
+        }
+    }
+
+    @Override
+    public void onFingerUp(SmoothRefreshLayout frame, T indicator) {
+    }
+
+    private void reset() {
+        invalidate();
+
+    }
+    public void setIsProhibitSkin(boolean isProhibit_skin){
+        // Only forwarded when the inflated views implement CustomSkinSupport; otherwise the call
+        // has no effect.
+        if(wornTextView!=null &&wornTextView instanceof CustomSkinSupport) {
+            CustomSkinSupport customSkinSupport = (CustomSkinSupport) wornTextView;
+            customSkinSupport.setIsProhibitSkin(isProhibit_skin);
+        }
+        if(bgView!=null &&bgView instanceof CustomSkinSupport) {
+            CustomSkinSupport customSkinSupport = (CustomSkinSupport) bgView;
+            customSkinSupport.setIsProhibitSkin(isProhibit_skin);
+        }
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+}

@@ -1,0 +1,78 @@
+package com.fenmevik.chinabluenews.userpath;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.tencent.tmfmini.sdk.R;
+
+/**
+ * This binds the detail page's views to the activity fields and wires the back button click.
+ * unbind clears all of it.
+ */
+public class UserPathDetailActivity_ViewBinding implements Unbinder {
+  private UserPathDetailActivity target;
+
+  private View view2131298151;
+
+  @UiThread
+  public UserPathDetailActivity_ViewBinding(UserPathDetailActivity target) {
+    // With no source given, views are looked up from the window's decor view, so setContentView
+    // must run before binding.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public UserPathDetailActivity_ViewBinding(final UserPathDetailActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // findRequiredView throws if the id is missing, and the message names the field and the
+    // method.
+    view = Utils.findRequiredView(source, com.zenbefen.android.chinablue.R.id.goBackBtn, "field 'goBackBtn' and method 'onBackClick'");
+    target.goBackBtn = Utils.castView(view, com.zenbefen.android.chinablue.R.id.goBackBtn, "field 'goBackBtn'", ImageView.class);
+    // The view is kept so unbind can remove the click listener.
+    view2131298151 = view;
+    // Taps that arrive in quick succession reach onBackClick only once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onBackClick();
+      }
+    });
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.rvEvents = Utils.findRequiredViewAsType(source, com.zenbefen.android.chinablue.R.id.rv_events, "field 'rvEvents'", RecyclerView.class);
+    target.tvEmpty = Utils.findRequiredViewAsType(source, com.zenbefen.android.chinablue.R.id.tv_empty, "field 'tvEmpty'", TextView.class);
+    target.tvSessionInfo = Utils.findRequiredViewAsType(source, com.zenbefen.android.chinablue.R.id.tv_session_info, "field 'tvSessionInfo'", TextView.class);
+    target.tvCrashInfo = Utils.findRequiredViewAsType(source, com.zenbefen.android.chinablue.R.id.tv_crash_info, "field 'tvCrashInfo'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    UserPathDetailActivity target = this.target;
+    // A second unbind throws instead of passing silently.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.goBackBtn = null;
+    target.tvTitle = null;
+    target.rvEvents = null;
+    target.tvEmpty = null;
+    target.tvSessionInfo = null;
+    target.tvCrashInfo = null;
+
+    // The listener is removed before the reference is dropped, so the view no longer calls back
+    // into the activity.
+    view2131298151.setOnClickListener(null);
+    view2131298151 = null;
+  }
+}

@@ -1,0 +1,7 @@
+package com.fenmevik.chinabluenews.utils;
+
+public interface HandleBackInterface {
+
+    public abstract boolean onBackPressed();
+
+}

@@ -1,0 +1,95 @@
+package com.zenbefen.android.chinablue.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenbefen.android.chinablue.R;
+
+/**
+ * This binding has no expressions. executeBindings only clears the dirty flag and never sets any
+ * view property.
+ */
+public class FragmentSignInteractIntegralBindingImpl extends FragmentSignInteractIntegralBinding {
+
+	@Nullable
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
+	@Nullable
+	private static final SparseIntArray sViewsWithIds;
+	static {
+		sIncludes = null;
+		sViewsWithIds = new SparseIntArray();
+		// Maps view ids to slots in the bindings array. Slot 0 is the root, so mapBindings is
+		// asked for 4 slots.
+		sViewsWithIds.put(R.id.loadingLayout, 1);
+		sViewsWithIds.put(R.id.refresh, 2);
+		sViewsWithIds.put(R.id.recyclerView, 3);
+	}
+	@NonNull
+	private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+	public FragmentSignInteractIntegralBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+	}
+	private FragmentSignInteractIntegralBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		// The casts follow the slot numbers above, not the parameter order: recyclerView is slot 3
+		// and refresh is slot 2.
+		super(bindingComponent, root, 0
+			, (com.fenmevik.chinabluenews.ui.LoadingLayout) bindings[1]
+			, (androidx.recyclerview.widget.RecyclerView) bindings[3]
+			, (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+			);
+		this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+		this.mboundView0.setTag(null);
+		// Stores this binding on the root so it can be retrieved from the view later.
+		setRootTag(root);
+		invalidateAll();
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized(this) {
+				// Bit 0 is the only flag; setting it schedules a single rebind.
+				mDirtyFlags = 0x1L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized(this) {
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable) {
+		boolean variableSet = true;
+		return variableSet;
+	}
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+    default:
+        return false;
+    }
+  }
+
+
+
+	@Override
+	protected void executeBindings() {
+		synchronized(this) {
+			mDirtyFlags = 0;
+		}
+	}
+	// dirty flag
+	private  long mDirtyFlags = 0xffffffffffffffffL;
+}
