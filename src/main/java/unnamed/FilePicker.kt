@@ -428,10 +428,10 @@ class FilePicker(
         return AiUploadFileInfo(
             uri = uri,
             name = name,
-            size = size,
-            type = type,
-            path = path,
-            base64 = ""
+            sizeInBytes = size,
+            mimeType = type,
+            file = path,
+            serverPath = null
         )
     }
 

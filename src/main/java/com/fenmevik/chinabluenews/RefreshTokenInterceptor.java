@@ -108,9 +108,7 @@ public class RefreshTokenInterceptor implements Interceptor {
     }
 
     public static String getRequestServer() {
-        String appServer = "http://api-test.news.example";
-        String debug = mDebug ? appServer : "https://api.news.example";
-        return debug;
+        return CztvHttpRequest.SEVER;
     }
 
     public static HashMap<String, Object> getRequestParams() {

@@ -62,6 +62,7 @@ import com.fenmevik.chinabluenews.oldstruct.activity.CommonWebActivity
 import com.fenmevik.chinabluenews.oldstruct.activity.DispatchActivity
 import com.fenmevik.chinabluenews.oldstruct.activity.MainActivity
 import com.fenmevik.chinabluenews.oldstruct.activity.right_slide.RightSlideUtils
+import com.fenmevik.chinabluenews.oldstruct.datamodel.SignMonthBean
 import com.fenmevik.chinabluenews.oldstruct.listener.OnSignMonthListener
 import com.fenmevik.chinabluenews.oldstruct.view.AliStreamTtsUtils
 import com.fenmevik.chinabluenews.oldstruct.view.SignInteractDialogFragment
@@ -269,11 +270,11 @@ class AIAnswerFragment : BaseFragment() {
 
 
     /**
-     * The host must be a MainActivity. The hard cast throws otherwise.
+     * Only MainActivity has the history drawer; in another host (AIAnswerActivity) the menu is left unset.
      */
     private fun initAiSettings() {
         // 获取 MainActivity 的抽屉布局并交给设置菜单
-        val mainActivity = requireActivity() as MainActivity
+        val mainActivity = requireActivity() as? MainActivity ?: return
         val mainBinding = mainActivity.activityBinding
         AiSettingUtils.getInstance().init(requireActivity() as BaseActivity, mainBinding.drawerLayout)
 
@@ -1586,8 +1587,8 @@ class AIAnswerFragment : BaseFragment() {
                     contentsBean.name=""
                     // The column link always uses siteId=1, whatever siteId was passed.
                     contentsBean.nextUrl="/api/column_news?id="+channelId+"&siteId=1"
-                    contentsBean.isShowMore="1"
-                    contentsBean.isNeedUserInfo="1"
+                    contentsBean.setIsShowMore("1")
+                    contentsBean.setIsNeedUserInfo("1")
 
                     moreClickHandler.onClick(null,contentsBean)
                     return
@@ -2066,10 +2067,10 @@ class AIAnswerFragment : BaseFragment() {
             )
 
             dialogFragment.setOnSignMonthListener(object : OnSignMonthListener {
-                override fun onSignSuccess() {
+                override fun signMonthRefresh(taskId: Int, item: SignMonthBean.DataDTO?) {
                 }
 
-                override fun onClick(position: Int) {
+                override fun supplementarySignSuccess(taskId: Int, item: SignMonthBean.DataDTO?) {
                 }
             })
         } catch (e: Exception) {

@@ -259,7 +259,7 @@ class AIAnswerListFragment : BaseFragment() {
                                     mLastItemView?.findViewById<View>(com.zrgt.data.R.id.progress_circular)?.visibility = View.VISIBLE
                                 }
                                 //如果打开了播放功能，就语音播放答案
-                                if (mAiPlayOrNot.isChecked) {
+                                if (mAiPlayOrNot.isChecked()) {
                                     // mTipUserVolume moves from 1 to 2 here, so the muted-volume
                                     // toast appears at most once while it stays 2.
                                     if (mTipUserVolume == 1 && VolumeUtils.getCurrentVolume(pActivityCompat) == 0) {
@@ -530,8 +530,8 @@ class AIAnswerListFragment : BaseFragment() {
                 sessionId,
                 query,
                 mQueryType,
-                mAiDeepseek.isChecked,
-                mAiDeepseekWithnet.isChecked,
+                mAiDeepseek.isChecked(),
+                mAiDeepseekWithnet.isChecked(),
                 search
             )
         } else {
@@ -541,8 +541,8 @@ class AIAnswerListFragment : BaseFragment() {
                 "",
                 query,
                 mQueryType,
-                mAiDeepseek.isChecked,
-                mAiDeepseekWithnet.isChecked,
+                mAiDeepseek.isChecked(),
+                mAiDeepseekWithnet.isChecked(),
                 search
             )
         }
@@ -564,7 +564,7 @@ class AIAnswerListFragment : BaseFragment() {
         mCurPlayingAiView?.setImageResource(R.mipmap.ic_ai_playing)
         setSomeClickListener(itemView)
         mCurPlayingAiView = itemView.findViewById(R.id.play_ai_text)
-        if (mAiPlayOrNot.isChecked) {
+        if (mAiPlayOrNot.isChecked()) {
             mCurPlayingAiView?.setImageResource(R.mipmap.ic_ai_playing)
         } else {
             mCurPlayingAiView?.setImageResource(R.mipmap.ic_ai_doplay)
@@ -659,14 +659,17 @@ class AIAnswerListFragment : BaseFragment() {
                 // resuming.
                 ttsUtils?.loadContent(tv!!.text.toString(), true)
                 ttsUtils?.startTts(object : AliStreamTtsUtils.OnStartCallBack {
-                    override fun onStart() {
+                    override fun showLoading() {
                         // 开始播放后显示停止按钮
                         mStopPlayOrQueryIv?.visibility = View.VISIBLE
+                    }
+
+                    override fun hideLoading() {
                     }
                 })
                 mCurPlayingAiView = view as ImageView
                 // Playing an item also turns automatic speech on for later answers.
-                mAiPlayOrNot.isChecked = true
+                mAiPlayOrNot.setChecked(true)
                 mIEditText.doQueryStart()
             } else {
                 playContentView.setImageResource(R.mipmap.ic_ai_doplay)
@@ -1068,8 +1071,8 @@ class AIAnswerListFragment : BaseFragment() {
                         // siteId is fixed to 1 here, unlike the group channel branch, which uses
                         // the given siteId.
                         nextUrl = "/api/column_news?id=${channelId}&siteId=1"
-                        isShowMore = "1"
-                        isNeedUserInfo = "1"
+                        setIsShowMore("1")
+                        setIsNeedUserInfo("1")
                     }
                     clickHandler.onClick(null, nodeDataBean)
                 }

@@ -25,7 +25,7 @@ class AiViewModelRequestAiRecData1(
         var connection: HttpURLConnection? = null
         var `in`: BufferedReader? = null
         try {
-            val url = URL("https://dashscope.aliyuncs.com/api/v1/apps/$appId/completion")
+            val url = URL("${CztvHttpRequest.SEVER}/api/v1/apps/$appId/completion")
             connection = url.openConnection() as HttpURLConnection
             connection.setRequestProperty(
                 "X-DashScope-WorkSpace",

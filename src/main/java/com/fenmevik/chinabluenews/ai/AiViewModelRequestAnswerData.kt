@@ -3,6 +3,7 @@ package com.fenmevik.chinabluenews.ai
 import android.text.TextUtils
 import com.alibaba.fastjson.JSON
 import com.fenmevik.chinabluenews.base.ConfigBeanManager
+import com.fenmevik.chinabluenews.http.CztvHttpRequest
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.net.HttpURLConnection
@@ -13,7 +14,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun AiViewModel.requestAnswerData(appId: String, question: String, sessionId: Ref.ObjectRef<String>, useDeepSeek: Boolean, useNet: Boolean, search: Boolean, pubId: String, newAppId: String){
     try {
-        val url = URL("https://dashscope.aliyuncs.com/api/v1/apps/$appId/completion"
+        val url = URL("${CztvHttpRequest.SEVER}/api/v1/apps/$appId/completion"
         )
         mHttpURLConnection = url.openConnection() as HttpURLConnection
         mHttpURLConnection?.setRequestProperty("X-DashScope-WorkSpace","WORKSPACE_ID_PLACEHOLDER")

@@ -24,6 +24,10 @@ public class CommAIAnswerData
      */
     private List<AiListData> serviceData ;
     private String serviceIds ;
+    /**
+     * Ids of the recommended news, comma-joined.
+     */
+    private String aiRecData;
     private AiChannelInfo channelInfo;
 
     /**
@@ -98,5 +102,13 @@ public class CommAIAnswerData
 
     public void setPubId(String pubId) {
         this.pubId = pubId;
+    }
+
+    public String getAiRecData() {
+        return aiRecData;
+    }
+
+    public void setAiRecData(String aiRecData) {
+        this.aiRecData = aiRecData;
     }
 }

@@ -26,7 +26,7 @@ class RequestAiRecDataCoroutine(
         var urlConnection: HttpURLConnection? = null
         var reader: BufferedReader? = null
         try {
-            val url = URL("https://dashscope.aliyuncs.com/api/v1/apps/$appId/completion")
+            val url = URL("${CztvHttpRequest.SEVER}/api/v1/apps/$appId/completion")
             urlConnection = url.openConnection() as HttpURLConnection
             urlConnection.apply {
                 setRequestProperty(

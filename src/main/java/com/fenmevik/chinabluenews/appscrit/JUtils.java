@@ -1,5 +1,7 @@
 package com.fenmevik.chinabluenews.appscrit;
 
+import com.xinlan.utilstools.MD5Utls;
+
 public class JUtils {
 
 
@@ -9,23 +11,43 @@ public class JUtils {
      * Passes the SALT constant to the native salt routine.
      */
     public static String getLT() {
-        return JAppData.salt(SALT);
+        try {
+            return JAppData.salt(SALT);
+        } catch (UnsatisfiedLinkError e) {
+            throw missingNative(e);
+        }
     }
 
     public static String getAppPTSK(boolean autoClose) {
-        return JAppData.appPTSK(autoClose);
+        try {
+            return JAppData.appPTSK(autoClose);
+        } catch (UnsatisfiedLinkError e) {
+            throw missingNative(e);
+        }
     }
 
     public static String getAppATS(boolean autoClose) {
-        return JAppData.appATS(autoClose);
+        try {
+            return JAppData.appATS(autoClose);
+        } catch (UnsatisfiedLinkError e) {
+            throw missingNative(e);
+        }
     }
 
     public static String getAnswerData() {
-        return JAppData.answerData();
+        try {
+            return JAppData.answerData();
+        } catch (UnsatisfiedLinkError e) {
+            throw missingNative(e);
+        }
     }
 
     public static String getAppSPTSK(boolean autoClose) {
-        return JAppData.appSPTSK(autoClose);
+        try {
+            return JAppData.appSPTSK(autoClose);
+        } catch (UnsatisfiedLinkError e) {
+            throw missingNative(e);
+        }
     }
 
     /**
@@ -37,4 +59,11 @@ public class JUtils {
     }
 
 
+    /**
+     * The native library is not part of this build: its calls fail with an exception the
+     * callers' catch blocks handle.
+     */
+    private static IllegalStateException missingNative(UnsatisfiedLinkError e) {
+        return new IllegalStateException("native library not loaded", e);
+    }
 }

@@ -145,7 +145,7 @@ open class BaseActivity : RxAppCompatActivity(), SkinCompatSupportable, CancelAd
             override fun onFoldScreen(isOpen: Boolean) {
                 Log.i("FoldScreenManager", "isOpen=$isOpen")
                 onFoldScreenChanged(isOpen)
-                videoStatusListen?.player?.setIsFoldScreenOpened(isOpen)
+                videoStatusListen?.getPlayer()?.setIsFoldScreenOpened(isOpen)
             }
         })
         mVideoPlayStatus = VideoPlayStatus(this)
@@ -207,7 +207,7 @@ open class BaseActivity : RxAppCompatActivity(), SkinCompatSupportable, CancelAd
         if (this !is VideoNewsDetailActivity) {
             // Reading player builds a SuperPlayerView on first access, so stopping an activity
             // that never showed video still creates one here.
-            val player = videoStatusListen?.player
+            val player = videoStatusListen?.getPlayer()
             if (player != null) {
                 if (player.isBannerFirstLive) {
                     videoStatusListen?.detachFromList()
@@ -302,7 +302,7 @@ open class BaseActivity : RxAppCompatActivity(), SkinCompatSupportable, CancelAd
         // A prepared player resumes after 1000 ms; a fullscreen live player waits a further 800 ms
         // through MyHandler, and non-live or windowed players resume only when no floating player
         // is playing.
-        val superPlayerView = videoStatusListen?.player
+        val superPlayerView = videoStatusListen?.getPlayer()
         if (superPlayerView != null) {
             if (superPlayerView.ismIsVideoPrepared()) {
                 if (myHandler != null) {
@@ -358,8 +358,8 @@ open class BaseActivity : RxAppCompatActivity(), SkinCompatSupportable, CancelAd
 
     override fun onBackPressed() {
         // Back from fullscreen only returns to window mode and consumes the event.
-        if (videoStatusListen?.player?.playerMode == SuperPlayerDef.PlayerMode.FULLSCREEN) {
-            videoStatusListen?.player?.switchPlayMode(SuperPlayerDef.PlayerMode.WINDOW)
+        if (videoStatusListen?.getPlayer()?.playerMode == SuperPlayerDef.PlayerMode.FULLSCREEN) {
+            videoStatusListen?.getPlayer()?.switchPlayMode(SuperPlayerDef.PlayerMode.WINDOW)
             return
         }
         // Ignores back while already finishing.
@@ -402,8 +402,8 @@ open class BaseActivity : RxAppCompatActivity(), SkinCompatSupportable, CancelAd
         // The status listener is cleared before destroying so no callback reaches this activity;
         // reading player here may create one just to destroy it.
         if ((this !is VideoNewsDetailActivity)) {
-            videoStatusListen?.player?.setIPlayStatusChange(null)
-            videoStatusListen?.player?.ondestroy()
+            videoStatusListen?.getPlayer()?.setIPlayStatusChange(null)
+            videoStatusListen?.getPlayer()?.ondestroy()
         }
         if (mdDisposable != null) {
             mdDisposable!!.dispose()
@@ -790,7 +790,7 @@ open class BaseActivity : RxAppCompatActivity(), SkinCompatSupportable, CancelAd
                 return
             }
             if (msg.what == baseActivity.PLAYER_ONRESUME_MSG) {
-                val superPlayerView = baseActivity.videoStatusListen?.player
+                val superPlayerView = baseActivity.videoStatusListen?.getPlayer()
 
                 // Resumes only a live player still attached to a view; fullscreen is switched back
                 // to window mode first.

@@ -112,7 +112,7 @@ class GuessDialogFragment2 : AppCompatDialogFragment() {
 
         requireView().findViewById<AppCompatTextView>(R.id.dialogfragment_go_guess)?.setOnClickListener {
             adapter?.let {
-                val selPos = it.selPos
+                val selPos = it.getSelPos()
                 // A selPos of -1 means nothing is selected, so the button does nothing. Otherwise
                 // selPos indexes mData, the same list the adapter received.
                 if (selPos != -1) {

@@ -40,7 +40,7 @@ class H5GuessGamesAdapter(
         val textView = holder?.getTextView(R.id.item_h5_guess_games_text)
 
         //判断是否选中
-        holder?.getView(R.id.item_h5_guess_games_text_root)?.setBackgroundResource(if (isSelected) R.drawable.h5_guess_games_selected else R.drawable.h5_guess_games_unselected)
+        holder?.getView<View>(R.id.item_h5_guess_games_text_root)?.setBackgroundResource(if (isSelected) R.drawable.h5_guess_games_selected else R.drawable.h5_guess_games_unselected)
         holder?.getImageView(R.id.guess_right_label)?.setVisibility(if (isSelected) View.VISIBLE else View.GONE)
 
         //判断对错

@@ -189,7 +189,7 @@ class H5GuessItemFragment: Fragment() {
                         }
                         1 -> {
                             if (!hasJoined) {
-                                val selectedId = h5GuessGamesAdapter?.selectedId
+                                val selectedId = h5GuessGamesAdapter?.getSelectedId()
                                 // With a single cost, showSpiner never sets a Spinner adapter, so
                                 // the cast is reached only when there are two or more costs.
                                 val costJifen = if (guessInfoData.integralInfo.size == 1) guessInfoData.integralInfo[0]
@@ -396,7 +396,7 @@ class H5GuessItemFragment: Fragment() {
                                     }
                                     // This restores the user's earlier choice. A null option
                                     // becomes the string "null".
-                                    h5GuessGamesAdapter?.selectedId = integralData?.userGuessInfo?.option.toString()
+                                    h5GuessGamesAdapter?.setSelectedId(integralData?.userGuessInfo?.option.toString())
                                     h5GuessGamesAdapter?.notifyDataSetChanged()
 
                                     if (mIsIntegralGuess) {
@@ -469,7 +469,7 @@ class H5GuessItemFragment: Fragment() {
 
                             }
 
-                            h5GuessGamesAdapter?.selectedId = integralData?.userGuessInfo?.option.toString()
+                            h5GuessGamesAdapter?.setSelectedId(integralData?.userGuessInfo?.option.toString())
                             h5GuessGamesAdapter?.notifyDataSetChanged()
 
                         }

@@ -21,14 +21,14 @@ class MyGuessAdapter2(context: Context?, data: List<GuessRecommendListBean.DataD
         // Both branches set the background and text colour, so a recycled row never keeps the
         // highlighted look.
         if (mSelPos == position) {
-            holder?.setBackground(R.id.item_my_h5_guess_start_time, R.drawable.bg_corner4_527cd2)
+            holder?.setBackgroundRes(R.id.item_my_h5_guess_start_time, R.drawable.bg_corner4_527cd2)
 
-            holder?.setTextColorRes(R.id.item_my_h5_guess_start_time, com.rich.oauth.R.color.white)
+            (holder?.getTextView(R.id.item_my_h5_guess_start_time) as CustomSkinTextView).setSkinTextColorResource(com.rich.oauth.R.color.white)
 
         } else {
             (holder?.getTextView(R.id.item_my_h5_guess_start_time) as CustomSkinTextView).setSkinTextColorResource(
                 R.color.theme_3B434E_with_c9cacc)
-            holder?.setBackground(R.id.item_my_h5_guess_start_time, R.drawable.bg_corner4_white)
+            holder?.setBackgroundRes(R.id.item_my_h5_guess_start_time, R.drawable.bg_corner4_white)
 
         }
 

@@ -117,11 +117,11 @@ class IllustrationCardClassFragment : BaseFragment2() {
     }
 
     override fun initView(
-        inflater: LayoutInflater?,
+        inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater!!, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         // Ties binding updates to the view's lifecycle, not the fragment's.
         binding?.lifecycleOwner = viewLifecycleOwner
         Utils.setGrayModel(binding?.root)

@@ -35,13 +35,13 @@ class IllustrationCardListFragment : BaseFragment2() {
     var mData: ListDTO ?= null
 
     override fun initView(
-        inflater: LayoutInflater?,
+        inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(
             inflater!!,
-            layoutId,
+            getLayoutId(),
             container, false
         )
         binding?.lifecycleOwner = viewLifecycleOwner

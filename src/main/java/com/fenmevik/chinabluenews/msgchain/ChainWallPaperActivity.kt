@@ -60,7 +60,7 @@ class ChainWallPaperActivity : BaseActivity() {
 
     private fun initWebView() {
         newsWebView = HtmlWebViewPool.getInstance().getWebView(this)
-        newsWebView?.lifecycleOwner = this
+        newsWebView?.setLifecycleOwner(this)
 
         // A pooled web view may already sit in this container; only when it is absent is the
         // container cleared and the view attached, so it is never added twice.

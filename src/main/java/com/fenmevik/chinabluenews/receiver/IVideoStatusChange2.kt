@@ -14,7 +14,7 @@ interface IVideoStatusChange2 {
     /*
     * 获取当前播放器的状态
     * */
-    val videoStatus: SuperPlayerDef.PlayerState?
+    fun getVideoStatus(): SuperPlayerDef.PlayerState?
 
     /*
      * 是否正在播放
@@ -29,34 +29,35 @@ interface IVideoStatusChange2 {
     /*
     * 将播放器添加到list中
     * */
-    fun attachToList(parent: ViewGroup, type: String?) {}
+    fun attachToList(parent: ViewGroup?, type: String?) {}
 
-    fun attachToList(parent: ViewGroup)
+    fun attachToList(parent: ViewGroup?)
 
 
-    var player: SuperPlayerView
+    fun getPlayer(): SuperPlayerView?
+
+    fun setPlayer(player: SuperPlayerView?)
 
     /*
     * 设置播放器布局
     * */
-    fun setPlayerRootLayoutParams(layoutParams: ViewGroup.LayoutParams)
+    fun setPlayerRootLayoutParams(layoutParams: ViewGroup.LayoutParams?)
 
-    val shortSuperPlayer: ShortSuperPlayerView
+    fun getShortSuperPlayer(): ShortSuperPlayerView?
 
     /*
     * 得到item类型
     * */
-    val listType: String?
-        get() = ""
+    fun getListType(): String? = ""
 
     /*
     * 初始化弹幕
     * */
     fun initDanmaKuHelper()
 
-    val danmaKuHelper: DanmaKuHelper
+    fun getDanmaKuHelper(): DanmaKuHelper?
 
-    fun getShortDanmaKuHelper():ShortDanmaKuHelper
+    fun getShortDanmaKuHelper(): ShortDanmaKuHelper?
 
     /*
     * 将专门的布局进行移除
@@ -66,7 +67,7 @@ interface IVideoStatusChange2 {
     /*
     * 设置封面
     * */
-    fun setCover(cover: ViewGroup)
+    fun setCover(cover: ViewGroup?)
 
 
     /**

@@ -56,9 +56,9 @@ class NewSubjectTypeHolder(viewGroup: ViewGroup?, layoutId: Int, lisenter: IBind
 
         // Only the header label depends on isShowMore: "More" when isEn, otherwise the Chinese
         // text.
-        if(bean.isShowMore){
+        if(bean.isShowMore()){
             mHolderBinding.setGetMore(MoreClickHandler.getInstance())
-            (mHolderBinding as BlueItemContentNewSubjectBinding).layoutHeader.headMoreTxt.setText(if(bean.isEn) "More"else"更多")
+            (mHolderBinding as BlueItemContentNewSubjectBinding).layoutHeader.headMoreTxt.setText(if(bean.isEn) "More" else "更多")
         }
 
         // Unchecked cast: the contents are handed to the inner adapter as ViewTypeItem rows, and a
@@ -132,28 +132,28 @@ class NewSubjectTypeHolder(viewGroup: ViewGroup?, layoutId: Int, lisenter: IBind
                 // Clears the percentages set above, so nothing shows before a side is chosen.
                 holder.setText(R.id.red_persent, "")
                 holder.setText(R.id.blue_persent, "")
-                holder.getView(R.id.lab_red).setEnabled(true)
-                holder.getView(R.id.red_select).setEnabled(true)
-                holder.getView(R.id.lab_blue).setEnabled(true)
-                holder.getView(R.id.blue_select).setEnabled(true)
+                holder.getView<View>(R.id.lab_red).setEnabled(true)
+                holder.getView<View>(R.id.red_select).setEnabled(true)
+                holder.getView<View>(R.id.lab_blue).setEnabled(true)
+                holder.getView<View>(R.id.blue_select).setEnabled(true)
             }
             "1"->{
                 (holder.getView(R.id.red_select) as ImageView).visibility = View.VISIBLE
                 (holder.getView(R.id.red_select) as ImageView).setImageResource(R.mipmap.ic_topic_red_point_sel)
                 (holder.getView(R.id.blue_select) as ImageView).visibility = View.GONE
-                holder.getView(R.id.lab_red).setEnabled(false)
-                holder.getView(R.id.red_select).setEnabled(false)
-                holder.getView(R.id.lab_blue).setEnabled(false)
-                holder.getView(R.id.blue_select).setEnabled(false)
+                holder.getView<View>(R.id.lab_red).setEnabled(false)
+                holder.getView<View>(R.id.red_select).setEnabled(false)
+                holder.getView<View>(R.id.lab_blue).setEnabled(false)
+                holder.getView<View>(R.id.blue_select).setEnabled(false)
             }
             "2"->{
                 (holder.getView(R.id.blue_select) as ImageView).visibility = View.VISIBLE
                 (holder.getView(R.id.red_select) as ImageView).visibility = View.GONE
                 (holder.getView(R.id.blue_select) as ImageView).setImageResource(R.mipmap.ic_topic_blue_point_sel)
-                holder.getView(R.id.lab_red).setEnabled(false)
-                holder.getView(R.id.red_select).setEnabled(false)
-                holder.getView(R.id.lab_blue).setEnabled(false)
-                holder.getView(R.id.blue_select).setEnabled(false)
+                holder.getView<View>(R.id.lab_red).setEnabled(false)
+                holder.getView<View>(R.id.red_select).setEnabled(false)
+                holder.getView<View>(R.id.lab_blue).setEnabled(false)
+                holder.getView<View>(R.id.blue_select).setEnabled(false)
             }
         }
         (holder.getView(R.id.tv_time) as TextView).setCompoundDrawablesWithIntrinsicBounds(R.mipmap.topic_discuss_multiple_avator, 0, 0, 0);

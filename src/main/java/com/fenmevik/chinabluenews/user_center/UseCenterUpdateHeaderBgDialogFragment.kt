@@ -44,7 +44,7 @@ class UseCenterUpdateHeaderBgDialogFragment: BaseBottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, layout, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayout(), container, false)
         // Ties bound data to the view's lifecycle, so bindings stop updating once the view is
         // destroyed.
         binding?.lifecycleOwner = viewLifecycleOwner
@@ -123,6 +123,5 @@ class UseCenterUpdateHeaderBgDialogFragment: BaseBottomSheetDialogFragment() {
 
     }
 
-    override val layout: Int
-        get() = R.layout.bottom_dialog_update_bg
+    override fun getLayout(): Int = R.layout.bottom_dialog_update_bg
 }

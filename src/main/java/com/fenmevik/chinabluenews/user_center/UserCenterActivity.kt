@@ -324,7 +324,7 @@ class UserCenterActivity : BaseActivity(), ViewPager.OnPageChangeListener, XColl
                             if (!TextUtils.isEmpty(city)) {
                                 findViewById<TextView>(R.id.show_ip).text =
                                     ("IP属地:$city")
-                                CztvHttpRequest.setUserSign("", city, null)
+                                CztvHttpRequest.setUserSign<Any>("", city, null)
                             }
                         }
                         // The grey prompt appears only on the own page. Other users with no

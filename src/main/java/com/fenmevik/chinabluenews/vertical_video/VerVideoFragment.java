@@ -1381,6 +1381,10 @@ public class VerVideoFragment extends BasePlayerFragment {
         }
     }
 
+    /** The comment count of the stream's comment area (the room page names it through this fragment). */
+    public interface GetCommentListListener extends VInteractCommentFragment.GetCommentListListener {
+    }
+
     private VInteractCommentFragment.GetCommentListListener mGetCommentListListener;
 
     public void setGetCommentListListener(VInteractCommentFragment.GetCommentListListener getCommentListListener) {

@@ -24,7 +24,7 @@ class ProgramAndUrlPresenter(mView: ProgramAndUrlContract.View) : ProgramAndUrlC
             val bean = ProgramListAndUrlBean();
             // These fields are copied before any request so the subscriber can check the channel
             // even if every request fails.
-            bean.province = isProvince;
+            bean.isProvince = isProvince;
             bean.blueCoreChannelId = tvRadioChannelBean?.blueCoreChannelId;
             bean.formerPath = tvRadioChannelBean?.formerPath;
             bean.currentPath = tvRadioChannelBean?.currentPath;

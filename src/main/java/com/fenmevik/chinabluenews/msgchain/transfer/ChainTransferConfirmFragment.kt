@@ -137,8 +137,7 @@ class ChainTransferConfirmFragment : BaseFragment() {
     override fun bindData() {
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_chain_transfer_confirm
+    override fun getLayoutId(): Int = R.layout.fragment_chain_transfer_confirm
 
     var mListener: OnConfirmCallBack? = null
 

@@ -7,7 +7,7 @@ import com.fenmevik.chinabluenews.oldstruct.model.UserFavoriteBean
  */
 
 interface IOnMyCollectFragmentListener {
-    fun onDeletingCheck(position: Int, chooseList: MutableList<String>)
+    fun onDeletingCheck(position: Int, chooseList: MutableList<String>?)
     fun onDeleteAfter(position: Int)
     /**
      * dataBean is nullable, so implementations must handle a load without data.

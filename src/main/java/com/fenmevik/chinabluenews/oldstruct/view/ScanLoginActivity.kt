@@ -10,7 +10,7 @@ import android.content.Intent
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.core.app.ActivityOptionsCompat
+import android.support.v4.app.ActivityOptionsCompat
 
 import butterknife.ButterKnife
 import butterknife.OnClick

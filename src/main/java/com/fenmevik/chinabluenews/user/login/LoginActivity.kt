@@ -35,7 +35,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.core.app.ActivityOptionsCompat
+import android.support.v4.app.ActivityOptionsCompat
 
 import cn.sharesdk.framework.Platform
 import cn.sharesdk.framework.ShareSDK
@@ -151,7 +151,7 @@ class LoginActivity : BaseActivity(), UserLoginContract.View<Any>  {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.half_login_activity)
         initLoginStyle()
-        Utils.setGrayModel(this)
+        Utils.setGrayModel(window.decorView)
         // Starts on the SMS form of the normal panel. This also unchecks the agreement box and
         // clears every input.
         setupView(LOGIN_VERIFY,false)

@@ -24,19 +24,19 @@ public class ActivityAiCenterBindingImpl extends ActivityAiCenterBinding  {
         // listed, so the slots here run from 1 to 31.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.rootView, 1);
-        sViewsWithIds.put(2131299302, 2);
+        sViewsWithIds.put(R.id.loadingview, 2);
         sViewsWithIds.put(R.id.ai_top, 3);
         sViewsWithIds.put(R.id.ai_people, 4);
-        sViewsWithIds.put(2131301782, 5);
+        sViewsWithIds.put(R.id.wenhou, 5);
         sViewsWithIds.put(R.id.mv_back, 6);
         sViewsWithIds.put(R.id.ai_setting_menu, 7);
-        sViewsWithIds.put(2131296729, 8);
+        sViewsWithIds.put(R.id.ai_delLogs, 8);
         sViewsWithIds.put(R.id.ai_playornot, 9);
         sViewsWithIds.put(R.id.asrView, 10);
         sViewsWithIds.put(R.id.vp_home_pager, 11);
-        sViewsWithIds.put(2131296726, 12);
+        sViewsWithIds.put(R.id.ai_deepseek, 12);
         sViewsWithIds.put(R.id.ai_deepseekWithnet, 13);
-        sViewsWithIds.put(2131296727, 14);
+        sViewsWithIds.put(R.id.ai_deepseek_check_root, 14);
         sViewsWithIds.put(R.id.choice_file_root, 15);
         sViewsWithIds.put(R.id.choice_file_root2, 16);
         sViewsWithIds.put(R.id.add_more_file, 17);
@@ -51,11 +51,11 @@ public class ActivityAiCenterBindingImpl extends ActivityAiCenterBinding  {
         sViewsWithIds.put(R.id.do_query, 24);
         sViewsWithIds.put(R.id.stop_query, 25);
         sViewsWithIds.put(R.id.show_choice_file, 26);
-        sViewsWithIds.put(2131300786, 27);
-        sViewsWithIds.put(2131300788, 28);
-        sViewsWithIds.put(2131300787, 29);
+        sViewsWithIds.put(R.id.take_camera, 27);
+        sViewsWithIds.put(R.id.take_pic, 28);
+        sViewsWithIds.put(R.id.take_file, 29);
         sViewsWithIds.put(R.id.aiLongRecord, 30);
-        sViewsWithIds.put(2131300074, 31);
+        sViewsWithIds.put(R.id.rightInfo, 31);
     }
 
     public ActivityAiCenterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -21,31 +21,31 @@ public class ActivityAiNewsBindingImpl extends com.zenbefen.android.chinablue.da
         // starts at 1. Every slot here must match the index cast in the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.zenbefen.android.chinablue.R.id.rootView, 1);
-        sViewsWithIds.put(2131299302, 2);
+        sViewsWithIds.put(com.zenbefen.android.chinablue.R.id.loadingview, 2);
         sViewsWithIds.put(com.zenbefen.android.chinablue.R.id.ai_top, 3);
-        sViewsWithIds.put(2131299631, 4);
-        sViewsWithIds.put(2131296734, 5);
+        sViewsWithIds.put(com.zenbefen.android.chinablue.R.id.mv_back, 4);
+        sViewsWithIds.put(com.zenbefen.android.chinablue.R.id.ai_playornot, 5);
         sViewsWithIds.put(com.zenbefen.android.chinablue.R.id.vp_home_pager1, 6);
         sViewsWithIds.put(com.zenbefen.android.chinablue.R.id.relation_item_root, 7);
         sViewsWithIds.put(com.zenbefen.android.chinablue.R.id.service_list, 8);
         sViewsWithIds.put(com.zenbefen.android.chinablue.R.id.relation_item_root_tip, 9);
-        sViewsWithIds.put(2131296726, 10);
-        sViewsWithIds.put(2131296728, 11);
-        sViewsWithIds.put(2131296727, 12);
+        sViewsWithIds.put(com.zenbefen.android.chinablue.R.id.ai_deepseek, 10);
+        sViewsWithIds.put(com.zenbefen.android.chinablue.R.id.ai_deepseekWithnet, 11);
+        sViewsWithIds.put(com.zenbefen.android.chinablue.R.id.ai_deepseek_check_root, 12);
         sViewsWithIds.put(com.zenbefen.android.chinablue.R.id.et_edit_rootId, 13);
         sViewsWithIds.put(com.zenbefen.android.chinablue.R.id.input_question, 14);
-        sViewsWithIds.put(2131296698, 15);
+        sViewsWithIds.put(com.zenbefen.android.chinablue.R.id.add_files, 15);
         sViewsWithIds.put(com.zrgt.data.R.id.edit_query, 16);
-        sViewsWithIds.put(2131299885, 17);
-        sViewsWithIds.put(2131301537, 18);
-        sViewsWithIds.put(2131297690, 19);
-        sViewsWithIds.put(2131300627, 20);
-        sViewsWithIds.put(2131300437, 21);
-        sViewsWithIds.put(2131300786, 22);
-        sViewsWithIds.put(2131300788, 23);
-        sViewsWithIds.put(2131300787, 24);
+        sViewsWithIds.put(com.zenbefen.android.chinablue.R.id.press_to_audio, 17);
+        sViewsWithIds.put(com.zenbefen.android.chinablue.R.id.use_key_audio, 18);
+        sViewsWithIds.put(com.zenbefen.android.chinablue.R.id.do_query, 19);
+        sViewsWithIds.put(com.zenbefen.android.chinablue.R.id.stop_query, 20);
+        sViewsWithIds.put(com.zenbefen.android.chinablue.R.id.show_choice_file, 21);
+        sViewsWithIds.put(com.zenbefen.android.chinablue.R.id.take_camera, 22);
+        sViewsWithIds.put(com.zenbefen.android.chinablue.R.id.take_pic, 23);
+        sViewsWithIds.put(com.zenbefen.android.chinablue.R.id.take_file, 24);
         sViewsWithIds.put(com.zenbefen.android.chinablue.R.id.ai_people, 25);
-        sViewsWithIds.put(2131301782, 26);
+        sViewsWithIds.put(com.zenbefen.android.chinablue.R.id.wenhou, 26);
         sViewsWithIds.put(com.zenbefen.android.chinablue.R.id.aiLongRecord, 27);
     }
 

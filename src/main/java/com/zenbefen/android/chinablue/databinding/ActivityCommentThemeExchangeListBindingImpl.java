@@ -65,6 +65,17 @@ public class ActivityCommentThemeExchangeListBindingImpl extends ActivityComment
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no variables, so clearing the flag is the entire binding step.

@@ -129,6 +129,11 @@ public class BlueItemContentHeadBindingImpl extends BlueItemContentHeadBinding i
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. A setter call made during binding then

@@ -75,6 +75,11 @@ public class DialogFragmentImageLiveListBindingImpl extends DialogFragmentImageL
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flag is the whole pass, and afterwards hasPendingBindings returns

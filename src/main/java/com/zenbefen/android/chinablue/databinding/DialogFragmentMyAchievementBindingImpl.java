@@ -95,6 +95,11 @@ public class DialogFragmentMyAchievementBindingImpl extends DialogFragmentMyAchi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flag is the whole pass, and afterwards hasPendingBindings returns

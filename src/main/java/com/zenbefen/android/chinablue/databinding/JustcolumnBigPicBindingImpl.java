@@ -108,6 +108,11 @@ public class JustcolumnBigPicBindingImpl extends JustcolumnBigPicBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {

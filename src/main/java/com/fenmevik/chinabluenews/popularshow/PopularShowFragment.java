@@ -1,0 +1,106 @@
+package com.fenmevik.chinabluenews.popularshow;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenmevik.chinabluenews.base.BaseFragment;
+import com.fenmevik.chinabluenews.bluehotranklist.NoScrollViewPager2;
+import com.fenmevik.chinabluenews.config.CategoryType;
+import com.fenmevik.chinabluenews.config.RoutePath;
+import com.fenmevik.chinabluenews.ui.AutoPollRecyclerView;
+import com.fenmevik.chinabluenews.ui.AutoPollRecyclerView2;
+import com.fenmevik.chinabluenews.ui.DraggableFrameLayout;
+import com.fenmevik.chinabluenews.ui.LoadingLayoutWithBack;
+import com.google.android.material.appbar.AppBarLayout;
+import com.zenbefen.android.chinablue.R;
+
+import butterknife.ButterKnife;
+
+/**
+ * Famous commentators ("popular show") home tab (navigation category "3", route
+ * /news/populars_show_fragment, extras "url" and "navigation_id"). Its pager shows the column of
+ * the navigation node as a short-video list whose first node, a live stream, is pinned as the
+ * list header (the column list's "PopularShowFragment" mode). The commentator strips above it
+ * stay hidden: no request of the client delivers them. The blank icon brings the header back.
+ */
+@Route(path = "/news/populars_show_fragment")
+public class PopularShowFragment extends BaseFragment {
+
+    AppBarLayout appBarLayout;
+    LoadingLayoutWithBack mLoadingLayout;
+    AutoPollRecyclerView mRecyclerLeft;
+    AutoPollRecyclerView2 mRecyclerRight;
+    AutoPollRecyclerView2 mRecyclerAll;
+    DraggableFrameLayout mDraggableItem;
+    View mAllIem;
+    NoScrollViewPager2 vp;
+    ImageView blankView;
+
+    @Override
+    protected View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(getLayoutId(), container, false);
+        // The base fragment keeps this root view for the fragment's whole life, so the binding is
+        // never released.
+        ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_popular_show;
+    }
+
+    @Override
+    public void bindData() {
+        Bundle arguments = getArguments();
+        String url = arguments == null ? null : arguments.getString("url");
+        String navigationId = arguments == null ? null : arguments.getString("navigation_id");
+        if (mAllIem != null) {
+            mAllIem.setVisibility(View.GONE);
+        }
+        if (vp == null) {
+            return;
+        }
+        if (url == null || url.isEmpty()) {
+            if (mLoadingLayout != null) {
+                mLoadingLayout.showEmpty();
+            }
+            return;
+        }
+        if (mLoadingLayout != null) {
+            mLoadingLayout.showContent();
+        }
+        vp.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @NonNull
+            @Override
+            public Fragment getItem(int position) {
+                return (Fragment) ARouter.getInstance().build(RoutePath.NEWS_COLUMN_LIST_BLUE_FRAGMENT)
+                        .withString("url", url)
+                        .withString("type", CategoryType.SHORT_VIDEO)
+                        .withString("navigation_id", navigationId)
+                        .withString("source", "PopularShowFragment")
+                        .navigation();
+            }
+
+            @Override
+            public int getCount() {
+                return 1;
+            }
+        });
+    }
+
+    public void onClick(View view) {
+        if (view.getId() == R.id.show_blank_icon_item && appBarLayout != null) {
+            appBarLayout.setExpanded(true, true);
+        }
+    }
+}

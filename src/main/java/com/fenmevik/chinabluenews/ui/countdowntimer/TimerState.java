@@ -1,0 +1,10 @@
+package com.fenmevik.chinabluenews.ui.countdowntimer;
+
+/**
+ * State of a count-down timer.
+ */
+public enum TimerState {
+    START,
+    PAUSE,
+    FINISH
+}

@@ -1,0 +1,24 @@
+package com.fenmevik.chinabluenews.votesubject.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import com.zenbefen.android.chinablue.databinding.ItemMulVoteCircleBinding;
+
+/**
+ * Round "vote" button of a multi-choice vote page: its background, the label and the
+ * "min-max" choice hint (item_mul_vote_circle).
+ */
+public class MulVoteCircleView extends FrameLayout {
+
+    public MulVoteCircleView(Context context) {
+        this(context, null);
+    }
+
+    public MulVoteCircleView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        ItemMulVoteCircleBinding.inflate(LayoutInflater.from(context), this, true);
+    }
+}

@@ -1,0 +1,53 @@
+package com.zenbefen.android.chinablue.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenbefen.android.chinablue.R;
+
+public abstract class BlueItemRecommendTwoImageImageItemBinding extends ViewDataBinding {
+  protected BlueItemRecommendTwoImageImageItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static BlueItemRecommendTwoImageImageItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BlueItemRecommendTwoImageImageItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BlueItemRecommendTwoImageImageItemBinding>inflateInternal(inflater, R.layout.blue_item_recommend_two_image_image_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BlueItemRecommendTwoImageImageItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BlueItemRecommendTwoImageImageItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<BlueItemRecommendTwoImageImageItemBinding>inflateInternal(inflater, R.layout.blue_item_recommend_two_image_image_item, null, false, component);
+  }
+
+  public static BlueItemRecommendTwoImageImageItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BlueItemRecommendTwoImageImageItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BlueItemRecommendTwoImageImageItemBinding)bind(component, view, R.layout.blue_item_recommend_two_image_image_item);
+  }
+}

@@ -1,0 +1,52 @@
+package com.zenbefen.android.chinablue.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zenbefen.android.chinablue.R;
+
+public abstract class BlueNewsItemTextBinding extends ViewDataBinding {
+  protected BlueNewsItemTextBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static BlueNewsItemTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BlueNewsItemTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BlueNewsItemTextBinding>inflateInternal(inflater, R.layout.blue_news_item_text, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BlueNewsItemTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BlueNewsItemTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<BlueNewsItemTextBinding>inflateInternal(inflater, R.layout.blue_news_item_text, null, false, component);
+  }
+
+  public static BlueNewsItemTextBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BlueNewsItemTextBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BlueNewsItemTextBinding)bind(component, view, R.layout.blue_news_item_text);
+  }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Lebo cast's LelinkPlayerInfo: what to play on which receiver.
+package com.hpplay.sdk.source.api;
+
+import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
+
+public class LelinkPlayerInfo {
+    private int type;
+    private String url;
+    private LelinkServiceInfo lelinkServiceInfo;
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public LelinkServiceInfo getLelinkServiceInfo() {
+        return lelinkServiceInfo;
+    }
+
+    public void setLelinkServiceInfo(LelinkServiceInfo info) {
+        this.lelinkServiceInfo = info;
+    }
+}
