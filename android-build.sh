@@ -79,7 +79,10 @@ find "$work/res" -mindepth 2 -maxdepth 2 -type d -regex '.*-v\(3[0-9]\|[4-9][0-9
 cp "$base/src/main/AndroidManifest.xml" "$work/AndroidManifest.xml"
 
 # 4. aapt v1: resources.ap_ + R.java for the app package and, with the same ids, every AAR package
-A=(); [ -d "$base/src/main/assets" ] && A=(-A "$base/src/main/assets")
+# assets: the app's and each AAR's (threetenabp's time-zone data among them), merged
+mkdir -p "$work/assets"
+for d in "$work"/aars/*/assets "$base/src/main/assets"; do [ -d "$d" ] && cp -r "$d/." "$work/assets/"; done
+A=(-A "$work/assets")
 appres=(); [ -d "$base/src/main/res" ] && appres=(-S "$base/src/main/res")
 own=(); [ -f "$base/sources/r-packages.txt" ] && own=($(sed 's/#.*//' "$base/sources/r-packages.txt"))
 extra=$(printf '%s\n' "${pkgs[@]}" "${own[@]}" | sort -u | paste -sd:)

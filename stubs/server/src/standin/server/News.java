@@ -162,7 +162,8 @@ public class News {
         on("getFloating", r -> ok(o("floatings", Store.list("floatings"))));
         on("getPromotionPosts", r -> ok(Store.list("promotions")));
         on("loadOpening loadOpeningForMain", r -> ok(o("nodeList", Store.list("openings"))));
-        on("getNavigationForMain getNavigation navigation", r -> ok(o("newsNodes", navNodes(), "topTheme", null)));
+        on("getNavigationForMain getNavigation navigation", r -> ok(o("newsNodes", navNodes(), "topTheme", null,
+                "extNode", o("id", "home", "logo", "{base}/img/home_logo.png"))));
         on("pageColumns", News::pageColumns);
         on("column_news columnNews getColumnNews getMoreColumnNews getNewsListMore", News::columnNews);
         on("getHomeBlueSubscribeInfoForMain", r -> {

@@ -54,7 +54,7 @@ public class Social {
                 "json", o("pubId", n == null ? r.s("pubId") : str(n, "pubId"), "newsType", n == null ? r.s("newsType") : str(n, "newsType"), "title", n == null ? r.s("title") : str(n, "title")));
         comments(topic).add(c);
         Store.add("comments:" + uid, 1);
-        Store.rows("dyn:" + uid).add(0, o("id", sn, "dynamicType", 3, "content", content, "pubId", str(c, "pubId"), "title", str((Map<String, Object>) c.get("json"), "title"), "createTime", now()));
+        Store.rows("dyn:" + uid).add(0, o("id", sn, "dynamicType", 3, "content", content, "pubId", str(c, "pubId"), "title", str((Map<String, Object>) c.get("json"), "title"), "commentSn", sn, "createTime", now()));
         Map<String, Object> res = uc(comment(c, r));
         res.put("msgSn", sn);
         res.put("msg", "评论成功");
@@ -81,6 +81,17 @@ public class Social {
             if (was != last) Store.add("fans:" + id.trim(), last ? 1 : -1);
         }
         return last;
+    }
+
+    /** Follow relation of viewer me to user other: 0 none, 1 following, 2 a fan of me, 3 both, 4 blocked by me. */
+    static String concern(String me, String other) {
+        boolean a = Store.set("follow:" + me).contains(other), b = Store.set("follow:" + other).contains(me);
+        return Store.set("block:" + me).contains(other) ? "4" : a && b ? "3" : a ? "1" : b ? "2" : "0";
+    }
+    /** Records for user what another user did about them: type 1 like, 2 comment, 3 follow. */
+    static void behaviour(String user, int type, String by, String content, Req r) {
+        Store.rows("behav:" + user).add(0, o("type", type, "userId", by, "content", content, "title", r.s("title"), "thumbnail", r.s("thumbnail"), "pubId", r.s("pubId"),
+                "createTime", now(), "isRead", "0"));
     }
 
     static Map<String, Object> praise(Req r, String pid) {
@@ -205,12 +216,21 @@ public class Social {
             return okMsg("操作成功", praise(r, pid));
         });
         on("getLikeStatus2 getLikeStatus", r -> ok(praise(r, r.s("pubId", "id"))));
-        on("recordForPraise recordCancelPraise settingDynamic settingDynamicForComment recordForComment", r -> {
+        on("recordForPraise recordForComment", r -> {                       // what the user did to another user's content, kept for that user (getBehaviorListForMain)
+            String me = r.uid(), be = r.s("beUserId"), pid = r.s("pubId");
+            if (me.isEmpty() || Store.user(be) == null || be.equals(me)) return ok(null);
+            String text = "";
+            if (r.path.endsWith("recordForComment"))                           // the text of the user's latest comment on the item
+                for (List<Map<String, Object>> l : Store.rows.values()) for (Map<String, Object> c : l) if (str(c, "userId").equals(me) && str(c, "pubId").equals(pid) && !str(c, "commentSn").isEmpty()) text = str(c, "content");
+            behaviour(be, r.i(1, "recordType"), me, text, r);
+            return ok(null);
+        });
+        on("recordCancelPraise settingDynamic settingDynamicForComment", r -> {
             String uid = r.who(), pid = r.s("pubId");
             int type = r.i(0, "dynamicType", "recordType");
             List<Map<String, Object>> dyn = Store.rows("dyn:" + uid);
             if (r.path.endsWith("recordCancelPraise")) dyn.removeIf(d -> str(d, "pubId").equals(pid) && !str(d, "dynamicType").equals("3"));
-            else if (!r.path.endsWith("settingDynamicForComment") || !r.s("editContent").isEmpty())
+            else if (!r.path.endsWith("settingDynamicForComment") || !r.s("editContent").isEmpty() && dyn.stream().noneMatch(d -> !r.s("commentSn").isEmpty() && str(d, "commentSn").equals(r.s("commentSn"))))
                 dyn.add(0, o("id", Store.next("D"), "dynamicType", type, "pubId", pid, "newsType", r.s("newsType"), "title", r.s("title"), "thumbnail", r.s("thumbnail"),
                         "content", r.s("editContent"), "commentSn", r.s("commentSn", "commentId"), "beUserId", r.s("beUserId"), "createTime", now()));
             return ok(dyn.size());
@@ -258,14 +278,14 @@ public class Social {
         on("addUserConcern cancelConcern", r -> {
             String target = r.s("beUserId", "concernUserId", "userId"), me = r.uid();
             if (me.isEmpty()) return needLogin();
-            boolean on = Store.toggle("follow:" + me, target, r.path.endsWith("addUserConcern"));
+            boolean was = Store.set("follow:" + me).contains(target), on = Store.toggle("follow:" + me, target, r.path.endsWith("addUserConcern"));
             if (on) Store.set("fans:" + target).add(me); else Store.set("fans:" + target).remove(me);
+            if (on && !was) behaviour(target, 3, me, "", r);
+            if (!on) Store.rows("behav:" + target).removeIf(b -> str(b, "type").equals("3") && str(b, "userId").equals(me));
             return okMsg(on ? "关注成功" : "已取消关注", flag(on));
         });
         on("getUserAndBeAccessedUserConcernStatus", r -> {
-            String t = r.s("beUserId", "userId"), me = r.uid();
-            boolean a = Store.set("follow:" + me).contains(t), b = Store.set("follow:" + t).contains(me);
-            return ok(a && b ? "2" : a ? "1" : "0");
+            return ok(concern(r.uid(), r.s("beUserId", "userId")));
         });
         on("getUserConcernList getUserFanList", r -> {
             String u = r.s("userId");
@@ -273,9 +293,8 @@ public class Social {
             List<Map<String, Object>> l = new ArrayList<>();
             for (String id : ids) {
                 Map<String, Object> x = Store.user(id);
-                boolean a = Store.set("follow:" + r.uid()).contains(id), b = Store.set("follow:" + id).contains(r.uid());
                 if (x != null) l.add(o("userId", id, "name", str(x, "nickName"), "nickName", str(x, "nickName"), "avatar", str(x, "avatar"), "customAvatarSkinUrl", str(x, "avatar"),
-                        "sign", str(x, "sign"), "concernStatus", a && b ? "2" : a ? "1" : "0"));
+                        "sign", str(x, "sign"), "concernStatus", concern(r.uid(), id)));
             }
             return ok(page(l, r.page(), r.size()));
         });
@@ -399,8 +418,13 @@ public class Social {
                 + "shareCount wapUpload liveHeart readBehavior getIntegral reportBroadcastAuth thirdPartyReport").split(" "))
             on(e, r -> {
                 if (e.equals("addClickCount")) Store.add("click:" + r.s("pubId"), 1);
+                if (e.equals("readBehavior")) {                                // the user opened a message list: its entries are read
+                    String t = r.s("recordType"), k = t.equals("155") ? "msg:" : t.equals("166") ? "inbox:" : "behav:";
+                    for (Map<String, Object> m : Store.rows(k + r.uid())) if (!k.equals("behav:") || str(m, "type").equals(t)) m.put("isRead", "1");
+                }
                 return report(r, e);
             });
+        on("report/aiAnswer report/superLook report/channel", r -> report(r, r.path.replaceAll(".*/", "")));   // statistics reports (JSON bodies)
         on("reportCounts", r -> { Map<String, Object> m = new TreeMap<>(); Store.counters.forEach((k, v) -> { if (k.startsWith("report:")) m.put(k.substring(7), v); }); return ok(m); });
 
         // uploads: files are kept and served back; UGC posts are listed

@@ -65,6 +65,7 @@ public class Store {
         for (Map<String, Object> s : list("surveys")) for (Map<String, Object> it : maps(s.get("options"))) counters.put("survey:" + str(it, "id"), num(it, "num"));
         for (Map<String, Object> u : list("users")) counters.put("points:" + str(u, "userId"), num(u, "points"));
         for (Map<String, Object> c : list("coupons")) rows("coupons:" + str(c, "userId")).add(c);
+        for (Map<String, Object> m : list("notices")) { m.put("extra", Server.GSON.toJson(m.get("extra"))); m.put("createdAt", num(m, "createdAt")); rows("msg:" + str(m, "userId")).add(m); }
     }
 
     /** MD5 (hex) of the placeholder picture /img/{name}.png serves. */

@@ -18,17 +18,25 @@ public class Users {
         String id = str(u, "userId");
         return o("userId", id, "sessionId", sid, "nickName", str(u, "nickName"), "name", str(u, "nickName"), "avatar", str(u, "avatar"), "mobile", str(u, "mobile"),
                 "sourceId", "1", "usedInvitationCode", "0", "hasPwd", flag(!str(u, "password").isEmpty()), "registedTime", str(u, "registedTime"), "status", "1",
-                "sign", str(u, "sign"), "city", str(u, "city"), "points", Store.count("points:" + id), "invitationCode", "I" + id);
+                "sign", str(u, "sign"), "city", str(u, "city"), "points", Store.count("points:" + id), "invitationCode", "I" + id,
+                "isBindMobile", str(u, "mobile").isEmpty() ? 0 : 1);
     }
     static Map<String, Object> login(Map<String, Object> u) { return uc(profile(u, Store.newSession(str(u, "userId")))); }
 
     static Map<String, Object> register(String mobile, String password) {
         String id = Store.next("u");
+        while (Store.user(id) != null) id = Store.next("u");            // past the seeded ids
         Map<String, Object> u = o("userId", id, "mobile", mobile, "password", password, "nickName", "蓝友" + mobile.substring(Math.max(0, mobile.length() - 4)),
                 "avatar", "{base}/img/avatar_" + id + ".png", "sign", "", "city", "", "privacy", "0", "registedTime", now());
         Store.list("users").add(u);
         Store.counters.put("points:" + id, 0L);
+        notice(id, 1, "欢迎加入，完善资料可获得更多积分", o());
         return u;
+    }
+
+    /** A system message to one user (getUserMessageList): type as the message list reads it, extra what it opens. */
+    static void notice(String uid, int type, String body, Map<String, Object> extra) {
+        Store.rows("msg:" + uid).add(0, o("id", Store.next("M"), "type", type, "messageBody", body, "extra", Server.GSON.toJson(extra), "createdAt", System.currentTimeMillis(), "isRead", "0"));
     }
 
     static boolean captchaOk(String mobile, String code) { return !code.isEmpty() && code.equals(Store.captchas.get(mobile)); }
@@ -152,6 +160,25 @@ public class Users {
             if (u == null) { u = register("", ""); u.put("third", key); u.put("nickName", "三方用户" + str(u, "userId")); }
             return login(u);
         });
+        on("findPassWord", r -> {
+            String m = r.s("account", "mobile"), pw = r.s("password");
+            Map<String, Object> u = Store.find("users", "mobile", m);
+            if (!captchaOk(m, r.s("code", "verifyCode"))) return ucFail("2003", "验证码错误");
+            if (u == null) return ucFail("2001", "账号不存在");
+            if (pw.isEmpty()) return ucFail("2008", "请设置新密码");
+            Store.captchas.remove(m);
+            u.put("password", pw);
+            return o("code", "200", "msg", "密码已重置", "success", true, "data", null);
+        });
+        on("societyBindPhoneNum", r -> {                                     // binds a number to a third-party account; a number already registered takes the third-party key
+            Map<String, Object> u = Store.user(r.uid()), owner = Store.find("users", "mobile", r.s("mobile"));
+            if (u == null) return ucFail("401", "请先登录");
+            if (!captchaOk(r.s("mobile"), r.s("code"))) return ucFail("2003", "验证码错误");
+            Store.captchas.remove(r.s("mobile"));
+            if (owner != null && owner != u) { owner.put("third", str(u, "third")); u.put("third", ""); u = owner; }
+            else u.put("mobile", r.s("mobile"));
+            return login(u);
+        });
         on("autoLogin", r -> r.uid().isEmpty() ? needLogin() : ok(r.s("newsUrl", "url") + (r.s("newsUrl", "url").contains("?") ? "&" : "?") + "sessionId=" + r.s("sessionId") + "&userId=" + r.uid()));
         on("verifyScanLogin", r -> {
             String code = r.s("id", "qrCode");
@@ -218,8 +245,9 @@ public class Users {
         on("getHomePageInfo", r -> {
             Map<String, Object> u = Store.user(r.s("userId")); String id = str(u, "userId");
             if (u == null) return fail("ERR0004", "用户不存在");
-            return ok(o("userId", id, "nickName", str(u, "nickName"), "avatar", str(u, "avatar"), "sign", str(u, "sign"), "signature", str(u, "sign"), "city", str(u, "city"), "ipCity", str(u, "city"),
-                    "privacy", str(u, "privacy"), "backDrop", "{base}/img/backdrop_" + id + ".png", "accountStatus", 0, "isLogOut", false,
+            return ok(o("userId", id, "nickName", str(u, "nickName"), "avatar", str(u, "avatar"), "sign", str(u, "sign"), "signature", str(u, "sign"), "city", str(u, "city"),
+                    "ipCity", "IP属地:" + (str(u, "city").isEmpty() ? "未知" : str(u, "city")),
+                    "privacy", str(u, "privacy"), "backDrop", "{base}/img/backdrop_" + id + ".png", "accountStatus", 1, "isLogOut", false,
                     "concernNum", Store.set("follow:" + id).size(), "fansNum", Store.set("fans:" + id).size(), "fanNum", Store.set("fans:" + id).size(), "praiseNum", Store.count("likes:" + id), "points", Store.count("points:" + id)));
         });
         on("setUserCenterPrivacy", r -> { Map<String, Object> u = Store.user(r.uid()); if (u == null) return needLogin(); u.put("privacy", r.s("privacy")); return okMsg("设置成功", r.s("privacy")); });
@@ -237,7 +265,16 @@ public class Users {
             List<Map<String, Object>> l = !self && "1".equals(str(x, "privacy")) ? new ArrayList<>() : Store.rows("dyn:" + u);
             return ok(o("userDynamicDoList", page(l, r.page(), r.size()), "total", l.size()));
         });
-        on("getBehaviorListForMain", r -> ok(page("3".equals(r.s("type")) ? Store.rows("msg:" + r.s("userId")) : Store.rows("dyn:" + r.s("userId")), 1, 50)));
+        on("getBehaviorListForMain", r -> {                                 // likes (1), comments (2) and follows (3) others made about the user, with the other user
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (Map<String, Object> b : Store.rows("behav:" + r.s("userId"))) {
+                if (!str(b, "type").equals(r.s("type"))) continue;
+                Map<String, Object> x = Store.user(str(b, "userId"));
+                l.add(o("userId", str(b, "userId"), "name", str(x, "nickName"), "avatar", str(x, "avatar"), "content", str(b, "content"), "title", str(b, "title"),
+                        "thumbnail", str(b, "thumbnail"), "pubId", str(b, "pubId"), "createTime", str(b, "createTime")));
+            }
+            return ok(page(l, 1, 50));
+        });
         on("getNewAvatarForMain", r -> {
             Map<String, Object> out = new LinkedHashMap<>();
             Set<String> ids = new LinkedHashSet<>(r.p.keySet());
@@ -273,8 +310,13 @@ public class Users {
             return ok(l);
         });
         on("getUserMessageList", r -> {
-            List<Map<String, Object>> l = filter(Store.rows("msg:" + r.uid()), m -> r.s("type").isEmpty() || str(m, "type").equals(r.s("type")));
-            return ok(page(l, r.page(), r.size()));
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (Map<String, Object> m : page(filter(Store.rows("msg:" + r.uid()), m -> r.s("type").isEmpty() || str(m, "type").equals(r.s("type"))), r.page(), r.size())) {
+                Map<String, Object> x = copy(m);
+                x.put("isRead", "1".equals(str(m, "isRead")));
+                l.add(x);
+            }
+            return ok(l);
         });
         on("updateUserMessageWithSingle", r -> {
             for (Map<String, Object> m : Store.rows("msg:" + r.uid())) if (str(m, "id").equals(r.s("messageUuid", "uuid", "id"))) m.put("isRead", "1");
@@ -282,7 +324,8 @@ public class Users {
         });
         on("getMessageCount", r -> {
             String u = r.uid().isEmpty() ? r.s("userId") : r.uid();
-            long n = Store.rows("msg:" + u).stream().filter(m -> !"1".equals(str(m, "isRead"))).count() + Store.rows("inbox:" + u).stream().filter(m -> !"1".equals(str(m, "isRead"))).count();
+            long n = 0;
+            for (String k : new String[]{"msg:", "inbox:", "behav:"}) n += Store.rows(k + u).stream().filter(m -> !"1".equals(str(m, "isRead"))).count();
             return ok((int) n);
         });
         on("redDotUpdateFlag", r -> {                                        // ids that still want a red dot: unjoined activities, collectable medals
@@ -445,7 +488,10 @@ public class Users {
             if (a == null || r.uid().isEmpty()) return fail("ERR0004", "成就不存在或未登录");
             Map<String, Object> b = badge(a, r.uid());
             if (num(b, "setCustomStatus") == 0) return fail("ERR0012", "尚未达成");
-            if (num(b, "setCustomStatus") == 1) Store.rows("medal:" + r.uid()).add(o("id", str(a, "extraAchievementId"), "time", now()));
+            if (num(b, "setCustomStatus") == 1) {
+                Store.rows("medal:" + r.uid()).add(o("id", str(a, "extraAchievementId"), "time", now()));
+                notice(r.uid(), 6, "恭喜获得徽章「" + str(a, "name") + "」", o("extraAchievementId", str(a, "extraAchievementId")));
+            }
             return ok(o("collectTime", str(badge(a, r.uid()), "setCustomTime")));
         });
         on("requestAchievementCount", r -> {
@@ -532,6 +578,7 @@ public class Users {
             p.put("stock", num(p, "stock") - 1);
             Map<String, Object> c = o("id", Store.next("cp"), "userId", uid, "name", str(p, "name"), "status", "0", "cardNo", Store.next("C"), "type", "1", "validTime", LocalDate.now().plusMonths(3).toString(), "createTime", now());
             Store.rows("coupons:" + uid).add(0, c);
+            notice(uid, 3, "您已成功兑换" + str(p, "name"), o("linked_to", o("pubId", str(c, "id"))));
             return okMsg("兑换成功", str(c, "id"));
         });
 

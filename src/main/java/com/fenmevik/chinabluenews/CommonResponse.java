@@ -9,10 +9,14 @@ import com.hjq.toast.ToastUtils;
 import com.lzy.okgo.model.Response;
 
 /**
- * Reads the common fields of a raw JSON answer: the result code ("code", else "status"), the
- * message and the serial number of a published comment ("msgSn").
+ * The common answer: its status and data (when parsed into this class), and readers of the common
+ * fields of a raw JSON answer: the result code ("code", else "status"), the message and the serial
+ * number of a published comment ("msgSn").
  */
-public class CommonResponse {
+public class CommonResponse<T> {
+
+    public String status;
+    public T data;
 
     private static JSONObject parse(Response<String> response) {
         if (response == null || TextUtils.isEmpty(response.body())) {

@@ -89,12 +89,12 @@ public class RefreshTokenInterceptor implements Interceptor {
         }
         OkHttpClient client = new OkHttpClient();
         String url = getRequestServer() + "/portal/api/newApiToken";
-        Request request = new Request.Builder().url(url)
-                .addHeader("terminal", "1")
-                .addHeader("clientVersion", AppUtil.getVersionCode(NewsApplication.getAppContext()).replace(".", ""))
-                .post(ServerRequest.getRequestBody(getRequestParams()))
-                .build();
         try {
+            Request request = new Request.Builder().url(url)
+                    .addHeader("terminal", "1")
+                    .addHeader("clientVersion", AppUtil.getVersionCode(NewsApplication.getAppContext()).replace(".", ""))
+                    .post(ServerRequest.getRequestBody(getRequestParams()))
+                    .build();
             Response execute = client.newCall(request).execute();
 
             String responseString = execute.body().string();

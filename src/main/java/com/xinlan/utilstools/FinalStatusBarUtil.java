@@ -25,12 +25,18 @@ public class FinalStatusBarUtil {
 
     /** Light (white) status bar icons, for dark screens. */
     public static void setDarkMode(Activity activity) {
+        if (activity == null) {
+            return;
+        }
         View decor = activity.getWindow().getDecorView();
         decor.setSystemUiVisibility(decor.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
     /** Dark status bar icons, for light screens. */
     public static void setLightMode(Activity activity) {
+        if (activity == null) {
+            return;
+        }
         View decor = activity.getWindow().getDecorView();
         decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }

@@ -12,10 +12,13 @@ import com.fenmevik.chinabluenews.ui.verticaltablayout.util.DisplayUtil
 import com.fenmevik.chinabluenews.utils.StartNewsActivityUtils
 import com.fenmevik.chinabluenews.utils.TimeUtil
 import com.zenbefen.android.chinablue.databinding.ItemAiDayReportBinding
+import pl.droidsonroids.gif.GifDrawable
+import pl.droidsonroids.gif.GifImageView
 
 /**
  * The AI daily report card of the digital-human page (layout item_ai_day_report): today's date
  * and the first three report lines, each scrolling when too long and opening its news when tapped.
+ * The host animates the reporting figure (humanGif).
  */
 class AiDayReportView @JvmOverloads constructor(
     context: Context,
@@ -24,6 +27,12 @@ class AiDayReportView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val binding = ItemAiDayReportBinding.inflate(LayoutInflater.from(context), this, true)
+
+    /** The figure of the report card. */
+    fun getHumanGifImageView(): GifImageView = binding.humanGif
+
+    /** The figure's animation, or null when its picture is no GIF. */
+    fun getGifDrawable(): GifDrawable? = binding.humanGif.drawable as? GifDrawable
 
     fun loadData(dataList: List<AIDayReportBean.DataDTO.ContentDTO>) {
         val views = listOf<CustomMarqueeTextView>(binding.text1, binding.text2, binding.text3)

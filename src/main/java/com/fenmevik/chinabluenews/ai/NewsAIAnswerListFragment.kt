@@ -272,6 +272,7 @@ class NewsAIAnswerListFragment : BaseFragment() {
     }
 
     /** Stops the running answer; onStopped runs once it has ended. */
+    @JvmOverloads
     fun stopRequestData(onStopped: (() -> Unit)? = null) {
         if (mNewQuerying && this::mAnswersViewModel.isInitialized) {
             mEndAnswerDataByUser = true

@@ -35,7 +35,7 @@ public class NewsNavigation implements Serializable {
 
     public static class DataBean implements Serializable {
         private NewBlueNewsColumnListEntity.DataBean.ExtNodeBean extNode;
-        private String topTheme;
+        private TopThemeBean topTheme;
         private List<NewsNodesBean> newsNodes;
 
         public NewBlueNewsColumnListEntity.DataBean.ExtNodeBean getExtNode() {
@@ -46,12 +46,46 @@ public class NewsNavigation implements Serializable {
             this.extNode = extNode;
         }
 
-        public String getTopTheme() {
+        public TopThemeBean getTopTheme() {
             return topTheme;
         }
 
-        public void setTopTheme(String topTheme) {
+        public void setTopTheme(TopThemeBean topTheme) {
             this.topTheme = topTheme;
+        }
+
+        /**
+         * The look of the home header: its style ("1" normal, "2" festival) and the banner
+         * pictures of the normal and the big header.
+         */
+        public static class TopThemeBean implements Serializable {
+            private String style;
+            private String topBanner;
+            private String topBanner2;
+
+            public String getStyle() {
+                return style;
+            }
+
+            public void setStyle(String style) {
+                this.style = style;
+            }
+
+            public String getTopBanner() {
+                return topBanner;
+            }
+
+            public void setTopBanner(String topBanner) {
+                this.topBanner = topBanner;
+            }
+
+            public String getTopBanner2() {
+                return topBanner2;
+            }
+
+            public void setTopBanner2(String topBanner2) {
+                this.topBanner2 = topBanner2;
+            }
         }
 
         public List<NewsNodesBean> getNewsNodes() {
@@ -133,8 +167,9 @@ public class NewsNavigation implements Serializable {
                 this.enableDarkColor = enableDarkColor;
             }
 
-            public String getIsAllowHomepage() {
-                return isAllowHomepage;
+            /** "1": the channel may be set as the home channel. */
+            public boolean getIsAllowHomepage() {
+                return "1".equals(isAllowHomepage);
             }
 
             public void setIsAllowHomepage(String isAllowHomepage) {

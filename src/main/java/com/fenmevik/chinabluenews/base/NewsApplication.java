@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.chinabluenews.RefreshTokenInterceptor;
 import com.fenmevik.chinabluenews.dbbean.NewsView;
 import com.fenmevik.chinabluenews.http.CztvHttpRequest;
+import com.fenmevik.chinabluenews.interceptor.FragmentArgumentsCallbacks;
 import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
 import com.fenmevik.chinabluenews.oldstruct.model.ConfigBean;
 import com.fenmevik.chinabluenews.utils.UserInfoUtil;
@@ -42,8 +43,13 @@ import top.onecity.lxh.baselibrary.utils.SharePreferencesUtils;
  * its route index, the database) and holds the app-wide state the code reads through static getters.
  */
 public class NewsApplication extends Application {
-    /** ARouter index classes; under Robolectric there are no dex files to scan, so they are registered here. */
-    private static final String[] ROUTE_INDEX = {"com.alibaba.android.arouter.routes.ARouter$$Root$$app"};
+    /** ARouter's own and the app's index classes; there are no dex files to scan under Robolectric. */
+    private static final String[] ROUTE_INDEX = {
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Interceptors$$app"};
 
     private static NewsApplication sApplication;
     private static SaveObjectUtils sDataSave;
@@ -63,6 +69,7 @@ public class NewsApplication extends Application {
         KVUtils.init(this);
         sDataSave = new SaveObjectUtils(this, "news_data");
         registerActivityLifecycleCallbacks(new ActivityTracker());
+        registerActivityLifecycleCallbacks(new FragmentArgumentsCallbacks());
         initRouter();
         initHttp();
         initDatabase();
@@ -80,7 +87,11 @@ public class NewsApplication extends Application {
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
             for (String index : ROUTE_INDEX) {
-                register.invoke(null, index);
+                try {
+                    register.invoke(null, index);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();

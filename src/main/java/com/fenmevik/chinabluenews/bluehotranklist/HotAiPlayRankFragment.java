@@ -98,7 +98,7 @@ public class HotAiPlayRankFragment extends BaseFragment {
                             // The playing position indexes the adapter data directly; a position
                             // of -1 or one past the list throws, and the exception is swallowed so
                             // nothing opens.
-                            NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean contentsBean = adapter.getData().get(mBlueNewsListController.getPlayingPos());
+                            NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean contentsBean = (NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean) adapter.getData().get(mBlueNewsListController.getPlayingPos());
                             StartNewsActivityUtils.StartNewsActivity(getActivity(), contentsBean);
                         } catch (Exception e) {
 

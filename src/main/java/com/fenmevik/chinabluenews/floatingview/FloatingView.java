@@ -162,6 +162,22 @@ public class FloatingView {
         mEnFloatingView.getProgressView().setVisibility(isLive ? View.GONE : View.VISIBLE);
     }
 
+    /**
+     * As above, for the audio players (no picture): audio shows its play button at the left, in
+     * place of the logo; every other player keeps it at the right.
+     */
+    public void updateViewInfo(String logo, String title, boolean isLive, boolean isAudio) {
+        updateViewInfo(logo, title, isLive);
+        if (mEnFloatingView == null) {
+            return;
+        }
+        if (isAudio) {
+            mEnFloatingView.setPlayIconToLeft();
+        } else {
+            mEnFloatingView.setPlayIconToRight();
+        }
+    }
+
     public FrameLayout getPlayerRootView() {
         return mEnFloatingView == null ? null : mEnFloatingView.getPlayerRoot();
     }

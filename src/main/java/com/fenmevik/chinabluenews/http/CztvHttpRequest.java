@@ -75,6 +75,11 @@ public class CztvHttpRequest {
         private String status;
         private String msg;
         private String data;
+        private String code;
+
+        public String getCode() {
+            return code;
+        }
 
         public boolean success() {
             return "0".equals(status);

@@ -71,7 +71,7 @@ class IllustrationCardActivity : BaseActivity() {
         })
     }
 
-    private fun initNavigationView(data: ArrayList<IllustrationCardNavigationBean.DataDTO>){
+    private fun initNavigationView(data: ArrayList<IllustrationCardNavigationBean.DataDTO?>){
 
         classVpAdapter = IllustrationCardTopClassVpAdapter(this)
         // The adapter is set and filled before attach(), which throws if the ViewPager2 has no

@@ -217,8 +217,8 @@ public class LiveDetailFragment extends BasePlayerFragment implements ProgramAnd
     }
 
     @Override
-    public void setProgramAndUrlSuccess(List<TVLiveChannelListItem.LivePragramListBean> todayList,
-                                        List<TVLiveChannelListItem.LivePragramListBean> futureTwoList,
+    public void setProgramAndUrlSuccess(List<? extends TVLiveChannelListItem.LivePragramListBean> todayList,
+                                        List<? extends TVLiveChannelListItem.LivePragramListBean> futureTwoList,
                                         TVLiveChannelListItem.LivePragramListBean yesterdayLiveProgramItem,
                                         ArrayList<ProgramAndUrlPresenter.M3u8Bean> streams,
                                         String channelId, String ref) {

@@ -75,7 +75,7 @@ class LiveFragment : BasePlayerFragment(), LookTvLiveContract.View,
     private var overlayCloseBtn: ImageView? = null
     var mWrapAdapter: WrapAdapter<RecyclerView.Adapter<*>>? = null
 
-    override fun getLayoutView(inflater: LayoutInflater?, container: ViewGroup?): View {
+    override fun getLayoutView(inflater: LayoutInflater, container: ViewGroup?): View {
         val view = inflater!!.inflate(R.layout.fragment_live_two, container, false)
         ButterKnife.bind(this, view)
         ARouter.getInstance().inject(this)

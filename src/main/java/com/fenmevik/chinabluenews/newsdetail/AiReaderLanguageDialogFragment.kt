@@ -227,15 +227,15 @@ class AiReaderLanguageDialogFragment : AppCompatDialogFragment() {
 
 
         spinnerAdapter = AiReaderLanguageSpinnerAdapter(aiLanguageSpinnerBean.data!!)
-        spinnerAdapter!!.setSelectedPramsName(selectedDataDTO!!.targetLanguage)
+        spinnerAdapter!!.selectedPramsName = selectedDataDTO!!.targetLanguage
         binding?.spinnerRecyclerView?.layoutManager = LinearLayoutManager(activity)
         binding?.spinnerRecyclerView?.adapter = spinnerAdapter
         spinnerAdapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
 
             try {
                 val dataDTO = adapter!!.getItem(position) as AiLanguageSpinnerBean.DataDTO?
-                if (dataDTO?.targetLanguage != spinnerAdapter?.selectedItem?.targetLanguage) {
-                    spinnerAdapter?.setSelectedPramsName(dataDTO?.targetLanguage)
+                if (dataDTO?.targetLanguage != spinnerAdapter?.getSelectedItem()?.targetLanguage) {
+                    spinnerAdapter?.selectedPramsName = dataDTO?.targetLanguage
                     spinnerAdapter?.notifyDataSetChanged()
                     binding?.currentLanguage?.text = dataDTO?.language
                     requestData()
@@ -267,10 +267,10 @@ class AiReaderLanguageDialogFragment : AppCompatDialogFragment() {
 
             val adapter = spinnerAdapter
             if (adapter != null){
-                if (adapter.selectedItem != null){
+                if (adapter.getSelectedItem() != null){
                     // The AI notice follows the selected language. It stays unchanged until the
                     // spinner adapter exists and has a selection.
-                    binding?.bottomInstruction?.text = adapter.selectedItem?.aiWarn
+                    binding?.bottomInstruction?.text = adapter.getSelectedItem()?.aiWarn
                 }
             }
             binding?.maxHeightScrollView?.scrollTo(0, 0)
@@ -280,7 +280,7 @@ class AiReaderLanguageDialogFragment : AppCompatDialogFragment() {
 
     private fun requestData() {
         binding?.loading?.showOnlyLoading()
-        val mLanguage = spinnerAdapter?.selectedItem?.targetLanguage
+        val mLanguage = spinnerAdapter?.getSelectedItem()?.targetLanguage
 
         // A cached translation is used only when it has more than one entry. Otherwise the server
         // is asked.
@@ -347,7 +347,7 @@ class AiReaderLanguageDialogFragment : AppCompatDialogFragment() {
         // none.
         binding?.title?.text = translationDTOHashMap["title"]
 
-        val contentList = ArrayList<String>()
+        val contentList = ArrayList<String?>()
         if (mContentList != null && mContentList!!.isNotEmpty()) {
             // Paragraphs keep the original order. Indices missing from the response are skipped,
             // and indices past mContentList are ignored.

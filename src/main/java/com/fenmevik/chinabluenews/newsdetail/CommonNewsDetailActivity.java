@@ -982,7 +982,7 @@ public class CommonNewsDetailActivity extends BaseActivity {
                 MoreClickHandler handler = new MoreClickHandler();
                 NewBlueNewsColumnListEntity.DataBean.NodeListBean nodeListBean = new NewBlueNewsColumnListEntity.DataBean.NodeListBean();
                 nodeListBean.setName(mNewsData.getData().getChannelName());
-                nodeListBean.setIsNeedUserInfo(mNewsData.getData().getNewsChannelVo().getIsNeedUserInfo());
+                nodeListBean.setIsNeedUserInfo(mNewsData.getData().getNewsChannelVo().isNeedUserInfo() ? "1" : "0");
                 nodeListBean.setMoreType(mNewsData.getData().getNewsChannelVo().getMoreType());
                 nodeListBean.setNextUrl("/api/column_news?id=" + mNewsData.getData().getChannelId());
                 nodeListBean.setCustomPageSource("CommonNewsDetailActivity");

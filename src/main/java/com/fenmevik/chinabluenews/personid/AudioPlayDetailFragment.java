@@ -264,7 +264,7 @@ public class AudioPlayDetailFragment extends BaseFragment {
                     mCurContentInfo.setTalkWords(commonNewsDetail.getData().getTalkWords());
                     NewBlueNewsColumnListEntity.DataBean.NodeListBean nodeListBean = new NewBlueNewsColumnListEntity.DataBean.NodeListBean();
                     nodeListBean.setCommentUuid(commonNewsDetail.getData().getNewsChannelVo().getCommentUuid());
-                    nodeListBean.setIsClientSubscribe(commonNewsDetail.getData().getNewsChannelVo().isClientSubscribe());
+                    nodeListBean.setIsClientSubscribe(commonNewsDetail.getData().getNewsChannelVo().isClientSubscribe() ? "1" : "0");
                     nodeListBean.setId(commonNewsDetail.getData().getNewsChannelVo().getId());
                     nodeListBean.setName(commonNewsDetail.getData().getNewsChannelVo().getName());
                     nodeListBean.setCover(commonNewsDetail.getData().getNewsChannelVo().getCover());

@@ -575,7 +575,7 @@ public class VerticalVideoFragment extends Fragment {
                 try {
                     isDataLoaded = true;
                     if ("200".equals(beanResponse.getCode())) {
-                        String count = beanResponse.getData().getTotalCount();
+                        String count = beanResponse.getData().getTotalCount() + "";
                         if (!TextUtils.isEmpty(count)) {
                             // A non-numeric total throws and is swallowed, leaving the previous
                             // counts in place.

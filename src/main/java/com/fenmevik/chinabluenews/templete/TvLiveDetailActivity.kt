@@ -226,7 +226,7 @@ class TvLiveDetailActivity: BaseActivity() {
         val packageManager: PackageManager = packageManager
         packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)
         // 检查画中画权限，未开启时跳转到设置页
-        val appOps = application.getSystemService(Context.APPOPS_SERVICE) as AppOpsManager
+        val appOps = application.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
         val mode = appOps.checkOpNoThrow(
             AppOpsManager.OPSTR_PICTURE_IN_PICTURE,
             application.applicationInfo.uid,

@@ -23,6 +23,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.chinabluenews.RefreshTokenInterceptor;
 import com.fenmevik.chinabluenews.base.ConfigBeanManager;
 import com.fenmevik.chinabluenews.base.NewsApplication;
+import com.fenmevik.chinabluenews.base.OverallConfig;
 import com.fenmevik.chinabluenews.base.quicktracking.QuickTrackingManager;
 import com.fenmevik.chinabluenews.http.CztvHttpRequest;
 import com.zenbefen.android.chinablue.databinding.ServiceAgrPopoutBinding;
@@ -130,9 +131,11 @@ public class ServiceAgrDialogFragment extends DialogFragment {
     }
 
     /**
-     * Starts the third-party services that may run only after the user agreed (statistics).
+     * Records the agreement and starts the third-party services that may run only after the user
+     * agreed (statistics).
      */
     public void initThird() {
+        OverallConfig.getInstance().setServiceAgree(true);
         Context context = NewsApplication.getAppContext();
         QuickTrackingManager.getInstance().init(context, AppUtil.isDebug(context), false);
     }

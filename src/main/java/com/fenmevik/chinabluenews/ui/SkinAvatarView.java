@@ -60,6 +60,11 @@ public class SkinAvatarView extends FrameLayout {
         mAvatarView.setImageResource(resourceId);
     }
 
+    /** What a tap on the avatar does. */
+    public void setHeadOnClickListener(OnClickListener listener) {
+        mAvatarView.setOnClickListener(listener);
+    }
+
     public void setOnPullBlackSuccessListener(OnPullBlackSuccessListener listener) {
         mOnPullBlackSuccessListener = listener;
     }

@@ -113,6 +113,8 @@ public class VideoNewsDetailController implements NewsDetailContract.View, Commo
     LinearLayout mWebViewContainer;
     HtmlX5WebView newsX5WebView;
     private ArrayList<View> viewArrayList = new ArrayList<>();
+    @BindView(R.id.go_edit_comment)
+    View goEditComment;
     @BindView(R.id.comment_list)
     RecyclerView commentList;
     @BindView(R.id.show_comment)
@@ -762,10 +764,10 @@ public class VideoNewsDetailController implements NewsDetailContract.View, Commo
                         if (commentPage == 1) {
                             // A total count that is not numeric throws here. The catch below
                             // swallows it, leaving the empty-state views as they were set above.
-                            int totalCount = Integer.parseInt(dataBean.getData().getTotalCount());
+                            int totalCount = Integer.parseInt(dataBean.getData().getTotalCount() + "");
                             if (totalCount > 0) {
                                 showComment.setVisibility(View.VISIBLE);
-                                showComment.setText(dataBean.getData().getTotalCount());
+                                showComment.setText(dataBean.getData().getTotalCount() + "");
                             } else {
                                 showComment.setVisibility(View.GONE);
                             }

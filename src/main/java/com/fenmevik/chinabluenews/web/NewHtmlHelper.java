@@ -114,7 +114,7 @@ public class NewHtmlHelper {
     }
 
     public String getHtmlCssString() {
-        return mApp.isNightMode() ? mNightCssString : mDayCssString;
+        return NewsApplication.getNightMode() ? mNightCssString : mDayCssString;
     }
 
     /**

@@ -88,7 +88,7 @@ public class StepJSBridge {
         //拉起小程序页面的可带参路径，不填默认拉起小程序首页
         req.path = appletPath;
         //拉起小程序的类型
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         //调用api接口，发送数据到微信
 
         api.sendReq(req);

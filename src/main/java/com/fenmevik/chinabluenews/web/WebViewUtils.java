@@ -7,7 +7,7 @@ import top.onecity.lxh.baselibrary.utils.AppUtil;
 public class WebViewUtils {
 
     public static void setTrigger(WebView view, int newProgress) {
-        int versionCode = AppUtil.getVersionCode(view.getContext());
+        String versionCode = AppUtil.getVersionCode(view.getContext());
         String postUrl = String.format("javascript:sendAppVersion(" + "andoid" + ":" + versionCode + ")");
         if (newProgress == 100) {
             view.evaluateJavascript(postUrl, null);
@@ -15,7 +15,7 @@ public class WebViewUtils {
     }
 
     public static void setTrigger(com.tencent.smtt.sdk.WebView view, int newProgress) {
-        int versionCode = AppUtil.getVersionCode(view.getContext());
+        String versionCode = AppUtil.getVersionCode(view.getContext());
         String postUrl = String.format("javascript:sendAppVersion(" + "andoid" + ":" + versionCode + ")");
         if (newProgress == 100) {
             view.evaluateJavascript(postUrl, null);

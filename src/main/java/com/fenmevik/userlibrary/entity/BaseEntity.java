@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 public class BaseEntity<T> implements Serializable {
     private String status;
-    private String code;
+    private int code;
     private String msg;
     private T data;
 
@@ -16,11 +16,11 @@ public class BaseEntity<T> implements Serializable {
         this.status = status;
     }
 
-    public String getCode() {
+    public int getCode() {
         return code;
     }
 
-    public void setCode(String code) {
+    public void setCode(int code) {
         this.code = code;
     }
 
@@ -40,5 +40,5 @@ public class BaseEntity<T> implements Serializable {
         this.data = data;
     }
 
-    public boolean isSuccess() { return "0".equals(status) || "200".equals(code); }
+    public boolean isSuccess() { return "0".equals(status) || code == 200; }
 }

@@ -111,8 +111,8 @@ abstract class BaseDiffPagerAdapter<T> : FragmentStateAdapter, IViewPagerBasic<T
         addFragments(list, -1, commitCallback)
     }
 
-    fun setNewData(list: ArrayList<T>) {
-        mergeList(list, null)
+    fun setNewData(list: List<T>) {
+        mergeList(ArrayList(list), null)
     }
 
     private fun mergeList(mNewList: ArrayList<T>, commitCallback: Runnable? = null) {

@@ -6,8 +6,9 @@ import androidx.lifecycle.ViewModelStore
 import com.fenmevik.chinabluenews.httplog.IApp
 
 class BasicLibraryProvider : FileProvider(), IApp {
-    override lateinit var viewModelStore: ViewModelStore
-        private set
+    private lateinit var viewModelStore: ViewModelStore
+
+    override fun getViewModelStore(): ViewModelStore = viewModelStore
 
     override fun onCreate(): Boolean {
         // Content providers are created before Application.onCreate, so IApp is registered early.
@@ -16,6 +17,5 @@ class BasicLibraryProvider : FileProvider(), IApp {
         return true
     }
 
-    override val application: Application
-        get() = context!!.applicationContext as Application
+    override fun getApplication(): Application = context!!.applicationContext as Application
 }

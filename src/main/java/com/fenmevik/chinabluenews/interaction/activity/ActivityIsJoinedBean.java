@@ -34,7 +34,7 @@ public class ActivityIsJoinedBean implements Serializable {
 
     public static class DataDTO implements Serializable {
         private String activityId;
-        private String join;
+        private Integer join;
         private String realActivityId;
 
         public String getActivityId() {
@@ -45,11 +45,11 @@ public class ActivityIsJoinedBean implements Serializable {
             this.activityId = activityId;
         }
 
-        public String getJoin() {
+        public Integer getJoin() {
             return join;
         }
 
-        public void setJoin(String join) {
+        public void setJoin(Integer join) {
             this.join = join;
         }
 

@@ -50,7 +50,7 @@ class LookTvLiveListDataPresenter(var mView: LookTvLiveListDataContract.View) : 
                     nodeListBean.lookTypeJump = it.viewType
 
                     nodeListBean.moreType = "666"
-                    nodeListBean.isShowMore = "1"
+                    nodeListBean.setIsShowMore("1")
                     nodeListBean.nextUrl = "tv_vod"
 
                     nodeListBean.name = "热门栏目"

@@ -33,9 +33,9 @@ class CommentThemeContentFragment: BaseFragment2() {
 
     }
 
-    override fun initView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding =
-            DataBindingUtil.inflate(inflater!!, layoutId, container, false)
+            DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         binding?.lifecycleOwner = viewLifecycleOwner
         Utils.setGrayModel(binding?.root)
         // Fills mData from the "data" argument, and it must run before onViewCreated reads mData.

@@ -251,7 +251,7 @@ class InteractionWebNewsActivity() : BaseActivity() {
         val shareDetailTitle = mData?.shareInfo?.sharePretext
         val shareIconUrl = mData?.shareInfo?.shareIconUrl
         val shareSubject = mData?.shareInfo?.shareTitle
-        val shareUtils = ShareUtils(this, supportFragmentManager, mData?.isEn)
+        val shareUtils = ShareUtils(this, supportFragmentManager, mData?.isEn())
         // Without detail data, the share dialog keeps its default third-party setting.
         mData?.let { shareUtils.setNeedThird(it.canShare()) }
         shareUtils.setReportUseParams(

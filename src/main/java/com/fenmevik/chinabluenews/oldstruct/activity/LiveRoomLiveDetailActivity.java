@@ -1739,6 +1739,10 @@ public class LiveRoomLiveDetailActivity extends BaseActivity implements BasePlay
   }
 
   @Override
+  public void setFavourite(boolean result) {
+  }
+
+  @Override
   public void showNoNetwork() {
     if (mLoadingLayout!=null)
       mLoadingLayout.showError();

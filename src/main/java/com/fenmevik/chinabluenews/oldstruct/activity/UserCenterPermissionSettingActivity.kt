@@ -49,7 +49,7 @@ class UserCenterPermissionSettingActivity : BaseActivity() {
         // The tapped option is marked selected at once, before the server answers. Neither
         // callback changes it back.
         adapter?.setOnItemClickListener { _, _, position ->
-            adapter?.selectedPrivacy = adapter?.getItem(position)?.privacy
+            adapter?.setSelectedPrivacy(adapter?.getItem(position)?.privacy)
 
             CztvHttpRequest.setUserCenterPrivacy(adapter?.getItem(position)?.privacy, object : JsonCallback<CztvHttpRequest.SimpleResponse>(){
                 override fun onSuccess(response: Response<CztvHttpRequest.SimpleResponse>?) {
@@ -126,7 +126,7 @@ class UserCenterPermissionSettingActivity : BaseActivity() {
                     }
 
                     response?.body()?.data?.let {
-                        adapter?.selectedPrivacy = response?.body()?.data?.privacy
+                        adapter?.setSelectedPrivacy(response?.body()?.data?.privacy)
                     }
                 }
             })

@@ -200,4 +200,10 @@ public class NewsNavigationAdapter extends FragmentStatePagerAdapter {
             mData.remove(position);
         }
     }
+
+    public void addDataToPosition(NewsNavigation.DataBean.NewsNodesBean item, int position) {
+        if (mData != null && position >= 0 && position <= mData.size()) {
+            mData.add(position, item);
+        }
+    }
 }

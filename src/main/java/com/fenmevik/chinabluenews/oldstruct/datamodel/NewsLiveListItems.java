@@ -34,6 +34,16 @@ public class NewsLiveListItems implements Serializable {
          * One post of the picture-and-text live.
          */
         public static class LiveNewsListBean implements Serializable {
+            private String time;
+            private String content;
+
+            public String getTime() {
+                return time;
+            }
+
+            public String getContent() {
+                return content;
+            }
         }
     }
 }

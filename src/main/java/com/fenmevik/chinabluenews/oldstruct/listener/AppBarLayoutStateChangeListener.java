@@ -4,17 +4,17 @@ import com.google.android.material.appbar.AppBarLayout;
 
 /**
  * Turns an AppBarLayout's offset changes into state changes: EXPANDED at offset 0, COLLAPSED at
- * the full scroll range, IDLE in between. onStateChanged is called only when the state changes.
+ * the full scroll range, INTERMEDIATE in between. onStateChanged is called only when the state changes.
  */
 public abstract class AppBarLayoutStateChangeListener implements AppBarLayout.OnOffsetChangedListener {
 
     public enum State {
         EXPANDED,
         COLLAPSED,
-        IDLE
+        INTERMEDIATE
     }
 
-    private State mCurrentState = State.IDLE;
+    private State mCurrentState = State.INTERMEDIATE;
 
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
@@ -24,7 +24,7 @@ public abstract class AppBarLayoutStateChangeListener implements AppBarLayout.On
         } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
             state = State.COLLAPSED;
         } else {
-            state = State.IDLE;
+            state = State.INTERMEDIATE;
         }
         if (state != mCurrentState) {
             mCurrentState = state;

@@ -316,8 +316,24 @@ public class CommonNewsDetail implements Serializable {
             this.praiseIcon = praiseIcon;
         }
 
-        public String getPraiseType() {
-            return praiseType;
+        /**
+         * The like icon set of the detail page, picked by praiseIcon: "2" and "3" their sets, "4"
+         * the first set; empty or anything else the default heart.
+         */
+        public com.fenmevik.chinabluenews.utils.DoGoodTypeUtils.DoGoodType getPraiseType() {
+            if (praiseIcon == null) {
+                return com.fenmevik.chinabluenews.utils.DoGoodTypeUtils.DoGoodType.NEWS_DETAIL0;
+            }
+            switch (praiseIcon) {
+                case "2":
+                    return com.fenmevik.chinabluenews.utils.DoGoodTypeUtils.DoGoodType.NEWS_DETAIL2;
+                case "3":
+                    return com.fenmevik.chinabluenews.utils.DoGoodTypeUtils.DoGoodType.NEWS_DETAIL3;
+                case "4":
+                    return com.fenmevik.chinabluenews.utils.DoGoodTypeUtils.DoGoodType.NEWS_DETAIL1;
+                default:
+                    return com.fenmevik.chinabluenews.utils.DoGoodTypeUtils.DoGoodType.NEWS_DETAIL0;
+            }
         }
 
         public void setPraiseType(String praiseType) {

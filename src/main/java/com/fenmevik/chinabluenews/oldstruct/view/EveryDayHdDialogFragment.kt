@@ -47,7 +47,7 @@ class EveryDayHdDialogFragment : AppCompatDialogFragment() {
 
         dialog.getWindow()?.statusBarColor = Color.TRANSPARENT
 
-        dialog.getWindow()?.type = WindowManager.LayoutParams.TYPE_APPLICATION_PANEL
+        dialog.getWindow()?.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL)
 
 
 

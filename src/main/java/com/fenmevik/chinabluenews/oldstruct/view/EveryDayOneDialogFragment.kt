@@ -51,7 +51,7 @@ class EveryDayOneDialogFragment : AppCompatDialogFragment() {
 
         dialog.getWindow()?.statusBarColor = Color.TRANSPARENT
 
-        dialog.getWindow()?.type = WindowManager.LayoutParams.TYPE_APPLICATION_PANEL
+        dialog.getWindow()?.setType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL)
 
 
 

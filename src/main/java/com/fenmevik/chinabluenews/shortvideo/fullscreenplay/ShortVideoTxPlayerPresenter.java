@@ -101,7 +101,7 @@ public class ShortVideoTxPlayerPresenter implements ShortVideoTxPlayerContract.P
                     nodeListBean.setName(dataBean.getNewsChannelVo().getName());
                     nodeListBean.setSiteId(dataBean.getNewsChannelVo().getSiteId());
                     nodeListBean.setCover(dataBean.getNewsChannelVo().getCover());
-                    nodeListBean.setIsClientSubscribe(dataBean.getNewsChannelVo().isClientSubscribe());
+                    nodeListBean.setIsClientSubscribe(dataBean.getNewsChannelVo().isClientSubscribe() ? "1" : "0");
                     contentsBean.setNewsChannelVo(nodeListBean);
 
                     CommonNewsDetail.DataBean.VideosBean videosBean;

@@ -151,6 +151,8 @@ public class SlidingScaleTabLayout extends HorizontalScrollView {
                 mListener.onUnSelect(old);
             }
             mListener.onTabSelect(position);
+        } else if (notify && mListener != null) {
+            mListener.onTabReselect(position);
         }
     }
 

@@ -38,8 +38,8 @@ public class MyAchievementListBean implements Serializable {
         private String title;
         private String extraAchievementDesc;
         private String extraCover;
-        private String customCount;
-        private String customSetCount;
+        private Float customCount;
+        private Float customSetCount;
         private String customStatus;
         private String customTime;
 
@@ -83,19 +83,19 @@ public class MyAchievementListBean implements Serializable {
             this.extraCover = extraCover;
         }
 
-        public String getCustomCount() {
+        public Float getCustomCount() {
             return customCount;
         }
 
-        public void setCustomCount(String customCount) {
+        public void setCustomCount(Float customCount) {
             this.customCount = customCount;
         }
 
-        public String getCustomSetCount() {
+        public Float getCustomSetCount() {
             return customSetCount;
         }
 
-        public void setCustomSetCount(String customSetCount) {
+        public void setCustomSetCount(Float customSetCount) {
             this.customSetCount = customSetCount;
         }
 

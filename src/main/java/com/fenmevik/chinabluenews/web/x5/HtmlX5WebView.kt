@@ -51,8 +51,8 @@ class HtmlX5WebView constructor(
     init {
         WebView.setWebContentsDebuggingEnabled(false)
         //设置webview的滚动条不显示
-        verticalScrollBarEnabled = false
-        horizontalScrollBarEnabled = false
+        isVerticalScrollBarEnabled = false
+        isHorizontalScrollBarEnabled = false
         addJavascriptInterface(AndroidJavaScript(), "csd")
         newsDetailAndroidScript = NewsDetailAndroidScript(this)
         addJavascriptInterface(newsDetailAndroidScript, "NewsDetailAndroidScript")

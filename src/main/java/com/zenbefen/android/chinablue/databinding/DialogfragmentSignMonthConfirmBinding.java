@@ -93,6 +93,6 @@ public abstract class DialogfragmentSignMonthConfirmBinding extends ViewDataBind
     @Deprecated
     public static  DialogfragmentSignMonthConfirmBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id tells the library which binding class to build for an existing view.
-        return bind(component, view, R.layout.dialogfragment_sign_month_confirm);
+        return (DialogfragmentSignMonthConfirmBinding)bind(component, view, R.layout.dialogfragment_sign_month_confirm);
     }
 }

@@ -110,6 +110,6 @@ public abstract class DialogfragmentWebTextSelectShareBinding extends ViewDataBi
     @Deprecated
     public static  DialogfragmentWebTextSelectShareBinding bind(@NonNull View view, @Nullable Object component) {
         // Builds the binding for a view that already exists, choosing the class by this layout id.
-        return bind(component, view, R.layout.dialogfragment_web_text_select_share);
+        return (DialogfragmentWebTextSelectShareBinding)bind(component, view, R.layout.dialogfragment_web_text_select_share);
     }
 }

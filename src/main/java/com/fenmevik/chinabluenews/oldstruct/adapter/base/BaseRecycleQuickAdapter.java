@@ -123,6 +123,13 @@ public abstract class BaseRecycleQuickAdapter<T> extends RecyclerView.Adapter<Re
         replaceAll(list);
     }
 
+    /**
+     * Replaces the row at position. The caller notifies the change.
+     */
+    public void set(int position, T item) {
+        mData.set(position, item);
+    }
+
     public void remove(int position) {
         mData.remove(position);
         notifyItemRemoved(position);

@@ -36,6 +36,21 @@ public class LiveColumnListEntity implements Serializable {
         public static class ModuleListBean implements Serializable {
             private String nextUrl;
             private boolean more;
+            private String name;
+            private String type;
+            private List<com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean> nodeList;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getType() {
+                return type;
+            }
+
+            public List<com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean> getNodeList() {
+                return nodeList;
+            }
 
             public String getNextUrl() {
                 return nextUrl;

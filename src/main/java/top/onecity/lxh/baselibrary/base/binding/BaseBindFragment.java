@@ -44,6 +44,16 @@ public abstract class BaseBindFragment<T extends ViewDataBinding> extends Fragme
         }
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        onInvisible();
+    }
+
+    /** The page left the screen (paused). */
+    protected void onInvisible() {
+    }
+
     protected abstract int getLayoutId();
 
     protected abstract void initView();

@@ -13,4 +13,6 @@ public interface OnTabSelectListener {
 
     /** The tab at position was long-pressed. */
     void onLongClick(int position);
+
+    void onTabReselect(int position);
 }
