@@ -13,6 +13,7 @@ import com.fenmevik.chinabluenews.newslive.VipWarnDialogFragment;
 import com.fenmevik.chinabluenews.oldstruct.activity.IMLiveRoomLiveDetailActivity;
 import com.fenmevik.chinabluenews.oldstruct.activity.LiveRoomLiveDetailActivity;
 import com.fenmevik.chinabluenews.oldstruct.view.BroadcastProgramListFragment2;
+import com.fenmevik.chinabluenews.oldstruct.view.DownloadListFragment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,6 +25,7 @@ import java.util.Map;
 public class ARouter$$Group$$live implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/live/download_list_fragment", RouteMeta.build(RouteType.FRAGMENT, DownloadListFragment.class, "/live/download_list_fragment", "live", new HashMap<String, Integer>() {{put("hasBg", 0); put("id", 8); }}, -1, Integer.MIN_VALUE));
     // Both room detail activities declare the same two names with the same codes (is_vip 8, url
     // 8). One set of extras therefore suits either target.
     atlas.put("/live/im_room_detail_activity", RouteMeta.build(RouteType.ACTIVITY, IMLiveRoomLiveDetailActivity.class, "/live/im_room_detail_activity", "live", new HashMap<String, Integer>() {{put("is_vip", 8); put("url", 8); }}, -1, Integer.MIN_VALUE));

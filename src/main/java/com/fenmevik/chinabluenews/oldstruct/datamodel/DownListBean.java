@@ -34,6 +34,21 @@ public class DownListBean implements Serializable {
          * One downloadable file of the room.
          */
         public static class DownloadListBean implements Serializable {
+            private String title;
+            private String url;
+            private String size;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getUrl() {
+                return url;
+            }
+
+            public String getSize() {
+                return size;
+            }
         }
     }
 }
