@@ -15,10 +15,20 @@ public class GifImageView extends ImageView {
 
     public GifImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        srcOf(attrs);
     }
 
     public GifImageView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        srcOf(attrs);
+    }
+
+    /** A GIF given as android:src in a layout is shown as a GifDrawable, as setImageResource does. */
+    private void srcOf(AttributeSet attrs) {
+        int src = attrs == null ? 0 : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "src", 0);
+        if (src != 0) {
+            setImageResource(src);
+        }
     }
 
     @Override

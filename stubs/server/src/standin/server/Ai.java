@@ -81,15 +81,23 @@ public class Ai {
             List<String> ids = new ArrayList<>();
             for (Map<String, Object> n : related(q + str(Store.news(pub), "title"))) if (!str(n, "pubId").equals(pub) && ids.size() < 4) ids.add(str(n, "pubId"));
             parts.add(Server.GSON.toJson(o("result", ids)));
+        } else if (app.equals(str(Store.map("config"), "aliBaiLianAISCommentForPinnedArticlesAppId"))) {   // AI comment app: short comments on the article, as {"output":[...]}
+            String t = Store.news(pub) != null ? str(Store.news(pub), "title") : q;
+            parts.add(Server.GSON.toJson(o("output", List.of("「" + t + "」值得关注", "看完《" + t + "》很有收获", "期待「" + t + "」的后续报道"))));
         } else {
             String a = answer(q, pub);
             int step = Math.max(1, a.length() / 4);
             for (int i = step; i < a.length(); i += step) parts.add(a.substring(0, i));
             parts.add(a);
         }
+        boolean incremental = false;                                             // parameters.incremental_output: each event carries only the new text
+        try { incremental = r.json.getAsJsonObject().getAsJsonObject("parameters").get("incremental_output").getAsBoolean(); } catch (Exception ignored) { }
+        String whole = parts.get(parts.size() - 1);
+        if (incremental && parts.size() > 1)
+            for (int i = parts.size() - 1; i > 0; i--) parts.set(i, parts.get(i).substring(parts.get(i - 1).length()));
         String session = sid;
         if (!"enable".equalsIgnoreCase(Objects.toString(r.header("X-DashScope-SSE"), "")) && !Objects.toString(r.header("Accept"), "").contains("event-stream"))
-            return chunk(session, parts.get(parts.size() - 1), true, rid);
+            return chunk(session, whole, true, rid);
         return new Raw("text/event-stream;charset=UTF-8", out -> {
             for (int i = 0; i < parts.size(); i++) {
                 String ev = "id:" + (i + 1) + "\nevent:result\n:HTTP_STATUS/200\ndata:" + chunk(session, parts.get(i), i == parts.size() - 1, rid) + "\n\n";
@@ -180,7 +188,14 @@ public class Ai {
             for (Map<String, Object> a : Store.list("aiLabels")) { Map<String, Object> m = copy(a); m.putAll(o("label", str(a, "name"), "desc", "问问" + str(a, "name"), "extra", "", "ai_tag", str(a, "id"))); l.add(m); }
             return ok(l);
         });
-        on("getAiLanguageSpinnerData", r -> ok(Store.list("aiLanguages")));
+        on("getAiLanguageSpinnerData", r -> {                                       // the names the reader reads: language (shown), targetLanguage (sent), aiWarn
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (Map<String, Object> a : Store.list("aiLanguages"))
+                l.add(o("language", str(a, "name"), "targetLanguage", str(a, "code"), "aiWarn", "以上内容由AI大模型生成，仅供参考。(" + str(a, "name") + ")"));
+            Map<String, Object> m = ok(l);
+            m.put("defaultTargetLanguage", l.isEmpty() ? "" : str(l.get(0), "targetLanguage"));
+            return m;
+        });
         on("getAiLanguageData", r -> {
             String lang = r.s("targetLanguage", "language");
             Map<String, Object> l = Store.find("aiLanguages", "code", lang);

@@ -122,12 +122,15 @@ public class Media {
     static Object appoint(Req r, boolean on) {
         String id = r.s("pubId", "contId", "programIds", "programId");
         for (String x : id.split(",")) if (!x.isBlank()) { if (on) Store.set("appoint:" + x.trim()).add(r.who()); else Store.set("appoint:" + x.trim()).remove(r.who()); }
-        return okMsg(on ? "预约成功" : "已取消预约", String.valueOf(Store.set("appoint:" + id.split(",")[0].trim()).size()));
+        Map<String, Object> m = okMsg(on ? "预约成功" : "已取消预约", String.valueOf(Store.set("appoint:" + id.split(",")[0].trim()).size()));
+        m.remove("code");                                                        // the appointment host answers with a status only
+        return m;
     }
 
     static void register() {
         on("getRadioChannelData tvLive", r -> ok(o("tvProvinceChannelList", channels("tv"), "tvRadioChannelList", channels("radio"))));
         on("clt/radioChannelList radioChannelList", r -> legacy("channelList", channels("radio")));
+        on("tvLive", r -> ok(o("tvRadioChannelList", channels("tv"), "tvCityChannelList", new ArrayList<>())));   // the TV page: province TV channels (no city channels)
         on("getHotLiveRadio", r -> {
             List<Map<String, Object>> l = channels("radio");
             l.sort(Comparator.comparingLong(x -> -num(x, "listeners")));
@@ -135,8 +138,12 @@ public class Media {
         });
         on("getProgramRecommends", r -> {
             long now = System.currentTimeMillis();
-            for (Map<String, Object> c : Store.list("tv")) for (Map<String, Object> p : programs(c, LocalDate.now()))
+            for (LocalDate d : List.of(LocalDate.now(), LocalDate.now().plusDays(1)))
+            for (Map<String, Object> c : Store.list("tv")) for (Map<String, Object> p : programs(c, d))
                 if (num(p, "play_time") > now) return ok(o("beginAt", str(p, "play_time"), "channelId", str(c, "channelId"), "channelName", str(c, "channelName"),
+                        "channelType", str(c, "channelType"), "id", str(p, "program_id"), "title", str(p, "program_title")));
+            for (Map<String, Object> c : Store.list("tv")) for (Map<String, Object> p : programs(c, LocalDate.now().plusDays(1)))   // late at night: tomorrow's first programme
+                return ok(o("beginAt", str(p, "play_time"), "channelId", str(c, "channelId"), "channelName", str(c, "channelName"),
                         "channelType", str(c, "channelType"), "id", str(p, "program_id"), "title", str(p, "program_title")));
             return fail("ERR0004", "今日节目已播完");
         });
@@ -177,10 +184,17 @@ public class Media {
         });
         on("getChannelVideoDetail getSingleRadioReplayDetail", r -> { Map<String, Object> v = replay(r.s("vid", "id")); return v == null ? fail("ERR0004", "回看不存在") : ok(v); });
         on("getLivePreData getNewBroadcast liveList liveRoomHome", r -> ok(modules(r)));
+        on("getLivePreData", r -> {                                               // the preview page: upcoming lives only, booked "1" / not booked "2"
+            Map<String, Object> m = modules(r), soon = ((List<Map<String, Object>>) m.get("moduleList")).get(1);
+            for (Map<String, Object> x : maps(soon.get("nodeList"))) x.put("isAppointment", "1".equals(str(x, "isAppointment")) ? "1" : "2");
+            m.put("moduleList", List.of(soon));
+            return ok(m);
+        });
         on("getBroadcastDetail getBroadcastVipDetail", r -> {
             Map<String, Object> b = broadcast(r);
             if (b == null) return fail("ERR0004", "直播不存在");
             Map<String, Object> d = live(b, r);                                  // the room, and its one play line
+            d.put("broadcastLayout", str(b, "layout"));                          // "2" a vertical room, "3" the IM (chat) room, else horizontal
             long start = 0;
             try { start = ms(LocalDateTime.parse(str(b, "playTime").replace(' ', 'T'))); } catch (Exception ignored) { }
             Map<String, Object> share = o("shareUrl", "{base}/h5/live/" + str(b, "pubId"), "shareTitle", str(b, "title"), "sharePretext", str(b, "channelName"),
@@ -210,6 +224,18 @@ public class Media {
         });
         on("addLiveAppoint addAppointProgram", r -> appoint(r, true));
         on("delLiveAppoint removeProgramAppoint", r -> appoint(r, false));
+        Server.H liveDetail = Server.ROUTES.get("getBroadcastDetail");        // a VIP room answers only a member (a user marked "vip")
+        on("getBroadcastVipDetail", r -> "1".equals(str(Store.user(r.uid()), "vip")) ? liveDetail.handle(r) : fail("ERR0012", "该直播仅限会员观看"));
+
+        Server.H issue = Server.ROUTES.get("getMorPaperTopicDetail");           // a morning/afternoon issue: the topic with its date and share info
+        on("getMorPaperTopicDetail", r -> {
+            Map<String, Object> res = (Map<String, Object>) issue.handle(r), d = (Map<String, Object>) res.get("data");
+            String id = r.s("subjectId", "pubId", "id");
+            d.put("nodeList", List.of(News.node(Store.find("columns", "id", "13680"), News.ofColumn("13680"), r, 1, 20)));   // an issue is a list of news videos
+            d.put("topicExtraInfo", o("pubId", id, "newsChannelId", "8841", "siteId", "1", "topicName", str(d, "title"), "publishTime", "2025-06-23 18:00:00", "postCategory", "2",
+                    "forbidShare", "0", "shareUrl", "{base}/h5/topic/" + id, "shareTitle", str(d, "title"), "sharePic", "{base}/img/topic_" + id + ".png"));
+            return res;
+        });
 
         // weather alerts
         on("getWeatheralertForMain", r -> ok(filter(Store.list("weather"), w -> r.s("adcode").isEmpty() || str(w, "adcode").equals(r.s("adcode")))));

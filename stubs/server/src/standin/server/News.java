@@ -35,6 +35,7 @@ public class News {
         c.put("newsChannelId", str(n, "channelId"));
         c.put("allowComment", "1");
         c.put("forbidShare", "0");
+        c.putIfAbsent("newsTags", new ArrayList<>());
         c.put("shareInfo", o("shareUrl", c.get("shareUrl"), "shareTitle", str(n, "title"), "sharePretext", str(n, "desc"), "sharePic", str(n, "thumbnail"), "shareIconUrl", str(n, "thumbnail")));
         return c;
     }
@@ -136,13 +137,23 @@ public class News {
         Map<String, Object> d = item(n, r);
         d.put("htmlText", str(n, "htmlText"));
         d.put("content", str(n, "htmlText"));
+        d.putIfAbsent("articleCoreIdea", List.of(str(n, "desc")));                                         // the AI reader panel: core ideas and length
+        d.putIfAbsent("articleWordCount", String.valueOf(str(n, "htmlText").replaceAll("<[^>]+>", "").length()));
         d.put("praiseNum", d.get("praises"));
         d.put("audios", new ArrayList<>());
         d.put("videos", n.get("videos") == null ? new ArrayList<>() : n.get("videos"));
         d.put("isOriginal", "1"); d.put("isEn", "0"); d.put("isVr", "0"); d.put("forbidPraising", "0"); d.put("talkWords", new ArrayList<>());
+        for (Map<String, Object> t : Store.list("talkWords")) if (String.valueOf(t.get("pubIds")).matches(".*\\b" + str(n, "pubId") + "\\b.*")) maps(d.get("talkWords")).add(o("id", str(t, "id"), "pubId", str(t, "id"), "name", str(t, "name")));   // the topics the article is in
         d.put("specialTopicName", ""); d.put("praiseIcon", "1");
         Map<String, Object> col = Store.find("columns", "id", str(n, "columnId"));
         d.put("specialTopicName", col == null ? "" : str(col, "name"));
+        d.put("newsChannelVo", o("id", str(n, "channelId"), "name", str(n, "channelName"), "cover", str(n, "channelLogo"), "siteId", str(n, "siteId"), "commentUuid", str(n, "commentUuid"),
+                "moreType", "1", "isNeedUserInfo", "0", "isClientSubscribe", d.get("isClientSubscribe")));
+        d.putIfAbsent("images", List.of(o("url", str(n, "thumbnail"), "information", str(n, "desc"))));   // an atlas shows its pictures with their captions
+        d.put("audioStatus", "1"); d.put("contentAudioUrl", "{base}/media/a" + str(n, "pubId") + ".mp3");   // the article read aloud
+        List<Map<String, Object>> talks = new ArrayList<>();                                     // the topics that hold this article
+        for (Map<String, Object> t : Store.list("talkWords")) if (((List<Object>) t.get("pubIds")).contains(str(n, "pubId"))) talks.add(o("id", str(t, "id"), "pubId", str(t, "id"), "name", str(t, "name")));
+        d.put("talkWords", talks);
         return d;
     }
 
@@ -185,8 +196,12 @@ public class News {
         on("getBlueMediaRegion", r -> {
             String city = r.s("cityName");
             List<Map<String, Object>> l = new ArrayList<>();
-            for (Map<String, Object> c : Store.list("channels")) if (city.isEmpty() || city.contains(str(c, "regionName")) || str(c, "regionName").contains(city)) l.add(Social.channel(c, r));
-            return ok(l);
+            for (Map<String, Object> c : Store.list("channels")) if (city.isEmpty() || city.contains(str(c, "regionName")) || str(c, "regionName").contains(city)) {
+                Map<String, Object> m = Social.channel(c, r);                // a media row of the city list (BlueMediaListBean)
+                m.putAll(o("blueChannelId", str(c, "channelId"), "blueSiteId", str(c, "siteId"), "regionName", str(c, "channelName"), "regionLogo", str(c, "channelLogo"), "enterStatus", "1"));
+                l.add(m);
+            }
+            return ok(o("blueMediaList", l));
         });
         on("hotRank getHotRankColumnNews", r -> {                 // the url of a hot-rank tab: news, or searched words by heat
             if ("news".equals(r.s("type")) || r.s("type").isEmpty()) return list(r, "hot", hot());
@@ -232,7 +247,11 @@ public class News {
         on("getLookTypeIsShow", r -> ok(Store.find("activities", "activityId", r.s("activityId", "id")) != null));
         on("getMoreGovernmentNum", r -> {
             List<Map<String, Object>> l = new ArrayList<>();
-            for (Map<String, Object> c : Store.list("channels")) if ("gov".equals(str(c, "type")) || r.s("rootGuid").isEmpty()) l.add(Social.channel(c, r));
+            for (Map<String, Object> c : Store.list("channels")) if ("gov".equals(str(c, "type")) || r.s("rootGuid").isEmpty()) {
+                Map<String, Object> m = Social.channel(c, r);               // followStatus here: "1" subscribed, "2" not (a joined account)
+                m.put("followStatus", "1".equals(m.get("isSubscribe")) ? "1" : "2");
+                l.add(m);
+            }
             return ok(o("broadcastChannelList", l));
         });
         on("getMorPaperTopicDetail getTopicDetailForMain", r -> {

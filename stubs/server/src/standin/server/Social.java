@@ -131,6 +131,15 @@ public class Social {
                 "voteType", num(v, "voteType"), "voteMaxNum", num(v, "voteMaxNum"), "voteMinNum", num(v, "voteMinNum")));
     }
 
+    /** One page of the guess dialog: running until a week from now, its options and the stake as guessInfo. */
+    static Map<String, Object> guessPage(Map<String, Object> g, int index) {
+        List<Map<String, Object>> games = new ArrayList<>();
+        for (Map<String, Object> op : maps(g.get("options"))) games.add(o("id", str(op, "id"), "name", str(op, "name")));
+        String end = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 7 * 86400_000L));
+        return o("id", str(g, "guessId"), "title", str(g, "title"), "endTime", end, "guessStatus", 1, "ingGuessIndex", index, "result", 0,
+                "guessInfo", Server.GSON.toJson(o("gamesInfo", games, "integralInfo", List.of(str(g, "points")))));
+    }
+
     static Map<String, Object> guess(Map<String, Object> g, Req r) {
         Map<String, Object> m = copy(g);
         List<Map<String, Object>> ops = new ArrayList<>();
@@ -318,8 +327,8 @@ public class Social {
             if (!st.isEmpty() && "0".equals(mine)) { Store.rows("disc:" + r.who()).add(o("pubId", pid, "states", st)); Store.add("disc:" + pid + ":" + st, 1); mine = st; }
             long sq = Store.count("disc:" + pid + ":1"), bk = Store.count("disc:" + pid + ":2");
             Map<String, Object> m = copy(d);
-            m.putAll(o("squareSupport", String.valueOf(sq), "backSupport", String.valueOf(bk), "participantsNumber", String.valueOf(sq + bk), "supportSquareBackStates", mine,
-                    "deadlineStates", flag(str(d, "deadline").compareTo(now()) < 0)));
+            m.putAll(o("squareSupport", String.valueOf(sq + bk == 0 ? 0 : sq * 100 / (sq + bk)), "backSupport", String.valueOf(sq + bk == 0 ? 0 : 100 - sq * 100 / (sq + bk)), "participantsNumber", String.valueOf(sq + bk), "supportSquareBackStates", mine,
+                    "deadlineStates", str(d, "deadline").compareTo(now()) < 0 ? "2" : "1"));      // "1" open, "2" past the deadline
             return ok(m);
         });
         on("getVoteTopicDetailForMain voteTopicDetail", r -> {
@@ -329,9 +338,10 @@ public class Social {
                 Map<String, Object> n = Store.news(str(it, "pubId"));
                 Map<String, Object> c = n == null ? o() : News.item(n, r);
                 c.put("id", str(it, "id")); c.put("title", str(it, "title")); c.put("pubId", str(it, "pubId"));
+                c.put("newsSort", cs.size() + 1);                                  // the candidate's number on the page
                 cs.add(c);
             }
-            return ok(o("nodeList", List.of(o("id", str(v, "channelId"), "name", str(v, "title"), "voteId", str(v, "voteId"), "contents", cs, "voteTopicTotal", cs.size(), "isNeedUserInfo", "0", "nextUrl", ""))));
+            return ok(o("nodeList", List.of(o("id", str(v, "channelId"), "name", str(v, "title"), "voteId", str(v, "voteId"), "contents", cs, "voteTopicTotal", cs.size(), "isNeedUserInfo", "0", "nextUrl", "", "toolUrlSecond", "投票"))));
         });
         on("getNewsByChannelIdForMain", r -> {
             Map<String, Object> v = vote(r);
@@ -362,7 +372,17 @@ public class Social {
             Map<String, Object> q = Store.find("quiz", "qaTypeId", r.s("qaTypeId"));
             if (q == null) q = Store.list("quiz").get(0);
             List<Map<String, Object>> qs = new ArrayList<>();
-            for (Map<String, Object> x : maps(q.get("questions"))) { Map<String, Object> c = copy(x); c.remove("answer"); qs.add(c); }
+            for (Map<String, Object> x : maps(q.get("questions"))) {
+                Map<String, Object> c = copy(x); c.remove("answer");
+                // the names the app reads: question, optionA.., optionNum, and the key (the right option as a one-bit
+                // mask over six places, written in base 31) with its text
+                List<Object> ops = (List<Object>) x.get("options");
+                int right = (int) num(x, "answer");
+                c.putAll(o("question", str(x, "title"), "questionType", 1, "optionType", 1, "optionNum", ops.size(),
+                        "key", Long.toString(1L << (5 - right), 31), "keyText", String.valueOf(ops.get(right))));
+                for (int i = 0; i < ops.size() && i < 6; i++) c.put("option" + (char) ('A' + i), String.valueOf(ops.get(i)));
+                qs.add(c);
+            }
             return ok(o("qaTypeId", str(q, "qaTypeId"), "activityId", str(q, "activityId"), "name", str(q, "name"), "answerId", r.s("answerId").isEmpty() ? Store.next("A") : r.s("answerId"),
                     "questions", qs, "list", qs, "num", qs.size(), "qaNum", qs.size(), "timeLimit", 15, "remainTimes", 3 - Store.count("quiz:" + r.who() + ":" + today())));
         });
@@ -385,6 +405,25 @@ public class Social {
         });
         on("getGuessInfo", r -> { Map<String, Object> g = Store.find("guesses", "guessId", r.s("guessId", "id")); return g == null ? fail("ERR0004", "竞猜不存在") : ok(guess(g, r)); });
         on("getGuessRecommendation", r -> { List<Map<String, Object>> l = new ArrayList<>(); for (Map<String, Object> g : Store.list("guesses")) l.add(guess(g, r)); return ok(l); });
+        on("getGuessConfig", r -> ok(o("rankType", List.of(o("name", "积分榜", "ruleType", "1"), o("name", "次数榜", "ruleType", "2")))));
+        on("getGuessList", r -> {                                                   // the activity's guesses; options and stakes as guessInfo JSON text
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (Map<String, Object> g : Store.list("guesses")) if (r.s("activityId").isEmpty() || str(g, "activityId").equals(r.s("activityId"))) l.add(guessPage(g, l.size() + 1));
+            return ok(o("guessList", l));
+        });
+        on("getUserGuessList", r -> {                                               // my guesses in the activity, with my stake and choice
+            List<Map<String, Object>> l = new ArrayList<>();
+            long spent = 0;
+            for (Map<String, Object> x : Store.rows("guessed:" + r.uid())) {
+                Map<String, Object> g = Store.find("guesses", "guessId", str(x, "guessId"));
+                if (g == null || !(r.s("activityId").isEmpty() || str(g, "activityId").equals(r.s("activityId")))) continue;
+                spent += num(x, "points");
+                l.add(o("configJson", guessPage(g, l.size() + 1), "userJson", o("guessId", str(g, "guessId"), "userId", r.uid(), "option", str(x, "selectedId"),
+                        "integral", num(x, "points"), "winStatus", 0, "rewardsStatus", 0, "guessTime", now())));
+            }
+            return ok(o("name", "我的竞猜", "integral", String.valueOf(spent), "userGuessCount", l.size(), "totalGuessCount", Store.list("guesses").size(),
+                    "winAccuracy", "0%", "integralGuess", "1", "userGuessList", page(l, r.page(), r.size())));
+        });
         on("join", r -> {
             Map<String, Object> g = Store.find("guesses", "guessId", r.s("guessId", "id"));
             String uid = r.uid(), sel = r.s("selectedId", "optionId");
@@ -440,7 +479,25 @@ public class Social {
             Store.rows("ugc").add(0, post);
             return okMsg("提交成功", id);
         });
-        on("getUgcList", r -> ok(paged(filter(Store.rows("ugc"), x -> r.s("userId").isEmpty() || str(x, "userId").equals(r.s("userId"))), r.page(), r.size())));
+        on("getUgcList", r -> {
+            List<Map<String, Object>> l = filter(Store.rows("ugc"), x -> r.s("userId").isEmpty() || str(x, "userId").equals(r.s("userId")));
+            Map<String, Object> res = paged(l, r.page(), r.size());
+            List<Map<String, Object>> nodes = new ArrayList<>();                // the posts as list items (nodeList)
+            for (Map<String, Object> x : page(l, r.page(), r.size()))
+                nodes.add(o("pubId", str(x, "id"), "newsType", "12", "userId", str(x, "userId"), "avatar", str(Store.user(str(x, "userId")), "avatar"), "title", str(x, "ugcTitle"),
+                        "source", str(Store.user(str(x, "userId")), "nickName"), "publishTime", str(x, "createTime"), "praises", "0", "images", new ArrayList<>(), "videos", new ArrayList<>()));
+            res.put("nodeList", nodes);
+            List<Map<String, Object>> mine = new ArrayList<>();                 // the same posts as "my snapshots" rows (ugcList)
+            for (Map<String, Object> x : page(l, r.page(), r.size()))
+                mine.add(o("id", str(x, "id"), "title", str(x, "ugcTitle"), "content", str(x, "ugcContent"), "createTime", str(x, "createTime"), "draft", x.get("draft"), "uploadFiles", new ArrayList<>()));
+            res.put("ugcList", mine);
+            return ok(res);
+        });
+        on("deleteUgc", r -> {
+            if (r.uid().isEmpty()) return needLogin();
+            boolean gone = Store.rows("ugc").removeIf(x -> str(x, "id").equals(r.s("id")) && str(x, "userId").equals(r.uid()));
+            return gone ? okMsg("删除成功", null) : fail("ERR0004", "内容不存在");
+        });
 
         // feedback
         on("suggestType", r -> ok(o("suggestTypeList", Store.list("suggestTypes"))));

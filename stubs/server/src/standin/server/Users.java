@@ -104,7 +104,8 @@ public class Users {
 
     static Map<String, Object> coupon(Map<String, Object> c) {
         Map<String, Object> m = copy(c);
-        m.putIfAbsent("otherExtra", o());
+        m.put("otherExtra", c.get("otherExtra") == null ? "" : Server.GSON.toJson(c.get("otherExtra")));
+        m.put("couponType", str(c, "type"));
         m.putAll(o("prizeName", str(c, "name"), "prizeUrl", "{base}/img/coupon_" + str(c, "id") + ".png", "prizeSource", "积分兑换", "prizeDesc", str(c, "name") + "，卡号" + str(c, "cardNo"),
                 "receiveTime", str(c, "createTime"), "exStartTime", str(c, "createTime"), "endTime", str(c, "validTime"), "allowWriteOff", flag("0".equals(str(c, "status"))), "writeOffStatus", str(c, "status")));
         return m;
@@ -185,12 +186,12 @@ public class Users {
             if (r.uid().isEmpty()) return needLogin();
             if (!Store.set("qrcodes").remove(code)) return fail("ERR0008", "二维码已失效");
             Store.sessions.put("QR:" + code, r.uid());
-            return okMsg("登录成功", null);
+            return okMsg("登录成功", o("state", "0"));                     // state "0": the user's session is valid
         });
         on("getQRCode", r -> {
             String code = "Q" + md5ish(r.s("uuid"));
             Store.set("qrcodes").add(code);
-            return ok(o("qrCode", "{base}/qr?id=" + code, "currentSec", 120));
+            return ok(o("qrCode", "{base}/qr?id=" + code, "currentSec", System.currentTimeMillis() / 1000));
         });
 
         // sessions: a session issued here verifies; an unknown or replaced one does not
@@ -288,10 +289,10 @@ public class Users {
             return ok(c == null ? r.s("city", "cityName") : str(c, "name"));
         });
         on("getUserDeviceInfo", r -> r.uid().isEmpty() ? needLogin() : uc(o("list", List.of(o("deviceId", r.s("uuid", "deviceId"), "deviceName", "Android", "lastLoginTime", now(),
-                "firm", "Android", "model", Objects.toString(r.header("User-Agent"), "Android"), "time", now(), "province", "浙江", "city", str(Store.user(r.uid()), "city"),
+                "firm", "Android", "model", Objects.toString(r.header("User-Agent"), "Android"), "time", String.valueOf(System.currentTimeMillis()), "province", "浙江", "city", str(Store.user(r.uid()), "city"),
                 "ip", r.ex.getRemoteAddress().getAddress().getHostAddress())))));
         on("sendPrivateMessage", r -> {
-            String me = r.uid(), to = r.s("receiveUserId", "toUserId", "beUserId");
+            String me = r.uid(), to = r.s("receiveUserId", "toUserId", "beUserId", "receiverUid");
             if (me.isEmpty()) return needLogin();
             if (Store.user(to) == null || r.s("content").isEmpty()) return fail("ERR0005", "私信内容或接收人为空");
             Map<String, Object> m = o("id", Store.next("PM"), "sendUserId", me, "receiveUserId", to, "content", r.s("content"), "createTime", now(), "isRead", "0",
@@ -363,7 +364,7 @@ public class Users {
         on("checkKeyWord", r -> {
             String w = r.s("keyWord", "content");
             boolean bad = w.contains("违禁") || w.contains("赌博");
-            return uc(o("pass", !bad, "isSensitive", flag(bad)));
+            return uc(o("pass", !bad, "isSensitive", flag(bad), "evilFlag", flag(bad)));
         });
 
         // points (UserUtils)
@@ -380,7 +381,7 @@ public class Users {
             spend(uid, pts, "阅读付费内容");
             return uc(Store.count("points:" + uid));
         });
-        on("queryMyPoints", r -> r.uid().isEmpty() ? ucFail("401", "请先登录") : uc(List.of(o("points", Store.count("points:" + r.uid()), "totalPoints", Store.count("points:" + r.uid()), "userId", r.uid()))));
+        on("queryMyPoints", r -> r.uid().isEmpty() ? ucFail("401", "请先登录") : uc(o("integration", String.valueOf(Store.count("points:" + r.uid())), "integrationHistory", String.valueOf(Store.rows("ptlog:" + r.uid()).stream().mapToLong(x -> Math.max(0, num(x, "points"))).sum()), "points", Store.count("points:" + r.uid()), "userId", r.uid())));
         on("getTodayPointsInfo", r -> {
             long t = 0, max = 0, spent = 0;
             for (Map<String, Object> x : rulesToday(r.uid())) { t += num(x, "points"); max += num(x, "maxPoints"); }
@@ -405,7 +406,7 @@ public class Users {
                 long done = Store.count(k);
                 Map<String, Object> m = copy(t);
                 m.putAll(o("times", done, "hasCompleted", done >= num(t, "limit"), "hasAddPoint", Store.count(k + ":claimed") > 0, "status", done >= num(t, "limit") ? 1 : 0,
-                        "btnComplete", "去完成", "btnClaim", "领取", "btnClaimed", "已领取"));
+                        "btnComplete", "去完成", "btnClaim", "领取", "btnClaimed", "已领取", "ruleSource", 1, "type", num(t, "taskType")));
                 ts.add(m);
             }
             return ok(o("ruleDesc", "完成任务领取积分", "days", streak(r.uid()), "totalCount", ts.size(), "hasAllComplete", ts.stream().allMatch(x -> (Boolean) x.get("hasCompleted")),
@@ -498,7 +499,7 @@ public class Users {
             String u = r.s("userId").isEmpty() ? r.uid() : r.s("userId");
             return ok(o("count", Store.rows("medal:" + u).size(), "totalCount", Store.list("achievements").size()));
         });
-        on("getIsMedalByUserId", r -> ok(flag(Store.rows("chain:" + r.uid()).stream().anyMatch(x -> str(x, "collectionNumber").equals(r.s("collectionNumber"))))));
+        on("getIsMedalByUserId", r -> ok(Store.rows("chain:" + r.uid()).stream().filter(x -> str(x, "collectionNumber").equals(r.s("collectionNumber"))).map(x -> str(x, "userCollectionNumber")).findFirst().orElse(null)));   // the number the user holds
         on("getMedalNumByUserId", r -> ok(String.valueOf(Store.rows("chain:" + r.uid()).size() + Store.rows("medal:" + r.uid()).size())));
 
         // illustration cards: a card is unlocked once the user's points reach its threshold
@@ -535,6 +536,10 @@ public class Users {
             for (Map<String, Object> c : Store.rows("coupons:" + r.uid())) if (st.isEmpty() || str(c, "status").equals(st)) l.add(coupon(c));
             return ok(o("activityUserCouponVoList", page(l, r.page(), r.size()), "total", l.size()));
         });
+        on("getCouponDetail", r -> {
+            for (Map<String, Object> c : Store.rows("coupons:" + r.uid())) if (str(c, "id").equals(r.s("id"))) return ok(coupon(c));
+            return fail("ERR0004", "卡券不存在");
+        });
         on("getCouponNum", r -> {
             List<Map<String, Object>> l = Store.rows("coupons:" + r.uid());
             return ok(o("allNum", l.size(), "notUsedNum", l.stream().filter(c -> "0".equals(str(c, "status"))).count()));
@@ -562,9 +567,9 @@ public class Users {
             for (Map<String, Object> p : l) {
                 Map<String, Object> rule = rules.computeIfAbsent(str(p, "ruleId"), k -> o("ruleId", k, "ruleName", "积分兑换", "changed", false, "couponList", new ArrayList<>()));
                 maps(rule.get("couponList")).add(o("prizeId", str(p, "prizeId"), "prizeName", str(p, "name"), "prizeUrl", str(p, "image"), "integral", String.valueOf(num(p, "points")),
-                        "actDesc", "库存" + num(p, "stock"), "isCouponRedeemable", flag(num(p, "stock") > 0 && pts >= num(p, "points"))));
+                        "actDesc", "库存" + num(p, "stock"), "isCouponRedeemable", num(p, "stock") <= 0 ? "5" : pts < num(p, "points") ? "4" : "0"));   // 0 can exchange, 4 too few points, 5 sold out
             }
-            return ok(o("list", l, "points", String.valueOf(pts), "startTime", "2025-01-01 00:00:00", "endTime", "2030-12-31 23:59:59", "lotteryDesc", "使用积分兑换奖品",
+            return ok(o("list", l, "points", String.valueOf(pts), "startTime", "1735660800", "endTime", "1924963199", "lotteryDesc", "使用积分兑换奖品",
                     "lotteryBackGround", "{base}/img/lottery_bg.png", "changed", false, "activityCouponlist", new ArrayList<>(rules.values())));
         });
         on("doExchangeIntegral", r -> {
@@ -576,7 +581,7 @@ public class Users {
             if (Store.count("points:" + uid) < num(p, "points")) return fail("ERR0007", "积分不足");
             spend(uid, num(p, "points"), "兑换" + str(p, "name"));
             p.put("stock", num(p, "stock") - 1);
-            Map<String, Object> c = o("id", Store.next("cp"), "userId", uid, "name", str(p, "name"), "status", "0", "cardNo", Store.next("C"), "type", "1", "validTime", LocalDate.now().plusMonths(3).toString(), "createTime", now());
+            Map<String, Object> c = o("id", Store.next("cp"), "userId", uid, "name", str(p, "name"), "status", "0", "cardNo", Store.next("C"), "type", str(p, "couponType").isEmpty() ? "1" : str(p, "couponType"), "validTime", LocalDate.now().plusMonths(3).toString(), "createTime", now());
             Store.rows("coupons:" + uid).add(0, c);
             notice(uid, 3, "您已成功兑换" + str(p, "name"), o("linked_to", o("pubId", str(c, "id"))));
             return okMsg("兑换成功", str(c, "id"));
@@ -590,7 +595,7 @@ public class Users {
             res.put("customSelectedSkinId", str((Map<String, Object>) currentSkin(r.uid()).get("appSkins"), "id"));
             return res;
         });
-        on("getUserExchangeAppSkins", r -> { List<Map<String, Object>> l = new ArrayList<>(); for (Map<String, Object> s : Store.list("skins")) if ("1".equals(skin(s, r.uid()).get("isOwned"))) l.add(skin(s, r.uid())); return ok(l); });
+        on("getUserExchangeAppSkins", r -> { List<Map<String, Object>> l = new ArrayList<>(); for (Map<String, Object> s : Store.list("skins")) l.add(skin(s, r.uid())); return ok(l); });   // the themes to exchange, each with the caller's isOwned
         on("getSkinsDetails getUserSkinsDetails", r -> { Map<String, Object> s = Store.find("skins", "id", r.s("skinId", "id")); return s == null ? fail("ERR0004", "皮肤不存在") : ok(skin(s, r.uid())); });
         on("getUserSkins getUserSkinsForMain", r -> ok(currentSkin(r.s("userId").isEmpty() ? r.uid() : r.s("userId"))));
         on("exchangeSkins", r -> {
@@ -619,7 +624,7 @@ public class Users {
             Map<String, Object> w = Store.find("wallpapers", "id", r.s("wallpaperId", "id"));
             if (w == null) return fail("ERR0004", "藏品不存在");
             Map<String, Object> m = copy(w);
-            m.putAll(o("title", str(w, "name"), "content", str(w, "name") + "，编号" + str(w, "collectionNumber") + "，限量" + num(w, "total") + "份", "extra", o("paperImg", o("path", str(w, "image")))));
+            m.putAll(o("title", str(w, "name"), "content", str(w, "name") + "，编号" + str(w, "collectionNumber") + "，限量" + num(w, "total") + "份", "extra", o("paperImg", o("path", Base64.getEncoder().encodeToString(str(w, "image").replace("{base}", r.base()).getBytes(java.nio.charset.StandardCharsets.UTF_8))))));   // the app reads the image path Base64-encoded
             return ok(m);
         });
         on("getIsHaveAccountByUserId", r -> ok(flag(Store.set("chainAccount").contains(r.uid()))));
@@ -633,7 +638,18 @@ public class Users {
                         "image", str(w, "image"), "cover", str(w, "image"), "wallpaperId", str(w, "id"), "time", now()));
             return okMsg("确权成功", null);
         });
-        on("getCreditDetail", r -> ok(Store.rows("chain:" + r.uid()).stream().filter(x -> str(x, "collectionNumber").equals(r.s("collectionNumber"))).findFirst().orElse(null)));
+        on("getCreditDetail", r -> {                                        // a catalog collection (wallpaper), with its holder when the user holds it
+            Map<String, Object> c = Store.rows("chain:" + r.uid()).stream().filter(x -> !r.s("userCollectionNumber").isEmpty() && str(x, "userCollectionNumber").equals(r.s("userCollectionNumber"))).findFirst().orElse(null);
+            Map<String, Object> w = Store.find("wallpapers", "collectionNumber", c != null ? str(c, "collectionNumber") : r.s("collectionNumber"));
+            if (w == null) return fail("ERR0004", "藏品不存在");
+            return ok(o("title", str(w, "name"), "cover", str(w, "image"), "webUrl", "{base}/h5/chain/" + str(w, "collectionNumber"), "shareUrl", "{base}/h5/chain/" + str(w, "collectionNumber"),
+                    "reUrl", "{base}/h5/chain/" + str(w, "collectionNumber"), "skinId", "0", "wallpaperId", str(w, "id"), "collectionNumber", str(w, "collectionNumber"), "activityCouponChainId", str(w, "id"),
+                    "txHash", c == null ? "" : "0x" + Integer.toHexString(str(c, "userCollectionNumber").hashCode()), "getStatus", 0,
+                    "medalVo", o("desc", str(w, "name") + "，限量" + num(w, "total") + "份", "medalStory", "", "medalDesignPicture", str(w, "image"), "price", "免费", "currency", 2),
+                    "publishVo", o("framer", "城市影像馆", "source", "数字藏品平台", "publishTime", "2025.01.01 00:00:00", "endTime", "2099.12.31 23:59:59"),
+                    "collectorVo", c == null ? null : o("name", str(Store.user(r.uid()), "nickName"), "saveTime", str(c, "time"), "transferStatus", 0, "transferHash", "", "blockTransferId", "")));
+        });
+        on("getUserChainList", r -> ok(paged(Store.rows("chain:" + r.uid()), r.page(), r.size())));
         on("getPushHistoryList", r -> {                                      // pushed news (the latest news), a page of them grouped by day
             List<Map<String, Object>> l = new ArrayList<>(Store.list("news"));
             l.sort(News.LATEST);

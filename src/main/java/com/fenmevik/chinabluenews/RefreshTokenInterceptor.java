@@ -211,9 +211,9 @@ public class RefreshTokenInterceptor implements Interceptor {
         String nonce = MD5Utls.encodeByMD5(NewsApplication.getUUID() + timeStamp + Utils.generateShortUUID());
 
         //验证签名
-        String signString = token + timeStamp + nonce + JAppData.appSPTSK(mDebug);
         String sign = "";
         try {
+            String signString = token + timeStamp + nonce + JUtils.getAppSPTSK(mDebug);
             sign = SecuritySHA1Utils.shaEncode(signString);
         } catch (Exception e) {
             e.printStackTrace();

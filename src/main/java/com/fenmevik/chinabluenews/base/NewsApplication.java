@@ -73,6 +73,8 @@ public class NewsApplication extends Application {
         initRouter();
         initHttp();
         initDatabase();
+        com.fenmevik.chinabluenews.web.HtmlHelper.init(this);
+        com.fenmevik.chinabluenews.web.NewHtmlHelper.init(this);
     }
 
     /** Every request goes to the server address setting (CztvHttpRequest.SEVER) with the app's token headers. */
@@ -80,6 +82,7 @@ public class NewsApplication extends Application {
         OkGo.getInstance().init(this).setOkHttpClient(new OkHttpClient.Builder()
                 .addInterceptor(new RefreshTokenInterceptor()).build());
         DataReport.Companion.init(CztvHttpRequest.SEVER);
+        com.fenmevik.chinabluenews.bluemediamain.map.mvp.model.HttpRepository.init(this);
     }
 
     private void initRouter() {

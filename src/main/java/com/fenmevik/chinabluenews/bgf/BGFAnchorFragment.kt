@@ -91,8 +91,8 @@ class BGFAnchorFragment : BaseFragment() {
 
     private fun requestData(){
         UserCenterHttpHandlerUtils.queryFansAndFollowersListAndSkin(
-            mType, page.toString(),
-            mUserId, NewsApplication.getmUserID(),
+            mType, mUserId,
+            page.toString(), NewsApplication.getmUserID(),
             object : UserCenterHttpHandlerUtils.Callback {
                 override fun onSuccess(listBean: FansFollowers?) {
                     // The callback can't tell whether a pull-to-refresh or a load-more started the

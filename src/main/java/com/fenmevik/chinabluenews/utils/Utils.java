@@ -1,5 +1,6 @@
 package com.fenmevik.chinabluenews.utils;
 
+import android.app.Activity;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
@@ -41,6 +42,11 @@ public class Utils {
 
     public static void setGrayModel(View view) {
         setGrayModel(view, false);
+    }
+
+    /** Draws the whole window of the activity in gray while gray mode is on. */
+    public static void setGrayModel(Activity activity) {
+        setGrayModel(activity.getWindow().getDecorView(), false);
     }
 
     /**

@@ -43,5 +43,16 @@ public class Weatheralert implements Serializable {
         public void setIdentifier(String identifier) {
             this.identifier = identifier;
         }
+
+        /** The same alert (PushTipDataManager drops alerts already seen with removeAll). */
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof DataBean && java.util.Objects.equals(identifier, ((DataBean) o).identifier);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hashCode(identifier);
+        }
     }
 }

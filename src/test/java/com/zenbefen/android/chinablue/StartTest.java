@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -25,8 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The start job: the manifest's Application, the launcher activity, the first-run guide and service agreement,
@@ -39,12 +36,12 @@ public class StartTest {
     @Test
     public void firstLaunchGuideAgreementThenMainAndSecondLaunchStraightToMain() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        show("splash", splash.getWindow().getDecorView());
+        Screens.show("splash", splash.getWindow().getDecorView());
         endSplashVideo(splash);
 
         Fragment guide = splash.getSupportFragmentManager().findFragmentById(R.id.guide_lay);
         assertTrue("first run shows the guide", guide instanceof GuideFragment);
-        show("guide", guide.getView());
+        Screens.show("guide", guide.getView());
 
         // swiping past the last guide page opens the service agreement
         Method showDialog = GuideFragment.class.getDeclaredMethod("showServiceDialog");
@@ -52,7 +49,7 @@ public class StartTest {
         showDialog.invoke(guide);
         Waits.until(() -> agreementOf(guide) != null);
         ServiceAgrDialogFragment agreement = agreementOf(guide);
-        show("agreement", agreement.getView());
+        Screens.show("agreement", agreement.getView());
         agreement.getView().findViewById(R.id.rl_yes).performClick();
 
         Intent next = waitForStartedActivity(splash);
@@ -60,8 +57,10 @@ public class StartTest {
 
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
         // the home channel tabs come from the stand-in server's navigation
-        Waits.until(() -> texts(main.get().getWindow().getDecorView()).contains("推荐"));
-        show("main", main.get().getWindow().getDecorView());
+        Waits.until(() -> Screens.texts(main.get().getWindow().getDecorView()).contains("推荐"));
+        // and the home news list shows the server's news
+        Screens.waitForText(main.get(), "海岛旅游线路持续升温");
+        Screens.show("main", main.get().getWindow().getDecorView());
         ViewGroup bottomBar = main.get().findViewById(R.id.bottom_navigation_bar);
         assertTrue("bottom tabs from the config", bottomBar != null && bottomBar.getChildCount() > 0);
         main.pause().stop();
@@ -92,29 +91,5 @@ public class StartTest {
         final Intent[] started = new Intent[1];
         Waits.until(() -> (started[0] = shadowOf(splash).getNextStartedActivity()) != null);
         return started[0];
-    }
-
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view == null || view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    static void show(String screen, View root) {
-        System.out.println("[" + screen + "] " + String.join(" | ", texts(root)));
     }
 }

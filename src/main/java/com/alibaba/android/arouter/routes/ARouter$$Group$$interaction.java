@@ -18,6 +18,7 @@ import com.fenmevik.chinabluenews.interaction.snapshot.mysnapshot.MySnapShotFrag
 import com.fenmevik.chinabluenews.interaction.snapshot.pickphoto.PhotoDialogFragment;
 import com.fenmevik.chinabluenews.interaction.snapshot.upload.SnapShotUploadActivity;
 import com.fenmevik.chinabluenews.msgchain.ChainWallPaperActivity;
+import com.fenmevik.chinabluenews.msgchain.UserChainDetailActivity;
 import com.fenmevik.chinabluenews.msgchain.UserChainInforActivity;
 import com.fenmevik.chinabluenews.msgchain.UserChainListActivity;
 import com.fenmevik.chinabluenews.msgchain.UserChainShareActivity;
@@ -61,6 +62,7 @@ public class ARouter$$Group$$interaction implements IRouteGroup {
     atlas.put("/interaction/chain_Transfer_confirm_fragment", RouteMeta.build(RouteType.FRAGMENT, ChainTransferConfirmFragment.class, "/interaction/chain_transfer_confirm_fragment", "interaction", new HashMap<String, Integer>() {{put("data", 9); put("data2", 9); put("type", 8); }}, -1, Integer.MIN_VALUE));
     // The double underscore in this path is part of the key. Lookup is an exact map match, so
     // callers must spell it the same way.
+    atlas.put("/interaction/chain_detail__activity", RouteMeta.build(RouteType.ACTIVITY, UserChainDetailActivity.class, "/interaction/chain_detail__activity", "interaction", new HashMap<String, Integer>() {{put("coupon_card_id", 8); put("needUser", 0); put("id", 8); put("source", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/interaction/chain_detail_info_activity", RouteMeta.build(RouteType.ACTIVITY, UserChainInforActivity.class, "/interaction/chain_detail_info_activity", "interaction", new HashMap<String, Integer>() {{put("id", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/interaction/chain_detail_share_activity", RouteMeta.build(RouteType.ACTIVITY, UserChainShareActivity.class, "/interaction/chain_detail_share_activity", "interaction", new HashMap<String, Integer>() {{put("data", 9); }}, -1, Integer.MIN_VALUE));
     atlas.put("/interaction/chain_list_activity", RouteMeta.build(RouteType.ACTIVITY, UserChainListActivity.class, "/interaction/chain_list_activity", "interaction", null, -1, Integer.MIN_VALUE));

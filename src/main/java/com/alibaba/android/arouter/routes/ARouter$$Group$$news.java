@@ -22,6 +22,7 @@ import com.fenmevik.chinabluenews.bluemediamain.chinabluehotrank.detail.ChinaBlu
 import com.fenmevik.chinabluenews.bluemediamain.chinabluehotrank.detail.ChinaBlueHotRankNewsShareDialogFragment;
 import com.fenmevik.chinabluenews.bluemediamain.h5.NewsH5Fragment;
 import com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.discover.FindMainColumnListFragmentBlue;
+import com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.news.FlipboardListActivity;
 import com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.news.GetMoreListFragmentBlue;
 import com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.news.NewsColumnListActivityBlue;
 import com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.news.NewsColumnListFragmentBlue;
@@ -34,6 +35,7 @@ import com.fenmevik.chinabluenews.cardcoupon.MyCardListFragment;
 import com.fenmevik.chinabluenews.interaction.activity.TopicActivityFragment;
 import com.fenmevik.chinabluenews.interaction.snapshot.detail.activity.SnapShotDetailActivity;
 import com.fenmevik.chinabluenews.interceptor.FragmentArgumentsService;
+import com.fenmevik.chinabluenews.interceptor.JsonSerializationService;
 import com.fenmevik.chinabluenews.justcolumnnewslist.JustColumnNewsListFragment;
 import com.fenmevik.chinabluenews.morningnews.AiMorningNewsBillFragment;
 import com.fenmevik.chinabluenews.morningnews.MorningNewsSubjectActivity;
@@ -45,13 +47,16 @@ import com.fenmevik.chinabluenews.msgchain.AttestationDialogFragmentWhite;
 import com.fenmevik.chinabluenews.msgchain.LInkAttestationDialogFragment;
 import com.fenmevik.chinabluenews.newsdetail.AiReaderLanguageDialogFragment;
 import com.fenmevik.chinabluenews.newsdetail.CommonNewsDetailActivity;
+import com.fenmevik.chinabluenews.oldstruct.activity.ActivityDetailActivity;
 import com.fenmevik.chinabluenews.oldstruct.activity.AtlasActivity;
 import com.fenmevik.chinabluenews.oldstruct.activity.InteractionWebNewsActivity;
+import com.fenmevik.chinabluenews.oldstruct.activity.PersonalDetailActivity;
 import com.fenmevik.chinabluenews.oldstruct.activity.ShareBillActivity;
 import com.fenmevik.chinabluenews.oldstruct.activity.WebActivity;
 import com.fenmevik.chinabluenews.oldstruct.activity.WebNewsActivity;
 import com.fenmevik.chinabluenews.oldstruct.activity.search.NewSearchActivity;
 import com.fenmevik.chinabluenews.oldstruct.view.CommentFragment;
+import com.fenmevik.chinabluenews.oldstruct.view.CommentListFragment;
 import com.fenmevik.chinabluenews.oldstruct.view.CommentFragmentSmall;
 import com.fenmevik.chinabluenews.oldstruct.view.LiveColumnListFragment2;
 import com.fenmevik.chinabluenews.oldstruct.view.NewPageFragment;
@@ -69,6 +74,7 @@ import com.fenmevik.chinabluenews.topicdiscuss.TopicDiscussActivity;
 import com.fenmevik.chinabluenews.ui.CustomTCaptchaDialog;
 import com.fenmevik.chinabluenews.ui.InteractiveDialogFragment;
 import com.fenmevik.chinabluenews.ui.LotteryDialogFragment;
+import com.fenmevik.chinabluenews.ui.VoteDialogFragment2;
 import com.fenmevik.chinabluenews.user_center.SignMessageDialogFragment;
 import com.fenmevik.chinabluenews.vertical_video.IMVInteractCommentFragment;
 import com.fenmevik.chinabluenews.vertical_video.VImageLiveDialogFragment;
@@ -87,6 +93,7 @@ import java.util.Map;
 public class ARouter$$Group$$news implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/news/activity_detail_activity", RouteMeta.build(RouteType.ACTIVITY, ActivityDetailActivity.class, "/news/activity_detail_activity", "news", null, -1, Integer.MIN_VALUE));
     atlas.put("/news/afternoon_News_activity", RouteMeta.build(RouteType.ACTIVITY, AfternoonNewsSubjectActivity.class, "/news/afternoon_News_activity", "news", new HashMap<String, Integer>() {{put("is_boolead", 0); put("nextPage", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/news/afternoon_news_share_bill_activity", RouteMeta.build(RouteType.FRAGMENT, AfternoonNewsBillFragment.class, "/news/afternoon_news_share_bill_activity", "news", new HashMap<String, Integer>() {{put("is_boolead", 0); put("data", 9); }}, -1, Integer.MIN_VALUE));
     atlas.put("/news/ai_listen_test", RouteMeta.build(RouteType.FRAGMENT, AiListenFragment.class, "/news/ai_listen_test", "news", null, -1, Integer.MIN_VALUE));
@@ -109,6 +116,7 @@ public class ARouter$$Group$$news implements IRouteGroup {
     atlas.put("/news/china_blue_hot_rank_card_news_detail_fragment", RouteMeta.build(RouteType.FRAGMENT, ChinaBlueHotRankDetailNewsFragment.class, "/news/china_blue_hot_rank_card_news_detail_fragment", "news", new HashMap<String, Integer>() {{put("data", 9); }}, -1, Integer.MIN_VALUE));
     atlas.put("/news/china_blue_hot_rank_card_news_share_dialogfragment", RouteMeta.build(RouteType.FRAGMENT, ChinaBlueHotRankNewsShareDialogFragment.class, "/news/china_blue_hot_rank_card_news_share_dialogfragment", "news", null, -1, Integer.MIN_VALUE));
     atlas.put("/news/comment_fragment", RouteMeta.build(RouteType.FRAGMENT, CommentFragment.class, "/news/comment_fragment", "news", null, -1, Integer.MIN_VALUE));
+    atlas.put("/news/comment_list_fragment", RouteMeta.build(RouteType.FRAGMENT, CommentListFragment.class, "/news/comment_list_fragment", "news", null, -1, Integer.MIN_VALUE));
     atlas.put("/news/comment_small_fragment", RouteMeta.build(RouteType.FRAGMENT, CommentFragmentSmall.class, "/news/comment_small_fragment", "news", null, -1, Integer.MIN_VALUE));
     atlas.put("/news/common_dialog__dialogfragment", RouteMeta.build(RouteType.FRAGMENT, CommonDialogFragment.class, "/news/common_dialog__dialogfragment", "news", null, -1, Integer.MIN_VALUE));
     atlas.put("/news/common_news_detail_activity", RouteMeta.build(RouteType.ACTIVITY, CommonNewsDetailActivity.class, "/news/common_news_detail_activity", "news", new HashMap<String, Integer>() {{put("is_boolead", 0); put("isShowComment", 3); put("navigation_id", 8); put("XXL_COUNTDOWN_TIME", 8); put("news_url", 8); put("id", 8); put("url", 8); }}, -1, Integer.MIN_VALUE));
@@ -118,7 +126,9 @@ public class ARouter$$Group$$news implements IRouteGroup {
     atlas.put("/news/exchange_card_coupon_activity", RouteMeta.build(RouteType.ACTIVITY, ExchangeCardCouponActivity.class, "/news/exchange_card_coupon_activity", "news", null, -1, Integer.MIN_VALUE));
     atlas.put("/news/exchange_card_coupon_warn_fragment", RouteMeta.build(RouteType.FRAGMENT, ExchangeCouponWarnDialogFragment.class, "/news/exchange_card_coupon_warn_fragment", "news", new HashMap<String, Integer>() {{put("name", 8); put("desc", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/news/findMainColumnListFragmentBlue_fragment", RouteMeta.build(RouteType.FRAGMENT, FindMainColumnListFragmentBlue.class, "/news/findMainColumnListFragmentBlue_fragment", "news", new HashMap<String, Integer>() {{put("margin_to_top", 3); put("key_str1", 8); put("key_str2", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/news/flipboard_activity", RouteMeta.build(RouteType.ACTIVITY, FlipboardListActivity.class, "/news/flipboard_activity", "news", new HashMap<String, Integer>() {{put("name", 8); put("needUser", 0); put("id", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/news/fragment_arguments_service", RouteMeta.build(RouteType.PROVIDER, FragmentArgumentsService.class, "/news/fragment_arguments_service", "news", null, -1, Integer.MIN_VALUE));
+    atlas.put("/news/json_serialization_service", RouteMeta.build(RouteType.PROVIDER, JsonSerializationService.class, "/news/json_serialization_service", "news", null, -1, Integer.MIN_VALUE));
     atlas.put("/news/get_more_fragment", RouteMeta.build(RouteType.FRAGMENT, GetMoreListFragmentBlue.class, "/news/get_more_fragment", "news", null, -1, Integer.MIN_VALUE));
     atlas.put("/news/h5_fragment", RouteMeta.build(RouteType.FRAGMENT, NewsH5Fragment.class, "/news/h5_fragment", "news", null, -1, Integer.MIN_VALUE));
     atlas.put("/news/im_competitIon_fragment", RouteMeta.build(RouteType.FRAGMENT, ImCompetitionFragment.class, "/news/im_competitIon_fragment", "news", null, -1, Integer.MIN_VALUE));
@@ -139,6 +149,7 @@ public class ARouter$$Group$$news implements IRouteGroup {
     atlas.put("/news/news_list_activity", RouteMeta.build(RouteType.ACTIVITY, NewsColumnListActivityBlue.class, "/news/news_list_activity", "news", new HashMap<String, Integer>() {{put("name", 8); put("needUser", 0); put("id", 8); put("type", 8); put("target_param", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/news/news_list_fragment", RouteMeta.build(RouteType.FRAGMENT, NewsColumnListFragmentBlue.class, "/news/news_list_fragment", "news", new HashMap<String, Integer>() {{put("source", 8); put("type", 8); put("url", 8); put(" container_holder", 8); put("navigation_id", 8); put("name", 8); put("needUser", 0); put("header", 8); put("margin_to_top", 3); put("id", 8); put("position", 3); put("target_param", 8); put("desc", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/news/news_main_fragment", RouteMeta.build(RouteType.FRAGMENT, NewsFragment.class, "/news/news_main_fragment", "news", new HashMap<String, Integer>() {{put("preLoaderId", 3); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/news/personal_news_detail_activity", RouteMeta.build(RouteType.ACTIVITY, PersonalDetailActivity.class, "/news/personal_news_detail_activity", "news", null, -1, Integer.MIN_VALUE));
     atlas.put("/news/populars_show_fragment", RouteMeta.build(RouteType.FRAGMENT, PopularShowFragment.class, "/news/populars_show_fragment", "news", null, -1, Integer.MIN_VALUE));
     atlas.put("/news/pre_common_news_detail_activity", RouteMeta.build(RouteType.ACTIVITY, PreCommonNewsDetailActivity.class, "/news/pre_common_news_detail_activity", "news", new HashMap<String, Integer>() {{put("pub_id", 8); put("navigation_id", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/news/pre_search_activity", RouteMeta.build(RouteType.ACTIVITY, PreSearchActivity.class, "/news/pre_search_activity", "news", new HashMap<String, Integer>() {{put("name", 8); put("position", 3); }}, -1, Integer.MIN_VALUE));
@@ -159,6 +170,7 @@ public class ARouter$$Group$$news implements IRouteGroup {
     atlas.put("/news/topic_discuss_activity", RouteMeta.build(RouteType.ACTIVITY, TopicDiscussActivity.class, "/news/topic_discuss_activity", "news", null, -1, Integer.MIN_VALUE));
     atlas.put("/news/tv_living_activity", RouteMeta.build(RouteType.ACTIVITY, TvLiveDetailActivity.class, "/news/tv_living_activity", "news", new HashMap<String, Integer>() {{put("data", 9); put("name", 8); put("position", 3); put("channel_id", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/news/v_interact_comment_fragment", RouteMeta.build(RouteType.FRAGMENT, VInteractCommentFragment.class, "/news/v_interact_comment_fragment", "news", null, -1, Integer.MIN_VALUE));
+    atlas.put("/news/vote_web_fragment", RouteMeta.build(RouteType.FRAGMENT, VoteDialogFragment2.class, "/news/vote_web_fragment", "news", new HashMap<String, Integer>() {{put("url", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/news/web_activity", RouteMeta.build(RouteType.ACTIVITY, WebActivity.class, "/news/web_activity", "news", null, -1, Integer.MIN_VALUE));
     atlas.put("/news/webview_activity", RouteMeta.build(RouteType.ACTIVITY, WebNewsActivity.class, "/news/webview_activity", "news", new HashMap<String, Integer>() {{put("is_boolead", 0); put("XXL_COUNTDOWN_TIME", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/news/white_attestation_update_dialogfragment", RouteMeta.build(RouteType.FRAGMENT, AttestationDialogFragmentWhite.class, "/news/white_attestation_update_dialogfragment", "news", null, -1, Integer.MIN_VALUE));

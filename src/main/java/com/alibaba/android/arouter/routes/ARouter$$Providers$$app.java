@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
 import com.fenmevik.chinabluenews.interceptor.FragmentArgumentsService;
+import com.fenmevik.chinabluenews.interceptor.JsonSerializationService;
 
 import java.util.Map;
 
@@ -13,5 +14,6 @@ public class ARouter$$Providers$$app implements IProviderGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
     providers.put("com.alibaba.android.arouter.facade.service.PretreatmentService", RouteMeta.build(RouteType.PROVIDER, FragmentArgumentsService.class, "/news/fragment_arguments_service", "news", null, -1, Integer.MIN_VALUE));
+    providers.put("com.alibaba.android.arouter.facade.service.SerializationService", RouteMeta.build(RouteType.PROVIDER, JsonSerializationService.class, "/news/json_serialization_service", "news", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -94,7 +94,7 @@ public class ImCompetitionFragment extends BaseFragment {
             DataBean qaData = controller == null ? null : controller.getQuestionsData();
             String bgColor = (qaData != null && qaData.getQaType() != null) ? qaData.getQaType().getBackgroundColor() : null;
             // bgColor may be null when no question type is available; it is passed through as is.
-            ARouter.getInstance().build("/news/answers_analysis_new_activity")
+            ARouter.getInstance().build("/news/new_competition_analysis")
                     .withString("color", bgColor)
                     .navigation(v.getContext());
         });

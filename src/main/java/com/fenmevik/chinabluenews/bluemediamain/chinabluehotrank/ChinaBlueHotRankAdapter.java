@@ -161,7 +161,7 @@ public class ChinaBlueHotRankAdapter extends BaseQuickAdapter<ChinaBlueHotRankCa
         }
 
         //设置热度
-        String hotValue = item.getHotValue();
+        String hotValue = item.getHotValueStr();
         // A null, empty or whitespace-only heat value hides the heat container instead of showing
         // blank text.
         if (hotValue != null && !hotValue.trim().isEmpty()) {

@@ -81,7 +81,7 @@ public class CommonNewsDetail implements Serializable {
         private List<TagBean> keywords;
         private String audioStatus;
         private String contentAudioUrl;
-        private ShareInfoBean shareInfo;
+        private ShareInfoBean shareInfo = new ShareInfoBean();   // a poster built by hand (afternoon news) fills the share info of a new DataBean
         private List<ImagesBean> images;
         private List<AudioInfoVo> audios;
         private List<VideosBean> videos;

@@ -53,7 +53,7 @@ class RadioTvTips(private var activity: MainActivity, private var activityMainBi
                     // only when the last bottom tab is neither "tv" nor "radio".
                     if (!TextUtils.isEmpty(it.id) && it.id != lastId && (!TextUtils.equals(activity.lastBottomKeyRouter, "tv") && !TextUtils.equals(activity.lastBottomKeyRouter, "radio"))) {
                         activityMainBinding.radioTvTip.root.visibility = View.VISIBLE
-                        activityMainBinding.setVariable(BR.data, it)
+                        activityMainBinding.setVariable(BR.tips_data, it)
                         //                直播
                         if ("tv_channel" == it.channelType) {
                             activityMainBinding.radioTvTip.blueCityTip.setBackgroundResource(R.mipmap.bg_main_hot_live_toast)

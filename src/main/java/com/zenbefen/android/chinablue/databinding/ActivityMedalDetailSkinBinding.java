@@ -3,6 +3,7 @@ package com.zenbefen.android.chinablue.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +13,22 @@ import androidx.databinding.ViewDataBinding;
 import com.zenbefen.android.chinablue.R;
 
 public abstract class ActivityMedalDetailSkinBinding extends ViewDataBinding {
+  @NonNull
+  public final View digitalMedalLineId;
+
+  @NonNull
+  public final TextView digitalMedalSkin;
+
+  @NonNull
+  public final TextView digitalMedalWallpaper;
+
   protected ActivityMedalDetailSkinBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, View digitalMedalLineId, TextView digitalMedalSkin,
+      TextView digitalMedalWallpaper) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.digitalMedalLineId = digitalMedalLineId;
+    this.digitalMedalSkin = digitalMedalSkin;
+    this.digitalMedalWallpaper = digitalMedalWallpaper;
   }
 
   @NonNull

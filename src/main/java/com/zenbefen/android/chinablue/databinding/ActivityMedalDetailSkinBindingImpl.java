@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.zenbefen.android.chinablue.R;
+
 public class ActivityMedalDetailSkinBindingImpl extends ActivityMedalDetailSkinBinding {
 
     @Nullable
@@ -13,7 +15,10 @@ public class ActivityMedalDetailSkinBindingImpl extends ActivityMedalDetailSkinB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.digital_medal_skin, 1);
+        sViewsWithIds.put(R.id.digital_medal_line_id, 2);
+        sViewsWithIds.put(R.id.digital_medal_wallpaper, 3);
     }
     // views
     @NonNull
@@ -24,10 +29,13 @@ public class ActivityMedalDetailSkinBindingImpl extends ActivityMedalDetailSkinB
     // Inverse Binding Event Handlers
 
     public ActivityMedalDetailSkinBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityMedalDetailSkinBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

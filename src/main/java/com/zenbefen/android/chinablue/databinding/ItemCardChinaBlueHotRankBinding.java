@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.fenmevik.chinabluenews.ui.MyViewFlipper;
 import com.google.android.material.tabs.TabLayout;
 import com.zenbefen.android.chinablue.R;
 
@@ -46,6 +47,9 @@ public abstract class ItemCardChinaBlueHotRankBinding extends ViewDataBinding {
   public final AppCompatImageView logo;
 
   @NonNull
+  public final MyViewFlipper singleViewFlipper;
+
+  @NonNull
   public final TabLayout tabLayout;
 
   @NonNull
@@ -61,7 +65,7 @@ public abstract class ItemCardChinaBlueHotRankBinding extends ViewDataBinding {
   protected ItemCardChinaBlueHotRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SkinCompatImageView bg, SkinCompatConstraintLayout bgId, LinearLayout content,
       LinearLayout contentItem, AppCompatImageView control, LinearLayout layoutViewMore,
-      AppCompatImageView logo, TabLayout tabLayout, SkinCompatTextView tvViewMore,
+      AppCompatImageView logo, MyViewFlipper singleViewFlipper, TabLayout tabLayout, SkinCompatTextView tvViewMore,
       ViewPager2 viewpager2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bg = bg;
@@ -71,6 +75,7 @@ public abstract class ItemCardChinaBlueHotRankBinding extends ViewDataBinding {
     this.control = control;
     this.layoutViewMore = layoutViewMore;
     this.logo = logo;
+    this.singleViewFlipper = singleViewFlipper;
     this.tabLayout = tabLayout;
     this.tvViewMore = tvViewMore;
     this.viewpager2 = viewpager2;

@@ -35,15 +35,16 @@ public class ItemCardChinaBlueHotRankBindingImpl extends ItemCardChinaBlueHotRan
         sViewsWithIds.put(R.id.viewpager2, 8);
         sViewsWithIds.put(R.id.layoutViewMore, 9);
         sViewsWithIds.put(R.id.tv_view_more, 10);
+        sViewsWithIds.put(R.id.singleViewFlipper, 11);
     }
     // views
     @Nullable
     private final LayoutLineBinding mboundView0;
 
     public ItemCardChinaBlueHotRankBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 11 is the array size for slots 0 to 10. It must stay above the highest index in
+        // 12 is the array size for slots 0 to 11. It must stay above the highest index in
         // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ItemCardChinaBlueHotRankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,6 +55,7 @@ public class ItemCardChinaBlueHotRankBindingImpl extends ItemCardChinaBlueHotRan
             , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (android.widget.LinearLayout) bindings[9]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (com.fenmevik.chinabluenews.ui.MyViewFlipper) bindings[11]
             , (com.google.android.material.tabs.TabLayout) bindings[6]
             , (skin.support.widget.SkinCompatTextView) bindings[10]
             , (androidx.viewpager2.widget.ViewPager2) bindings[8]

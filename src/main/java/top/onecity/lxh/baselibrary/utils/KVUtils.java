@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * App-wide key-value store over one SharedPreferences file. init(Context) once in the Application,
- * then KVUtils.get() everywhere.
+ * App-wide key-value store over one SharedPreferences file. init(Context) in the Application's
+ * onCreate (it binds the store to that application), then KVUtils.get() everywhere.
  */
 public class KVUtils {
 
@@ -19,9 +19,7 @@ public class KVUtils {
     }
 
     public static void init(Context context) {
-        if (sInstance == null) {
-            sInstance = new KVUtils(context);
-        }
+        sInstance = new KVUtils(context);
     }
 
     public static KVUtils get() {

@@ -32,6 +32,8 @@ import com.fenmevik.chinabluenews.bluemediamain.map.ui.holder.MarqueeListHolder;
 import com.fenmevik.chinabluenews.bluemediamain.map.ui.holder.MoreHeardHolder;
 import com.fenmevik.chinabluenews.bluemediamain.map.ui.holder.NewHotRecommendHolder;
 import com.fenmevik.chinabluenews.bluemediamain.map.ui.holder.NoImgesBindingHolder;
+import com.fenmevik.chinabluenews.morningnews.afternoon_news.AfternoonNewsItemHolder;
+import com.fenmevik.chinabluenews.morningnews.afternoon_news.AfternoonNewsSubjectActivity;
 import com.fenmevik.chinabluenews.bluemediamain.map.ui.holder.OneLargeImageHolder;
 import com.fenmevik.chinabluenews.bluemediamain.map.ui.holder.PersonalAudioHolder;
 import com.fenmevik.chinabluenews.bluemediamain.map.ui.holder.PersonalBigImgHolder;
@@ -202,6 +204,8 @@ public class CategoryAdapter extends CommonBindRecyclerAdapter<ViewTypeItem> {
                 return R.layout.item_ai_hot_play_rank;
             case "DISPLAYlast":
                 return R.layout.item_last;
+            case "DISPLAY" + AfternoonNewsSubjectActivity.DISPLAY_TYPE_ITEM_VIDEO:
+                return R.layout.afternoon_item_content_recommend;
             default:
                 // "DISPLAY1" and any other content: title with the picture on the right.
                 return R.layout.blue_item_content_right_image_item;
@@ -330,6 +334,8 @@ public class CategoryAdapter extends CommonBindRecyclerAdapter<ViewTypeItem> {
                 return new BgfFunctionsHolder(parent, layoutId, l, mColorFul);
             case R.layout.item_card_china_blue_hot_rank:
                 return new ChinaBlueHotRankCardHolder(parent, layoutId, mColorFul);
+            case R.layout.afternoon_item_content_recommend:
+                return new AfternoonNewsItemHolder(parent, layoutId, l, mColorFul);
             // points tasks
             case R.layout.item_integral:
                 return new IntegralBindingHolder(parent, layoutId, l, mColorFul, mXxlFloatModeParams);

@@ -1,0 +1,130 @@
+package com.zenbefen.android.chinablue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenmevik.chinabluenews.base.OverallConfig;
+import com.fenmevik.chinabluenews.bluemediamain.chinabluehotrank.ChinaBlueHotRankTabBean;
+import com.fenmevik.chinabluenews.http.CztvHttpRequest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+
+/** The hot rank: the feed card, the detail page and its share, the hot rank list page and its rank tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class HotRankTest {
+
+    @Before
+    public void agree() {
+        OverallConfig.getInstance().setServiceAgree(true);
+    }
+
+    @Test
+    public void hotRankCardShowsThePlatformsTopThree() {
+        // the feed's hot-rank card builds one page per platform from the server's card data
+        ChinaBlueHotRankTabBean tabs = CztvHttpRequest.getNewsHotListCardDataForMain("1", "1");
+        Activity host = Screens.open(ARouter.getInstance().build("/news/china_blue_hot_rank_card_fragment")
+                .withSerializable("data", tabs.getData().get(0)));
+        Screens.waitForText(host, "青年创业大赛决赛开赛");
+        assertEquals(java.util.Arrays.asList("1", "气象部门发布高温提醒", "2", "中小学暑期托管服务启动", "3", "青年创业大赛决赛开赛"),
+                Screens.texts(host).subList(0, 6));
+    }
+
+    @Test
+    public void hotRankDetailShowsThePlatformTabsAndTheirItems() {
+        Activity page = Screens.open(ARouter.getInstance().build("/news/china_blue_hot_rank_card_detail_activity"));
+        Screens.waitForText(page, "文化礼堂开展惠民演出");
+        assertTrue(Screens.texts(page).containsAll(java.util.Arrays.asList("新闻", "热搜", "气象部门发布高温提醒")));
+    }
+
+    @Test
+    public void shareOpensTheLongImageSheetWithTheTopItems() {
+        Activity page = Screens.open(ARouter.getInstance().build("/news/china_blue_hot_rank_card_detail_activity"));
+        Screens.waitForText(page, "文化礼堂开展惠民演出");
+        page.findViewById(R.id.share).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment sheet = dialog((FragmentActivity) page);
+        assertNotNull(sheet);
+        java.util.List<String> shown = Screens.texts(sheet.getDialog().getWindow().getDecorView());
+        assertTrue(shown.containsAll(java.util.Arrays.asList("气象部门发布高温提醒", "朋友圈")));
+    }
+
+    @Test
+    public void hotRankListPageOpensOnTheHeadlinesTab() {
+        Activity page = Screens.open(ARouter.getInstance().build("/news/blue_hot_rank_list_activity"));
+        Screens.waitForText(page, "气象部门发布高温提醒");
+        assertTrue(Screens.texts(page).containsAll(java.util.Arrays.asList("短视频", "头条", "点播")));
+    }
+
+    @Test
+    public void aiHotPlayRankListsTheShortVideos() {
+        Activity page = Screens.open(ARouter.getInstance().build("/news/blue_hot_rank_list_activity"));
+        Screens.waitForText(page, "气象部门发布高温提醒");
+        clickText(page.getWindow().getDecorView(), "短视频");
+        Screens.waitForText(page, "青年创业大赛决赛开赛");
+    }
+
+    @Test
+    public void hotPlayRankListsTheVideosInRankOrder() {
+        Activity host = Screens.open(ARouter.getInstance().build("/news/blue_hot_play_rank_list_fragment"));
+        Screens.waitForText(host, "NO.02");
+        // most played first: the newest digital-host video, then the next one
+        java.util.List<String> shown = Screens.texts(host);
+        assertEquals("青年创业大赛决赛开赛", shown.get(shown.indexOf("NO.01") + 1));
+        assertEquals("中小学暑期托管服务启动", shown.get(shown.indexOf("NO.02") + 1));
+    }
+
+    /** Taps a shown text the way a finger would: the nearest view (itself or a parent) that handles clicks. */
+    private static void clickText(View root, String text) {
+        View v = find(root, text);
+        assertNotNull(text, v);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static DialogFragment dialog(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+                return (DialogFragment) f;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,353 @@
+package com.zenbefen.android.chinablue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.Editable;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
+import com.fenmevik.chinabluenews.base.BaseActivity;
+import com.fenmevik.chinabluenews.base.NewsApplication;
+import com.fenmevik.chinabluenews.base.OverallConfig;
+import com.fenmevik.chinabluenews.baoliao.BaoLiaoUploadActivity;
+import com.fenmevik.chinabluenews.http.CztvHttpRequest;
+import com.fenmevik.chinabluenews.interaction.snapshot.detail.activity.SnapShotDetailActivity;
+import com.fenmevik.chinabluenews.interaction.snapshot.detail.activity.UnLikeBottomDialogFragment;
+import com.fenmevik.chinabluenews.msgchain.chainShareListFragment;
+import com.fenmevik.chinabluenews.oldstruct.activity.ActivityDetailActivity;
+import com.fenmevik.chinabluenews.oldstruct.activity.DispatchActivity;
+import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
+import com.fenmevik.chinabluenews.talkword.TalkSubjectDetailActivity;
+import com.fenmevik.chinabluenews.talkword.TalkWords;
+import com.fenmevik.chinabluenews.talkword.ui.DynamicEditText;
+import com.fenmevik.chinabluenews.ui.VoteDialogFragment2;
+import com.fenmevik.chinabluenews.utils.UserInfoUtil;
+import com.fenmevik.chinabluenews.web.x5.X5WebView;
+import com.fenmevik.userlibrary.UserUtils;
+import com.fenmevik.userlibrary.callback.JsonCallback;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Interaction and user content: activities, topics, snapshots, topic debates, tip-offs (jobs.md part B, section 7). */
+@RunWith(RobolectricTestRunner.class)
+public class InteractionTest {
+
+    @Test
+    public void interactionPageHasActivityAndSnapshotTabs() {
+        Activity page = host((Fragment) ARouter.getInstance().build("/interaction/interaction_fragment").navigation());
+        Screens.waitForText(page, "拍客");
+        List<String> texts = Screens.texts(page);
+        assertTrue(texts.toString(), texts.contains("活动") && texts.contains("话题"));
+    }
+
+    @Test
+    public void activityListShowsTheServersActivitiesAndOpensOne() {
+        Activity page = host((Fragment) ARouter.getInstance().build("/interaction/event_fragment").navigation());
+        RecyclerView list = filledList(page.getWindow().getDecorView());
+        assertEquals(1, list.getAdapter().getItemCount());       // the seed's one activity
+        layOut(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = nextIntent();
+        assertEquals(ActivityDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1", detail.getStringExtra("activity_url"));
+    }
+
+    @Test
+    public void topicListOpensTheTopicWithItsArticles() {
+        Activity page = host((Fragment) ARouter.getInstance().build("/interaction/event_fragment").navigation());
+        ((com.google.android.material.tabs.TabLayout) page.findViewById(R.id.fragment_tv_tablayoutId)).getTabAt(1).select();
+        Waits.until(() -> page.findViewById(R.id.topic_activity_recycler) != null);
+        RecyclerView list = page.findViewById(R.id.topic_activity_recycler);
+        Waits.until(() -> list.getAdapter().getItemCount() > 0);
+        layOut(list);
+        assertTrue(Screens.texts(list).toString(), String.join("|", Screens.texts(list)).contains("城市新变化"));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity topic = next();
+        assertEquals(TalkSubjectDetailActivity.class, topic.getClass());
+        Screens.waitForText(topic, "城市地铁新线今日开通运营");
+        Screens.show("topic", topic.getWindow().getDecorView());
+    }
+
+    @Test
+    public void articleShowsItsTopicChips() {
+        OverallConfig.getInstance().setServiceAgree(true);
+        DispatchActivity.launchToNewsDetail("10001", NewsApplication.getAppContext(), "");
+        Activity detail = next();
+        Screens.waitForText(detail, "#城市新变化#");
+    }
+
+    @Test
+    public void topicEditorColoursTopicsAndKeepsTheCaretOutOfThem() {
+        Activity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        DynamicEditText editor = new DynamicEditText(host);
+        TalkWords topic = new TalkWords();
+        topic.setName("城市新变化");
+        List<TalkWords> topics = new ArrayList<>();
+        topics.add(topic);
+        editor.setTopics(topics);
+        editor.setText("去看 #城市新变化 吧");
+        Editable text = editor.getText();
+        ForegroundColorSpan[] spans = text.getSpans(0, text.length(), ForegroundColorSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals(3, text.getSpanStart(spans[0]));
+        assertEquals(9, text.getSpanEnd(spans[0]));
+        assertEquals(1, editor.getMentionTopicList().size());
+        editor.setSelection(5);                              // inside the topic: the caret goes to its nearer edge
+        assertEquals(3, editor.getSelectionStart());
+    }
+
+    @Test
+    public void topicDebateShowsBothSidesAndCountsAVote() {
+        freshUser();
+        Activity debate = open(ARouter.getInstance().build("/news/topic_discuss_activity").withString("id", "10003"));
+        Screens.waitForText(debate, "反对");
+        String before = ((TextView) debate.findViewById(R.id.participantsNumberAnddeadlineId)).getText().toString();
+        debate.findViewById(R.id.left_itemId).performClick();    // side with the square
+        Screens.waitForText(debate, "%");
+        String after = ((TextView) debate.findViewById(R.id.participantsNumberAnddeadlineId)).getText().toString();
+        assertEquals(Integer.parseInt(before.replaceAll("人.*", "")) + 1, Integer.parseInt(after.replaceAll("人.*", "")));
+        assertEquals(View.VISIBLE, debate.findViewById(R.id.left_fingerId).getVisibility());
+        debate.findViewById(R.id.right_itemId).performClick();   // one side per user: a second choice sends nothing
+        assertEquals(after, ((TextView) debate.findViewById(R.id.participantsNumberAnddeadlineId)).getText().toString());
+    }
+
+    @Test
+    public void tipOffHomeShowsCategoriesAndLeadsToSending() {
+        Activity home = open(ARouter.getInstance().build("/news/bao_liao_activity"));
+        Screens.waitForText(home, "农村公路养护提质增效");
+        home.findViewById(R.id.tv_right).performClick();
+        assertEquals(BaoLiaoUploadActivity.class.getName(), nextIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void tipOffIsSentWithTextAndPhoneOnceTheNoticeIsAgreed() {
+        freshUser();
+        Activity up = open(ARouter.getInstance().build("/interaction/bao_liao_upload_activity"));
+        up.findViewById(R.id.tv_post).performClick();
+        assertEquals("请描述您要爆料的内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) up.findViewById(R.id.et_content)).setText("路口积水严重");
+        up.findViewById(R.id.tv_post).performClick();
+        assertEquals("请阅读并同意爆料须知", ShadowToast.getTextOfLatestToast());
+        up.findViewById(R.id.im_agreement_checkbox).performClick();
+        up.findViewById(R.id.tv_post).performClick();
+        Waits.until(up::isFinishing);
+        assertEquals("爆料成功，感谢您的参与", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void snapshotListAndMySnapshotsShowThePostedSnapshotWhichCanBeDeleted() {
+        String me = freshUser();
+        String title = "雨后彩虹" + me;
+        post(title);
+        Activity list = open(ARouter.getInstance().build("/interaction/snapshot_activity"));
+        Screens.waitForText(list, title);
+
+        AppCompatActivity mine = (AppCompatActivity) open(ARouter.getInstance().build("/interaction/my_snap_shot_activity"));
+        Screens.waitForText(mine, title);
+        RecyclerView rows = filledList(mine.getWindow().getDecorView());
+        assertEquals(1, rows.getAdapter().getItemCount());     // a new user has only this one
+        layOut(rows);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_del).performClick();
+        Fragment mySnaps = mine.getSupportFragmentManager().getFragments().get(0);
+        Waits.until(() -> mySnaps.getChildFragmentManager().findFragmentByTag("confirm_delete") != null);
+        mySnaps.getChildFragmentManager().findFragmentByTag("confirm_delete").getView().findViewById(R.id.rl_yes).performClick();
+        Waits.until(() -> rows.getAdapter().getItemCount() == 0);     // the row goes once the server deleted the post
+    }
+
+    @Test
+    public void snapshotUploadOffersTheServersCategoriesAndNeedsATitleAndAPicture() {
+        freshUser();
+        Activity up = open(ARouter.getInstance().build("/interaction/snap_shot_upload_activity"));
+        AppCompatActivity form = (AppCompatActivity) up;
+        Waits.until(() -> {
+            up.findViewById(R.id.tv_category).performClick();
+            return form.getSupportFragmentManager().findFragmentByTag("snap_classify") != null;
+        });
+        View sheet = form.getSupportFragmentManager().findFragmentByTag("snap_classify").getView();
+        RecyclerView categories = sheet.findViewById(R.id.recycler);
+        layOut(categories);
+        assertTrue(Screens.texts(categories).toString(), Screens.texts(categories).containsAll(List.of("随手拍", "帮帮团")));
+        categories.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("帮帮团", ((TextView) up.findViewById(R.id.tv_category)).getText().toString());
+
+        up.findViewById(R.id.tv_post).performClick();
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        ((EditText) up.findViewById(R.id.et_title)).setText("雨后彩虹");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        up.findViewById(R.id.tv_post).performClick();
+        assertEquals("请添加图片或视频", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void snapshotDetailShowsThePost() {
+        Activity from = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        DispatchActivity.launchSnapShotDetailActivity("10001", "2", "", from);   // as a post of the snapshot list does
+        Waits.until(() -> shadowOf(from).peekNextStartedActivityForResult() != null);
+        Activity detail = Screens.start(shadowOf(from).getNextStartedActivityForResult().intent);
+        Screens.waitForText(detail, "城市地铁新线今日开通运营");
+        assertTrue(String.join("|", Screens.texts(detail)).contains("城市新变化"));   // its topic chip
+    }
+
+    @Test
+    public void reportSheetPassesReportAndUnlikeToItsCaller() {
+        UnLikeBottomDialogFragment sheet = (UnLikeBottomDialogFragment) ARouter.getInstance().build("/media/kuai_pai_bottom_dialog_fragment").navigation();
+        List<String> calls = new ArrayList<>();
+        sheet.setButtonClickListener(new UnLikeBottomDialogFragment.ButtonClickListener() {
+            @Override
+            public void report(View view) {
+                calls.add("report");
+            }
+
+            @Override
+            public void unlike() {
+                calls.add("unlike");
+            }
+        });
+        Screens.host(sheet);
+        sheet.getView().findViewById(R.id.iv_report).performClick();
+        sheet.getView().findViewById(R.id.iv_unlicke).performClick();
+        assertEquals(List.of("report", "unlike"), calls);
+    }
+
+    @Test
+    public void pushHistoryTimelineShowsPushedNews() {
+        Activity host = host(new chainShareListFragment());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));   // the list refreshes 200 ms after it shows
+        RecyclerView list = filledList(host.getWindow().getDecorView());
+        layOut(list);
+        String shown = String.join("|", Screens.texts(list));
+        assertTrue(shown, shown.contains("青年创业大赛决赛开赛") && shown.contains("2025-06-24"));   // the latest news, with its day
+    }
+
+    @Test
+    public void liveRoomVoteOpensTheVotePage() {
+        String url = CztvHttpRequest.SEVER + "/h5/vote/500";
+        VoteDialogFragment2 vote = (VoteDialogFragment2) ARouter.getInstance().build("/news/vote_web_fragment").withString("url", url).navigation();
+        BaseActivity room = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        vote.show(android.R.id.content, room.getSupportFragmentManager(), "vote_dialog_fragment");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(url, ((X5WebView) vote.getView().findViewById(R.id.dialog_vote_web_webviewId)).getUrl());
+    }
+
+    /** Posts a picture post the way the upload presenter sends it (files go to OSS first, which is not reachable here). */
+    private static void post(String title) {
+        CztvHttpRequest.SimpleResponse[] done = new CztvHttpRequest.SimpleResponse[1];
+        CztvHttpRequest.postUploadToServer("ugcTitle=" + title + "&ugcContent=" + title + "&ugcType=1&imageCategory=1", new JsonCallback<CztvHttpRequest.SimpleResponse>() {
+            @Override
+            public void onSuccess(Response<CztvHttpRequest.SimpleResponse> response) {
+                done[0] = response.body();
+            }
+        });
+        Waits.until(() -> done[0] != null);
+        assertEquals("0", done[0].getStatus());
+    }
+
+    /** Shows a fragment in the app's base activity, which the interaction pages expect as their host. */
+    private static Activity host(Fragment fragment) {
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Lays a list out at the screen's width so its rows exist (the stand-in layouts leave it no height). */
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 320, list.getMeasuredHeight());
+    }
+
+    /** Waits for the first list under root that has rows. */
+    private static RecyclerView filledList(View root) {
+        RecyclerView[] found = new RecyclerView[1];
+        Waits.until(() -> (found[0] = findList(root)) != null);
+        return found[0];
+    }
+
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null && ((RecyclerView) view).getAdapter().getItemCount() > 0) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView r = findList(((ViewGroup) view).getChildAt(i));
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs an activity route (ARouter runs its interceptors off the main thread) and starts what it sent. */
+    private static Activity open(Postcard postcard) {
+        postcard.navigation();
+        return next();
+    }
+
+    private static Intent nextIntent() {
+        Intent[] started = new Intent[1];
+        Waits.until(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    private static Activity next() {
+        return Screens.start(nextIntent());
+    }
+
+    /** Registers a new number by SMS code the way the login page does, stores the user and returns its nickname. */
+    private static String freshUser() {
+        String mobile = "136" + String.format("%08d", Math.abs(System.nanoTime()) % 100000000);
+        String[] sent = new String[1];
+        UserUtils.sendCaptchaByMobileTx(mobile, "", "", new StringCallback() {
+            @Override
+            public void onSuccess(Response<String> response) {
+                sent[0] = response.body();
+            }
+        });
+        Waits.until(() -> sent[0] != null);
+        String code = JSONObject.parseObject(sent[0]).getJSONObject("data").getString("captcha");
+        String[] body = new String[1];
+        UserUtils.checkUserByVerifyCodeAndLogin(NewsApplication.getUUID(), mobile, code, new StringCallback() {
+            @Override
+            public void onSuccess(Response<String> response) {
+                body[0] = response.body();
+            }
+        });
+        Waits.until(() -> body[0] != null);
+        JSONObject data = JSONObject.parseObject(body[0]).getJSONObject("data");
+        UserInfoModel.UserInfoBean user = new UserInfoModel.UserInfoBean();
+        user.setSessionId(data.getString("sessionId"));
+        user.setUserId(data.getString("userId"));
+        user.setNickName(data.getString("nickName"));
+        user.setMobile(data.getString("mobile"));
+        UserInfoUtil.setUser_info(user);
+        return user.getNickName();
+    }
+}

@@ -1,0 +1,138 @@
+package com.zenbefen.android.chinablue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenmevik.chinabluenews.base.OverallConfig;
+import com.fenmevik.chinabluenews.oldstruct.activity.DispatchActivity;
+import com.fenmevik.chinabluenews.oldstruct.activity.MainActivity;
+import com.fenmevik.chinabluenews.oldstruct.view.GuideFragment;
+import com.fenmevik.chinabluenews.preivewmodel.PreMainActivity;
+import com.fenmevik.chinabluenews.splash.CustomVideoViewContainer;
+import com.fenmevik.chinabluenews.splash.SplashActivity;
+import com.fenmevik.chinabluenews.splash.SplashFragment;
+import com.fenmevik.chinabluenews.ui.ServiceAgrDialogFragment;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Method;
+
+/** Launch jobs beside the first start: the opening ad, deep links, and the preview ("basic") mode. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+
+    @Test
+    public void aReturningUserSeesTheOpeningAdAndSkipGoesToMain() {
+        OverallConfig.getInstance().setServiceAgree(true);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Waits.until(() -> splash.getSupportFragmentManager().findFragmentById(R.id.splash_pic) != null);
+        SplashFragment ad = (SplashFragment) splash.getSupportFragmentManager().findFragmentById(R.id.splash_pic);
+        endVideo(splash);
+
+        ad.getView().findViewById(R.id.jump_ad_layout).performClick();
+
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aDeepLinkIsHandedToTheMainScreen() {
+        OverallConfig.getInstance().setServiceAgree(true);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://news.example?type=1&id=10001&subType=2&title=t"));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+        endVideo(splash);
+        Waits.until(() -> splash.isFinishing());
+
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("third_pull_app"));
+        assertEquals("1", next.getStringExtra("type"));
+        assertEquals("10001", next.getStringExtra("data"));
+        assertEquals("2", next.getStringExtra("subType"));
+    }
+
+    @Test
+    public void refusingTheAgreementOpensBasicModeWithTheNewsList() throws Exception {
+        OverallConfig.getInstance().setServiceAgree(false);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        endVideo(splash);
+        Fragment guide = splash.getSupportFragmentManager().findFragmentById(R.id.guide_lay);
+        Method showDialog = GuideFragment.class.getDeclaredMethod("showServiceDialog");
+        showDialog.setAccessible(true);
+        showDialog.invoke(guide);
+        Waits.until(() -> agreementOf(guide) != null);
+        agreementOf(guide).getView().findViewById(R.id.rl_cancel).performClick();
+
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(PreMainActivity.class.getName(), next.getComponent().getClassName());
+        Activity basic = Screens.start(next);
+        Screens.waitForText(basic, "海岛旅游线路持续升温");
+    }
+
+    @Test
+    public void basicModeSearchShowsMatchingNews() {
+        Activity search = Screens.open(ARouter.getInstance().build("/news/pre_search_activity"));
+        EditText input = search.findViewById(R.id.ce_search_ed);
+        input.setText("地铁");
+        input.onEditorAction(3);
+        Screens.waitForText(search, "城市地铁新线今日开通运营");
+    }
+
+    @Test
+    public void basicModeOpensAnArticleInThePreviewDetail() {
+        OverallConfig.getInstance().setServiceAgree(false);
+        DispatchActivity.launchToNewsDetail("10001", null, "1");
+        Activity detail = Screens.startNext();
+        assertTrue(detail.getClass().getSimpleName().startsWith("PreCommonNewsDetail"));
+        Screens.waitForText(detail, "城市地铁新线今日开通运营");
+    }
+
+    @Test
+    public void leavingBasicModeAgreesAndOpensTheFullApp() {
+        OverallConfig.getInstance().setServiceAgree(false);
+        PreMainActivity basic = Robolectric.buildActivity(PreMainActivity.class).setup().get();
+        ViewGroup content = basic.findViewById(android.R.id.content);
+        content.getChildAt(content.getChildCount() - 1).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ServiceAgrDialogFragment dialog = (ServiceAgrDialogFragment) basic.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ServiceAgrDialogFragment).findFirst().orElse(null);
+        assertNotNull(dialog);
+
+        dialog.getView().findViewById(R.id.rl_yes).performClick();
+
+        Waits.until(() -> OverallConfig.getInstance().isServiceAgree());
+        Waits.until(() -> shadowOf(basic.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(basic.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static ServiceAgrDialogFragment agreementOf(Fragment guide) {
+        for (Fragment f : guide.getChildFragmentManager().getFragments()) {
+            if (f instanceof ServiceAgrDialogFragment && f.getView() != null) {
+                return (ServiceAgrDialogFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static void endVideo(SplashActivity splash) {
+        CustomVideoViewContainer video = splash.findViewById(R.id.splash_videoId);
+        shadowOf(video.getVideoView()).getOnCompletionListener().onCompletion(null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,194 @@
+package com.zenbefen.android.chinablue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenmevik.chinabluenews.userpath.CrashPathDialog;
+import com.fenmevik.chinabluenews.userpath.SessionRecord;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.Observable;
+import top.onecity.lxh.baselibrary.banner.BannerAdapter;
+import top.onecity.lxh.baselibrary.banner.BannerView;
+import top.onecity.lxh.baselibrary.http.core.ApiCache;
+import top.onecity.lxh.baselibrary.http.mode.CacheResult;
+import top.onecity.lxh.baselibrary.http.strategy.FirstCacheStrategy;
+import top.onecity.lxh.baselibrary.http.strategy.OnlyRemoteStrategy;
+import top.onecity.lxh.baselibrary.ioc.CheckNet;
+import top.onecity.lxh.baselibrary.ioc.OnClick;
+import top.onecity.lxh.baselibrary.ioc.ViewById;
+import top.onecity.lxh.baselibrary.ioc.ViewUtils;
+
+/** The app's own libraries (view injection, banner, HTTP cache strategies) and the debug screens. */
+@RunWith(RobolectricTestRunner.class)
+public class LibrariesTest {
+
+    /** A screen written the way the library expects: annotated fields and click methods. */
+    public static class InjectedScreen extends Activity {
+        @ViewById(1001)
+        TextView title;
+        int clicks;
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            LinearLayout root = new LinearLayout(this);
+            TextView text = new TextView(this);
+            text.setId(1001);
+            Button button = new Button(this);
+            button.setId(1002);
+            root.addView(text);
+            root.addView(button);
+            setContentView(root);
+            ViewUtils.inject(this);
+        }
+
+        @OnClick(1002)
+        @CheckNet
+        void refresh() {
+            clicks++;
+        }
+    }
+
+    @Test
+    public void injectedViewsAndClicksWithANetworkCheck() {
+        InjectedScreen screen = Robolectric.buildActivity(InjectedScreen.class).setup().get();
+        assertEquals(screen.findViewById(1001), screen.title);
+        screen.findViewById(1002).performClick();
+        assertEquals(1, screen.clicks);
+
+        ConnectivityManager connectivity = (ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        screen.findViewById(1002).performClick();
+        assertEquals("no network: the click is refused", 1, screen.clicks);
+        assertEquals("亲，您的网络不太给力", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void bannerShowsOneDotPerPageAndTheFirstCaption() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        BannerView banner = new BannerView(activity);
+        activity.setContentView(banner);
+        String[] captions = {"第一页", "第二页", "第三页"};
+        banner.setAdatper(new BannerAdapter() {
+            @Override
+            public int getCount() {
+                return captions.length;
+            }
+
+            @Override
+            public View getView(int position, View convertView) {
+                TextView page = new TextView(activity);
+                page.setText(captions[position]);
+                return page;
+            }
+
+            @Override
+            public String getBannerDesc(int position) {
+                return captions[position];
+            }
+        }, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup dots = banner.findViewById(R.string.dotContainer);
+        assertEquals(3, dots.getChildCount());
+        assertTrue(Screens.texts(banner).contains("第一页"));
+    }
+
+    @Test
+    public void cacheFirstStrategyGoesToTheNetworkOnlyUntilSomethingIsCached() {
+        ApiCache cache = new ApiCache(new File(RuntimeEnvironment.getApplication().getCacheDir(), "api-" + System.nanoTime()));
+        AtomicInteger remoteCalls = new AtomicInteger();
+        Observable<String> remote = Observable.fromCallable(() -> "频道列表#" + remoteCalls.incrementAndGet());
+
+        CacheResult<String> first = new FirstCacheStrategy<String>().execute(cache, "channels", remote, String.class).blockingFirst();
+        assertFalse(first.isCache());
+        assertEquals("频道列表#1", first.getCacheData());
+
+        CacheResult<String> second = new FirstCacheStrategy<String>().execute(cache, "channels", remote, String.class).blockingFirst();
+        assertTrue(second.isCache());
+        assertEquals("频道列表#1", second.getCacheData());
+        assertEquals(1, remoteCalls.get());
+
+        CacheResult<String> fresh = new OnlyRemoteStrategy<String>().execute(cache, "channels", remote, String.class).blockingFirst();
+        assertEquals("频道列表#2", fresh.getCacheData());
+    }
+
+    @Test
+    public void timesInListsAreShownAsClockTextOrHowLongAgo() {
+        assertEquals("01:02:05", com.xinlan.utilstools.DateUtils.TimestampFormat("3725"));
+        assertEquals("01:05", com.xinlan.utilstools.DateUtils.TimestampFormat("65"));
+        assertEquals("", com.xinlan.utilstools.DateUtils.TimestampFormat("1:05"));
+        long now = System.currentTimeMillis();
+        assertEquals("刚刚", com.xinlan.utilstools.DateUtils.FriendlyTime(now));
+        assertEquals("5分钟前", com.xinlan.utilstools.DateUtils.FriendlyTime(now - 5 * 60_000L - 1000));
+        assertEquals("2小时前", com.xinlan.utilstools.DateUtils.FriendlyTime(now - 150 * 60_000L));
+        assertTrue(com.xinlan.utilstools.DateUtils.FriendlyTime(now - 3 * 86_400_000L).matches("\\d{4}-\\d{2}-\\d{2} .*"));
+    }
+
+    @Test
+    public void nightSkinIsInterceptedOnlyForScreensNotListedAndOnlyAtNight() {
+        Activity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        android.content.ContextWrapper wrapped = new android.content.ContextWrapper(screen);
+        skin.support.SkinCompatManager skins = skin.support.SkinCompatManager.getInstance();
+        assertFalse(skin.support.app.CustomSkinUtils.isInterceptForNightMode(wrapped));
+        try {
+            skins.loadSkin("night", null, -1);
+            assertTrue(skin.support.app.CustomSkinUtils.isInterceptForNightMode(wrapped));
+            assertFalse("no screen behind the application", skin.support.app.CustomSkinUtils
+                    .isInterceptForNightMode(RuntimeEnvironment.getApplication()));
+        } finally {
+            skins.restoreDefaultTheme();
+        }
+    }
+
+    @Test
+    public void userPathHistoryIsEmptyWhileTrackingIsOff() {
+        Activity history = Screens.open(ARouter.getInstance().build("/mine/user_path_history_activity"));
+        assertEquals(View.VISIBLE, history.findViewById(R.id.tv_empty).getVisibility());
+        assertEquals(View.GONE, history.findViewById(R.id.rv_sessions).getVisibility());
+    }
+
+    @Test
+    public void crashDialogShowsTheLastCrashAndCopiesItsStack() {
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SessionRecord crashed = SessionRecord.createNewSession();
+        crashed.markAsCrashed(new IllegalStateException("播放器崩溃"));
+        new CrashPathDialog(activity, crashed).show();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        String shown = String.join("|", Screens.texts(dialog));
+        assertTrue(shown, shown.contains("上次应用异常退出") && shown.contains("播放器崩溃"));
+        dialog.findViewById(R.id.btn_crash_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("IllegalStateException"));
+    }
+}

@@ -1,0 +1,319 @@
+package com.zenbefen.android.chinablue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.app.Notification;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity;
+import com.fenmevik.chinabluenews.config.NewsType;
+import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
+import com.fenmevik.chinabluenews.utils.QrJumpUtils;
+import com.fenmevik.chinabluenews.utils.StartNewsActivityUtils;
+import com.fenmevik.chinabluenews.utils.UserInfoUtil;
+import com.fenmevik.chinabluenews.service.BroadcastPlayService;
+import top.onecity.lxh.baselibrary.utils.KVUtils;
+import com.fenmevik.chinabluenews.ui.BlueNewsBottomBar;
+import com.fenmevik.chinabluenews.utils.UrlUtil;
+import com.google.android.material.tabs.TabLayout;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import com.fenmevik.chinabluenews.base.NewsApplication;
+import com.fenmevik.chinabluenews.base.OverallConfig;
+import com.fenmevik.chinabluenews.oldstruct.activity.DispatchActivity;
+import com.fenmevik.chinabluenews.oldstruct.activity.IMLiveRoomLiveDetailActivity;
+import com.fenmevik.chinabluenews.oldstruct.activity.LiveRoomLiveDetailActivity;
+import com.fenmevik.chinabluenews.oldstruct.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** Live rooms, TV, radio and the players (jobs.md part A §5, part B §9). */
+@RunWith(RobolectricTestRunner.class)
+public class LiveTvRadioTest {
+
+    @Test
+    public void liveRoomShowsTheServersBroadcast() {
+        DispatchActivity.launchToLiveRoomDetail("20001", "0", NewsApplication.getAppContext());
+        Activity room = Screens.startNext();
+        assertTrue(room instanceof LiveRoomLiveDetailActivity);
+        Screens.waitForText(room, "城市发布会现场直播");
+        Screens.show("live room", room.getWindow().getDecorView());
+    }
+
+    @Test
+    public void imLiveRoomShowsTheServersBroadcast() {
+        DispatchActivity.launchToIMLiveRoomDetail("20001", "0", NewsApplication.getAppContext());
+        Activity room = Screens.startNext();
+        assertTrue(room instanceof IMLiveRoomLiveDetailActivity);
+        Screens.waitForText(room, "城市发布会现场直播");
+        Screens.show("im live room", room.getWindow().getDecorView());
+    }
+
+    @Test
+    public void imageTextLiveFeedShowsTheStreamsItems() {
+        Fragment feed = (Fragment) ARouter.getInstance().build("/mine/image_live_list_dialogfragment")
+                .withString("url", "20001").navigation();
+        Screens.host(feed);
+        later(500);
+        Screens.waitForText(feed.getView(), "介绍最新进展");
+        Screens.show("image live", feed.getView());
+    }
+
+    @Test
+    public void tvLiveShowsTheChannelsAndTheCurrentProgram() {
+        Activity host = Screens.open(ARouter.getInstance().build("/live/live_fragment"));
+        later(500);
+        Screens.waitForText(host, "卫视频道");
+        Screens.show("tv live", host.getWindow().getDecorView());
+        assertTrue("radio channels stay off the TV page", !Screens.texts(host).contains("之声广播"));
+    }
+
+    @Test
+    public void tvReplayListShowsTheChannelsReplays() {
+        DispatchActivity.launchToChannelNodeVideoList("101", "卫视频道", "101", null, false, NewsApplication.getAppContext());
+        Activity replays = Screens.startNext();
+        later(500);
+        TabLayout days = replays.findViewById(R.id.tab);
+        days.getTabAt(days.getTabCount() - 2).select();
+        Screens.waitForText(replays, "晚间新闻");
+        Screens.show("tv replays", replays.getWindow().getDecorView());
+    }
+
+    @Test
+    public void tvLiveDetailPlaysTheChosenChannel() {
+        Activity detail = Screens.open(ARouter.getInstance().build("/news/tv_living_activity")
+                .withString("channel_id", "102").withInt("position", 1).withString("name", "新闻频道"));
+        later(500);
+        Screens.waitForText(detail, "新闻频道");
+        Screens.show("tv detail", detail.getWindow().getDecorView());
+    }
+
+    @Test
+    public void livePreviewListShowsUpcomingLives() {
+        Activity pre = Screens.open(ARouter.getInstance().build("/live/live_pre_activity"));
+        later(500);
+        Screens.waitForText(pre, "夏季音乐节预告");
+        Screens.show("live pre", pre.getWindow().getDecorView());
+    }
+
+    @Test
+    public void liveColumnListShowsTheLives() {
+        Activity host = Screens.open(ARouter.getInstance().build("/news/live_column_list_fragment"));
+        later(500);
+        Screens.waitForText(host, "城市发布会现场直播");
+        Screens.show("live list", host.getWindow().getDecorView());
+    }
+
+    @Test
+    public void radioReplayDetailShowsTheProgram() {
+        String vid = "301_" + java.time.LocalDate.now().minusDays(1).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) + "_0";
+        DispatchActivity.launchToBroadcastOnDemandDetailActivity("301", vid, "早安新闻", NewsApplication.getAppContext());
+        Activity detail = Screens.startNext();
+        later(500);
+        Screens.waitForText(detail, "早安新闻");
+        Screens.show("radio replay", detail.getWindow().getDecorView());
+    }
+
+    @Test
+    public void vipRoomSendsAGuestToLoginAndWarnsAUserWhoIsNoMember() {
+        UserInfoUtil.setUser_info(null);
+        DispatchActivity.launchToLiveRoomDetail("20001", "1", NewsApplication.getAppContext());
+        Screens.startNext();
+        Waits.until(() -> next() != null);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName().endsWith("OneKeyLoginActivity"));
+
+        logIn();
+        DispatchActivity.launchToLiveRoomDetail("20001", "1", NewsApplication.getAppContext());
+        AppCompatActivity room = (AppCompatActivity) Screens.startNext();
+        Waits.until(() -> room.getSupportFragmentManager().findFragmentByTag("VIP_DIALOG") != null);
+        DialogFragment warn = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("VIP_DIALOG");
+        Screens.waitForText(warn.getDialog().getWindow().getDecorView(), "该直播仅限会员观看");
+    }
+
+    @Test
+    public void moreLiveListShowsTheSubjectsLives() {
+        NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean item = new NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean();
+        item.setPubId("30001");
+        item.setNewsType(String.valueOf(NewsType.SUBJECT.getType()));
+        item.setSubType("3");
+        StartNewsActivityUtils.StartNewsActivity(NewsApplication.getAppContext(), item);
+        Activity more = Screens.startNext();
+        Screens.waitForText(more, "文化礼堂开展惠民演出");
+        Screens.show("more live", more.getWindow().getDecorView());
+    }
+
+    @Test
+    public void downloadListShowsTheBroadcastsRecordings() {
+        DispatchActivity.launchToLiveRoomDetail("20001", "0", NewsApplication.getAppContext());
+        AppCompatActivity room = (AppCompatActivity) Screens.startNext();
+        Fragment downloads = (Fragment) ARouter.getInstance().build("/live/download_list_fragment").withString("id", "20001").navigation();
+        room.getSupportFragmentManager().beginTransaction().add(android.R.id.content, downloads).commitNow();
+        later(500);
+        Screens.waitForText(downloads.getView(), "城市发布会现场直播");
+        Screens.show("downloads", downloads.getView());
+    }
+
+    @Test
+    public void bookingALiveFromItsQrCodeReachesTheServer() {
+        logIn();
+        AppCompatActivity scanner = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        QrJumpUtils.qrJump(scanner, "{\"extra\":{\"title\":\"夏季音乐节预告\",\"intro\":\"音乐节\",\"pubId\":\"20002\","
+                + "\"newsType\":\"4\",\"channelId\":\"201\",\"channelName\":\"城市频道\",\"playTime\":\"2099-07-01 19:00:00\",\"broadcastId\":\"b2\"}}");
+        Activity dialog = Screens.startNext();
+        Screens.waitForText(dialog, "直播预约");
+        dialog.findViewById(R.id.dialog_foreground_confirmId).performClick();
+        Waits.until(() -> "预约成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void livePreviewBookingTogglesTheReminder() {
+        Activity pre = Screens.open(ARouter.getInstance().build("/live/live_pre_activity"));
+        later(500);
+        Screens.waitForText(pre, "夏季音乐节预告");
+        View book = pre.findViewById(R.id.tv_pre_share);
+        String before = (String) book.getTag();
+        String after = "1".equals(before) ? "2" : "1";
+        book.performClick();
+        Waits.until(() -> after.equals(book.getTag()));
+        book.performClick();
+        Waits.until(() -> before.equals(book.getTag()));
+    }
+
+    @Test
+    public void radioLiveShowsTheChannelAndItsDaysPrograms() {
+        OverallConfig.getInstance().setServiceAgree(true);
+        Activity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BlueNewsBottomBar tabs = host.findViewById(R.id.bottom_navigation_bar);
+        Waits.until(() -> tabs.getItemByKey("radio") != null);
+        tabs.getItemByKey("radio").performClick();
+        later(500);
+        Screens.waitForText(host, "之声广播");
+        Screens.waitForText(host, "夜间访谈");
+        Screens.show("radio", host.getWindow().getDecorView());
+    }
+
+    @Test
+    public void allChannelsPanelListsTheProvinceChannels() {
+        Activity host = Screens.open(ARouter.getInstance().build("/live/live_fragment"));
+        later(500);
+        Screens.waitForText(host, "卫视频道");
+        host.findViewById(R.id.tv_expand_all_channels).performClick();
+        later(500);
+        Screens.waitForText(host, "省台频道");
+        Screens.waitForText(host, "新闻频道");
+        Screens.show("all channels", host.getWindow().getDecorView());
+    }
+
+    @Test
+    public void programGuideListsTheChannelsDay() {
+        Activity detail = Screens.open(ARouter.getInstance().build("/news/tv_living_activity")
+                .withString("channel_id", "102").withInt("position", 1).withString("name", "新闻频道"));
+        later(500);
+        Screens.waitForText(detail, "卫视频道");
+        later(500);
+        click(detail.getWindow().getDecorView(), "节目单");
+        later(500);
+        Screens.waitForText(detail, "早安新闻");
+        Screens.show("program guide", detail.getWindow().getDecorView());
+    }
+
+    @Test
+    public void playingRadioKeepsAServiceWithAMediaNotification() {
+        OverallConfig.getInstance().setServiceAgree(true);
+        Activity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BlueNewsBottomBar tabs = host.findViewById(R.id.bottom_navigation_bar);
+        Waits.until(() -> tabs.getItemByKey("radio") != null);
+        tabs.getItemByKey("radio").performClick();
+        later(500);
+        Screens.waitForText(host, "之声广播");
+        host.findViewById(R.id.new_radio_play).performClick();
+        Waits.until(() -> playService() != null);
+        Intent start = playService();
+        assertEquals("之声广播", start.getStringExtra("channelName"));
+        BroadcastPlayService service = Robolectric.buildService(BroadcastPlayService.class, start).create().startCommand(0, 1).get();
+        Notification shown = shadowOf(service).getLastForegroundNotification();
+        assertNotNull(shown);
+    }
+
+    @Test
+    public void nowPlayingTipOnTheMainScreenNamesTheNextProgram() {
+        OverallConfig.getInstance().setServiceAgree(true);
+        KVUtils.get().remove("lastID");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View tip = main.findViewById(R.id.radio_tv_tip);
+        TextView text = tip.findViewById(R.id.blue_city_tip);
+        Waits.until(() -> tip.getVisibility() == View.VISIBLE && text.getText().length() > 0);
+        String title = text.getText().toString();
+        assertTrue(title, java.util.Arrays.asList("早安新闻", "生活服务", "午间新闻", "综艺时间", "晚间新闻", "黄金剧场", "夜间访谈").contains(title));
+    }
+
+    /** Clicks the clickable view that holds the given text (a tab, a button). */
+    private static void click(View root, String text) {
+        View v = find(root, text);
+        while (v != null && !v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        assertNotNull("no clickable view shows " + text, v);
+        v.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Intent playService() {
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService();
+        return i != null && i.getComponent() != null && i.getComponent().getClassName().equals(BroadcastPlayService.class.getName()) ? i : null;
+    }
+
+    private static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+    }
+
+    private static void logIn() {
+        UserInfoModel.UserInfoBean user = new UserInfoModel.UserInfoBean();
+        user.setUserId("u1001");
+        user.setSessionId("s-u1001");
+        UserInfoUtil.setUser_info(user);
+    }
+
+    /** Runs the main looper's delayed tasks (the screens start their loads with postDelayed). */
+    private static void later(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+}

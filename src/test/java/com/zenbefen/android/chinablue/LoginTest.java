@@ -1,0 +1,416 @@
+package com.zenbefen.android.chinablue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.fenmevik.chinabluenews.base.ConfigBeanManager;
+import com.fenmevik.chinabluenews.base.NewsApplication;
+import com.fenmevik.chinabluenews.http.CztvHttpRequest;
+import com.fenmevik.chinabluenews.oldstruct.activity.BlackListActivity;
+import com.fenmevik.chinabluenews.oldstruct.activity.ChooseMoreAccount;
+import com.fenmevik.chinabluenews.oldstruct.activity.MobileRegisterActivity;
+import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
+import com.fenmevik.chinabluenews.oldstruct.model.CheckBindPhone;
+import com.fenmevik.chinabluenews.oldstruct.model.ConfigBean;
+import com.fenmevik.chinabluenews.oldstruct.presenter.UserLoginPresenter;
+import com.fenmevik.chinabluenews.oldstruct.view.ScanLoginActivity;
+import com.fenmevik.chinabluenews.ui.CustomTCaptchaDialog;
+import com.fenmevik.chinabluenews.ui.SessionVerifyDialogFragment;
+import com.fenmevik.chinabluenews.user.login.HalfBandPhoneFragment;
+import com.fenmevik.chinabluenews.user.login.LoginActivity;
+import com.fenmevik.chinabluenews.user.login.OneKeyLoginActivity;
+import com.fenmevik.chinabluenews.utils.QrJumpUtils;
+import com.fenmevik.chinabluenews.utils.SessionIdHandlerUtils;
+import com.fenmevik.userlibrary.UserUtils;
+import com.fenmevik.userlibrary.callback.JsonCallback;
+import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.Consumer;
+
+import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.wechat.friends.Wechat;
+
+/** Login, registration, sessions and the account pages (jobs.md section 7). */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    @Before
+    public void startAsAGuest() {
+        // the stored user lives in a static cache that outlives the application of a test
+        NewsApplication.setUser_info(null);
+        // ButterKnife's click debouncing re-enables clicks from a posted task a finished test may have dropped
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        NewsApplication.setTemp_userinfo(null);
+    }
+
+    @Test
+    public void partnerPasswordLoginStoresTheSeededUser() {
+        LoginActivity login = openLogin();
+        partnerLogin(login, "13800000001", "123456");
+
+        Waits.until(NewsApplication::isLogin);
+        assertEquals("u1001", NewsApplication.getUser_info().getUserId());
+        assertEquals("蓝友1001", NewsApplication.getUser_info().getNickName());
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void loginPageRules() {
+        LoginActivity login = openLogin();
+        // the agreement must be ticked first
+        login.findViewById(R.id.tv_user_login).performClick();
+        assertEquals("请勾选同意服务条款", ShadowToast.getTextOfLatestToast());
+        // third-party login: the partner app is not installed here
+        ((CheckBox) login.findViewById(R.id.agreement_checkboxId)).setChecked(true);
+        ((LinearLayout) login.findViewById(R.id.rl_login_layout)).getChildAt(0).performClick();
+        Waits.until(() -> "请先安装微信".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        // a wrong partner password shows the server's message and logs nobody in
+        partnerLogin(login, "13800000002", "wrong");
+        Waits.until(() -> "账号或密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(NewsApplication.isLogin());
+    }
+
+    @Test
+    public void oneKeyLoginHandsOverToTheLoginPageAndOpensTheBlockedTargetAfterLogin() {
+        onAScreen();
+        ARouter.getInstance().build("/mine/black_list_activity").navigation();
+        Activity oneKey = next();
+        assertTrue(oneKey instanceof OneKeyLoginActivity);
+        assertEquals("/mine/black_list_activity", oneKey.getIntent().getStringExtra("target_path"));
+        assertTrue(oneKey.isFinishing());
+
+        LoginActivity login = (LoginActivity) next();
+        partnerLogin(login, "13800000001", "123456");
+        Activity target = next();
+        assertTrue(target instanceof BlackListActivity);
+        assertTrue(NewsApplication.isLogin());
+    }
+
+    @Test
+    public void loginInterceptorLetsALoggedInUserThroughAndSendsAGuestToLogin() {
+        onAScreen();
+        ARouter.getInstance().build("/mine/personal_information_activity").navigation();
+        assertTrue(next() instanceof OneKeyLoginActivity);
+        assertTrue(next() instanceof LoginActivity);
+        signIn("13800000001", "123456");
+        ARouter.getInstance().build("/mine/black_list_activity").navigation();
+        assertTrue(next() instanceof BlackListActivity);
+    }
+
+    @Test
+    public void registerWithPhoneAndSmsCodeLogsTheNewUserIn() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MobileRegisterActivity.class)
+                .putExtra("type", MobileRegisterActivity.TYPE_REGISTER).putExtra("title", "新用户注册");
+        Activity page = Screens.start(intent);
+        ((EditText) page.findViewById(R.id.ce_user_register_mobile_phone)).setText("13900000009");
+        page.findViewById(R.id.tv_user_register_get_confirm_code).performClick();
+        Waits.until(() -> "验证码已发送".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        String code = lastCode("13900000009");
+        ((com.fenmevik.chinabluenews.ui.VerificationCodeView) page.findViewById(R.id.ce_user_register_verify_code)).setValues(code);
+        page.findViewById(R.id.tv_user_register_next_step).performClick();
+        assertEquals("请先阅读并同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
+        page.findViewById(R.id.privacy_policy).performClick();
+        page.findViewById(R.id.tv_user_register_next_step).performClick();
+
+        Waits.until(NewsApplication::isLogin);
+        assertEquals("13900000009", NewsApplication.getUser_info().getMobile());
+        assertEquals("蓝友0009", NewsApplication.getUser_info().getNickName());
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void forgotPasswordPanelAsksForTheCaptchaBeforeSendingACode() {
+        LoginActivity login = openLogin();
+        login.findViewById(R.id.rl_login_phone_or_pw).performClick();          // password login
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        login.findViewById(R.id.tv_user_login_forget_password).performClick();
+        View panel = login.findViewById(R.id.fragment_half_forget_pwd_input_mobile_root_id);
+        assertTrue(((View) login.findViewById(R.id.fragment_half_forget_pwd_titleId)).isShown());
+        assertEquals("忘记密码", ((TextView) login.findViewById(R.id.fragment_half_forget_pwd_titleId)).getText().toString());
+        ((EditText) panel.findViewById(R.id.fragment_half_forget_pwd_input_mobileId)).setText("13800000001");
+        panel.findViewById(R.id.fragment_half_forget_pwd_verifyId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(captchaOf(login));
+    }
+
+    @Test
+    public void chooseOneOfTheAccountsBoundToAPhone() {
+        ArrayList<CheckBindPhone.UserListBean> accounts = new ArrayList<>();
+        accounts.add(new Gson().fromJson("{\"sname\":\"蓝友1001\"}", CheckBindPhone.UserListBean.class));
+        accounts.add(new Gson().fromJson("{\"sname\":\"蓝友1002\"}", CheckBindPhone.UserListBean.class));
+        ChooseMoreAccount choose = ChooseMoreAccount.newInstance(accounts);
+        CheckBindPhone.UserListBean[] picked = new CheckBindPhone.UserListBean[1];
+        choose.setUserSelectedCallBack(user -> picked[0] = user);
+        Screens.host(choose);
+        RecyclerView list = choose.getView().findViewById(R.id.account_list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertFalse(choose.getView().findViewById(R.id.band_the_account_sure).isEnabled());
+
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        choose.getView().findViewById(R.id.band_the_account_sure).performClick();
+        assertEquals("蓝友1002", picked[0].getSname());
+    }
+
+    @Test
+    public void captchaDialogLoadsTheCaptchaPageAndAFailedCaptchaSendsNoCode() {
+        LoginActivity login = openLogin();
+        ((EditText) login.findViewById(R.id.ce_user_login_mobile_verify_phone)).setText("13800000001");
+        ((CheckBox) login.findViewById(R.id.agreement_checkboxId)).setChecked(true);
+        login.findViewById(R.id.tv_user_register_get_confirm_code).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomTCaptchaDialog captcha = captchaOf(login);
+        assertNotNull(captcha);
+        assertTrue(captcha.getDialog().isShowing());
+        // the captcha page reports a load failure: no code is sent
+        captchaListener(captcha).onData(-1001, null, null);
+        assertEquals("验证码加载错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(login.findViewById(R.id.tv_user_register_get_confirm_code).isEnabled());
+    }
+
+    @Test
+    public void scanLoginConfirmsAWebLogin() {
+        signIn("13800000001", "123456");
+        String[] qr = new String[1];
+        CztvHttpRequest.getQRCode(json(b -> qr[0] = JSON.parseObject(b).getJSONObject("data").getString("qrCode")));
+        Waits.until(() -> qr[0] != null);
+        String id = qr[0].substring(qr[0].indexOf("id=") + 3);
+
+        FragmentActivity scanner = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        QrJumpUtils.qrJump(scanner, "{\"type\":\"1\",\"id\":\"" + id + "\",\"timestamp\":\"1\",\"sign\":\"s\"}");
+        Activity confirm = next();
+        assertTrue(confirm instanceof ScanLoginActivity);
+        assertEquals("蓝友1001", ((TextView) confirm.findViewById(R.id.activity_scan_login_nicknameId)).getText().toString());
+        confirm.findViewById(R.id.activity_scan_login_confirmId).performClick();
+        Screens.waitForText(confirm, "扫码登录成功");
+    }
+
+    @Test
+    public void sessionCheckPassesAValidSessionAndShowsTheVerifyDialogForAnUnknownOne() {
+        signIn("13800000001", "123456");
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SessionIdHandlerUtils check = new SessionIdHandlerUtils();
+        check.setParam(screen.getSupportFragmentManager(), screen);
+        Boolean[] verified = new Boolean[1];
+        check.setOnVerifySessionIdListener(new SessionIdHandlerUtils.VerifySessionIdListener() {
+            @Override public void onSuccess(boolean isVerified) { verified[0] = isVerified; }
+            @Override public void onError(boolean b) { }
+            @Override public void onDialogConfirm(SessionVerifyDialogFragment dialog) { }
+            @Override public void onDialogCancel() { }
+        });
+        check.verifySessionId(screen.getSupportFragmentManager(), screen);
+        Waits.until(() -> verified[0] != null);
+        assertTrue(verified[0]);
+
+        UserInfoModel.UserInfoBean user = NewsApplication.getUser_info();
+        user.setSessionId("S-unknown");
+        NewsApplication.setUser_info(user);
+        check.verifySessionId(screen.getSupportFragmentManager(), screen);
+        Waits.until(() -> screen.getSupportFragmentManager().findFragmentByTag("SESSIONID_VERIFY_DIALOG") != null);
+    }
+
+    @Test
+    public void socialLoginOfANewAccountAsksToBindAPhone() {
+        LoginActivity login = openLogin();
+        new UserLoginPresenter(login).societyLogin(Wechat.NAME, "微信用户", "", "m", "wx-open-1", "wx-open-1", "7200", "tok");
+        Waits.until(() -> bandPhoneOf(login) != null);
+        assertEquals("4", NewsApplication.getTemp_userinfo().getAccountType());
+        assertFalse(NewsApplication.isLogin());
+    }
+
+    @Test
+    public void accountBindingPageShowsTheWechatBindingAndBindsThroughWechat() {
+        signIn("13800000001", "123456");
+        Activity page = Screens.start(new Intent(RuntimeEnvironment.getApplication(),
+                com.fenmevik.chinabluenews.oldstruct.mine.account.AccountBandActivity.class));
+        Screens.waitForText(page, "绑定");                                  // the seeded user has no WeChat bound
+        assertTrue(Screens.texts(page).contains("微信"));
+        ((android.view.ViewGroup) page.findViewById(R.id.layFrame)).getChildAt(0).performClick();
+        Waits.until(() -> "请先安装微信".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void deviceHistoryShowsTheLoginDevice() {
+        signIn("13800000001", "123456");
+        ARouter.getInstance().build("/mine/device_history_activity").navigation();
+        Activity page = next();
+        Screens.waitForText(page, "浙江杭州");
+        assertTrue(Screens.texts(page).contains("登录设备记录"));
+    }
+
+    @Test
+    public void accountSettingsShowTheUserAndLogOut() {
+        signIn("13800000001", "123456");
+        ARouter.getInstance().build("/mine/user_logout_activity").navigation();
+        Activity page = next();
+        assertTrue(Screens.texts(page).contains("蓝友1001"));
+        assertTrue(Screens.texts(page).contains("138****0001"));
+        page.findViewById(R.id.rl_logout).performClick();
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(NewsApplication.isLogin());
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void blackListShowsItsEmptyState() {
+        signIn("13800000001", "123456");
+        ARouter.getInstance().build("/mine/black_list_activity").navigation();
+        Activity page = next();
+        assertTrue(page instanceof BlackListActivity);
+        assertEquals(0, ((RecyclerView) page.findViewById(R.id.activity_black_list_recyclerViewId)).getChildCount());
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** The user is on a screen of this run (the interceptor opens login over the top activity). */
+    private static void onAScreen() {
+        Robolectric.buildActivity(AppCompatActivity.class).setup();
+    }
+
+    private static LoginActivity openLogin() {
+        loadConfig();
+        ARouter.getInstance().build("/mine/user_login2_activity").navigation();
+        return (LoginActivity) next();
+    }
+
+    /** The partner (ZRTG) account panel: its icon, the password tab, number, password, agreement, login. */
+    private static void partnerLogin(Activity login, String mobile, String password) {
+        LinearLayout third = login.findViewById(R.id.rl_login_layout);
+        third.getChildAt(third.getChildCount() - 1).performClick();
+        assertEquals("中国蓝通行证", ((TextView) login.findViewById(R.id.login_type_name)).getText().toString());
+        login.findViewById(R.id.text_password_login).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((EditText) login.findViewById(R.id.ce_user_login_mobile_phone)).setText(mobile);
+        ((EditText) login.findViewById(R.id.ce_user_login_password)).setText(password);
+        ((CheckBox) login.findViewById(R.id.agreement_checkboxId)).setChecked(true);
+        login.findViewById(R.id.tv_user_login).performClick();
+    }
+
+    /** Logs a seeded user in through the partner account calls and stores it the way the login page does. */
+    private static void signIn(String mobile, String password) {
+        String[] token = new String[1];
+        UserUtils.loginZrtgByMobilepwd(mobile, password, body(b -> token[0] = JSON.parseObject(b).getJSONObject("data").getString("token")));
+        Waits.until(() -> token[0] != null);
+        JSONObject[] data = new JSONObject[1];
+        UserUtils.syncUserByToken(token[0], body(b -> data[0] = JSON.parseObject(b).getJSONObject("data")));
+        Waits.until(() -> data[0] != null);
+        UserInfoModel.UserInfoBean user = new UserInfoModel.UserInfoBean();
+        user.setUserId(data[0].getString("userId"));
+        user.setSessionId(data[0].getString("sessionId"));
+        user.setNickName(data[0].getString("nickName"));
+        user.setMobile(data[0].getString("mobile"));
+        user.setAvatar(data[0].getString("avatar"));
+        user.setRegistedTime(data[0].getString("registedTime"));
+        NewsApplication.setUser_info(user);
+    }
+
+    /** The SMS code the stand-in server sent last to a number (a user reads it from the SMS). */
+    private static String lastCode(String mobile) {
+        String[] code = new String[1];
+        UserUtils.getCaptchaByMobileTx(mobile, "", "", body(b -> code[0] = JSON.parseObject(b).getJSONObject("data").getString("captcha")));
+        Waits.until(() -> code[0] != null);
+        return code[0];
+    }
+
+    private static StringCallback body(Consumer<String> consumer) {
+        return new StringCallback() {
+            @Override
+            public void onSuccess(Response<String> response) {
+                consumer.accept(response.body());
+            }
+        };
+    }
+
+    private static JsonCallback<String> json(Consumer<String> consumer) {
+        return new JsonCallback<String>() {
+            @Override
+            public void onSuccess(Response<String> response) {
+                consumer.accept(response.body());
+            }
+        };
+    }
+
+    private static CustomTCaptchaDialog captchaOf(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CustomTCaptchaDialog) return (CustomTCaptchaDialog) f;
+            for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                if (c instanceof CustomTCaptchaDialog) return (CustomTCaptchaDialog) c;
+            }
+        }
+        return null;
+    }
+
+    private static HalfBandPhoneFragment bandPhoneOf(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HalfBandPhoneFragment) return (HalfBandPhoneFragment) f;
+        }
+        return null;
+    }
+
+    private static CustomTCaptchaDialog.OnTCaptchaDataListener captchaListener(CustomTCaptchaDialog dialog) {
+        try {
+            java.lang.reflect.Field f = CustomTCaptchaDialog.class.getDeclaredField("listener");
+            f.setAccessible(true);
+            return (CustomTCaptchaDialog.OnTCaptchaDataListener) f.get(dialog);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Starts the activity the program started last, once ARouter's interceptors have let it through. */
+    private static Activity next() {
+        Waits.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return Screens.startNext();
+    }
+
+    private static void loadConfig() {
+        String[] config = new String[1];
+        CztvHttpRequest.getConfig(body(b -> config[0] = b));
+        Waits.until(() -> config[0] != null);
+        ConfigBeanManager.getInstance().setAppConfig(config[0], new Gson().fromJson(config[0], ConfigBean.class));
+    }
+}

@@ -1,0 +1,306 @@
+package com.zenbefen.android.chinablue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.fenmevik.chinabluenews.base.NewsApplication;
+import com.fenmevik.chinabluenews.base.OverallConfig;
+import com.fenmevik.chinabluenews.http.CztvHttpRequest;
+import com.fenmevik.chinabluenews.newsdetail.CommonNewsDetailActivity;
+import com.fenmevik.chinabluenews.newsdetail.WebVideoContainerView;
+import com.fenmevik.chinabluenews.newsdetail.commenttheme.CommentThemeExchangeListActivity;
+import com.fenmevik.chinabluenews.newsdetail.seekbar.SignSeekBar;
+import com.fenmevik.chinabluenews.newsdetail.texselect.WebTextSelectShareDialog;
+import com.fenmevik.chinabluenews.newsdetail.tts.TtsTextSegmenter;
+import com.fenmevik.chinabluenews.oldstruct.activity.DispatchActivity;
+import com.fenmevik.chinabluenews.oldstruct.activity.MyThemeActivity;
+import com.fenmevik.chinabluenews.oldstruct.adapter.base.BaseRecycleQuickAdapter;
+import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
+import com.fenmevik.chinabluenews.oldstruct.model.PraiseStatusEntity;
+import com.fenmevik.chinabluenews.talkword.TalkSubjectDetailActivity;
+import com.fenmevik.chinabluenews.talkword.TalkWords;
+import com.fenmevik.chinabluenews.utils.PlayAudioUtils;
+import com.fenmevik.chinabluenews.video.VideoNewsDetailActivity;
+import com.fenmevik.chinabluenews.video.VideoPlayActionTimerSupport;
+import com.fenmevik.chinabluenews.web.x5.NewNewsX5WebView;
+import com.fenmevik.userlibrary.UserUtils;
+import com.fenmevik.userlibrary.callback.JsonCallback;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.function.Consumer;
+
+/** The news detail screens: article, preview, comments, bottom bar, read-aloud, fonts, comment themes, video detail. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsDetailTest {
+
+    @Before
+    public void agreementAccepted() throws Exception {
+        OverallConfig.getInstance().setServiceAgree(true);
+        // butterknife turns its click listeners back on by a message; a test that ended right after a click
+        // leaves them off for the next one (the looper is reset between tests)
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    @Test
+    public void articleDetailShowsTheServersArticle() {
+        DispatchActivity.launchToNewsDetail("10001", NewsApplication.getAppContext(), "");
+        Activity detail = next();
+        assertTrue(detail instanceof CommonNewsDetailActivity);
+        Screens.waitForText(detail, "城市地铁新线今日开通运营");
+        assertTrue(Screens.texts(detail).contains("2025-06-01 08:00:00"));
+    }
+
+    @Test
+    public void topicChipOfTheArticleNamesItsTopic() {
+        DispatchActivity.launchToNewsDetail("10005", NewsApplication.getAppContext(), "");
+        Activity detail = next();
+        Screens.waitForText(detail, "城市新变化");
+        TextView topics = detail.findViewById(R.id.talk_text);
+        ClickableSpan[] links = ((Spanned) topics.getText()).getSpans(0, topics.length(), ClickableSpan.class);
+        assertEquals(1, links.length);
+        links[0].onClick(topics);
+        Intent topic = nextIntent();
+        assertEquals(TalkSubjectDetailActivity.class.getName(), topic.getComponent().getClassName());
+        assertEquals("t1", ((TalkWords) topic.getSerializableExtra("id")).getId());
+    }
+
+    @Test
+    public void commentDialogShowsTheCommentThemes() {
+        signIn("13800000001", "123456");
+        DispatchActivity.launchToNewsDetail("10013", NewsApplication.getAppContext(), "");
+        Activity detail = next();
+        Screens.waitForText(detail, "社区食堂让老人吃得更安心");
+        detail.findViewById(R.id.go_edit_comment).performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        edit.findViewById(R.id.themeIcon).performClick();
+        // one page of themes: the built-in default and the server's two
+        ViewPager2 pages = edit.findViewById(R.id.themeView).findViewById(R.id.viewpager2);
+        Waits.until(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 1);
+        edit.findViewById(R.id.zhuTiYangShi).performClick();
+        assertEquals(CommentThemeExchangeListActivity.class.getName(), nextIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void fontSizeChosenInTheShareMenuIsKept() {
+        DispatchActivity.launchToNewsDetail("10014", NewsApplication.getAppContext(), "");
+        Activity detail = next();
+        Screens.waitForText(detail, "钱塘江大桥完成年度检修");
+        detail.findViewById(R.id.news_share).performClick();
+        Fragment[] menu = new Fragment[1];
+        Waits.until(() -> (menu[0] = ((AppCompatActivity) detail).getSupportFragmentManager().findFragmentByTag("mShareFragment")) != null
+                && menu[0].getView() != null);
+        RecyclerView items = menu[0].getView().findViewById(R.id.share_other_view);
+        int font = ((BaseRecycleQuickAdapter<?>) items.getAdapter()).getData().indexOf(R.mipmap.ic_share_fonsize);
+        items.scrollToPosition(font);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        items.findViewHolderForAdapterPosition(font).itemView.performClick();
+        // in the size popup the reader drags the bar to the largest mark
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        assertEquals(1, NewsApplication.getFontSize());
+        SignSeekBar bar = popup.getContentView().findViewById(R.id.sign_seekbar);
+        bar.setProgress(100);
+        shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+        assertEquals(0, NewsApplication.getFontSize());
+    }
+
+    @Test
+    public void selectedTextOffersSharingAsACard() {
+        DispatchActivity.launchToNewsDetail("10016", NewsApplication.getAppContext(), "");
+        Activity detail = next();
+        Screens.waitForText(detail, "人工智能大模型应用案例发布");
+        ViewGroup box = detail.findViewById(R.id.webContainer);
+        NewNewsX5WebView web = (NewNewsX5WebView) box.getChildAt(0);
+        web.getNewsDetailAndroidScript().onShowTextSelected("{\"selectedText\":\"大模型应用\",\"left\":10,\"top\":10,\"right\":100,\"bottom\":30,\"lines\":1,\"devicePixelRatio\":2}");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.webview_text_select_share).performClick();
+        Waits.until(() -> ((AppCompatActivity) detail).getSupportFragmentManager().findFragmentByTag("WEB_TEXT_SELECT_SHARE") instanceof WebTextSelectShareDialog);
+    }
+
+    @Test
+    public void videoInTheArticleBodyGetsAPlayerOverThePage() {
+        DispatchActivity.launchToNewsDetail("10022", NewsApplication.getAppContext(), "");
+        Activity detail = next();
+        Screens.waitForText(detail, "中小学暑期托管服务启动");
+        ViewGroup box = detail.findViewById(R.id.webContainer);
+        NewNewsX5WebView web = (NewNewsX5WebView) box.getChildAt(0);
+        // the page script reports where its video sits
+        web.getNewsDetailAndroidScript().resize(120, 300, 1, "[{\"top\":40,\"width\":320,\"height\":180,\"devicePixelRatio\":2}]");
+        Waits.until(() -> box.getChildCount() == 2);
+        assertTrue(box.getChildAt(1) instanceof WebVideoContainerView);
+    }
+
+    @Test
+    public void previewArticleIsReadOnly() {
+        DispatchActivity.launchToPreViewNewsDetail(NewsApplication.getAppContext(), "10002", "10002");
+        Activity preview = next();
+        Screens.waitForText(preview, "全省夏粮收购进度过半");
+        preview.findViewById(R.id.do_share).performClick();
+        assertEquals("预览模式下不支持此操作", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void commentWrittenUnderAnArticleShowsInItsComments() {
+        signIn("13800000001", "123456");
+        DispatchActivity.launchToNewsDetail("10009", NewsApplication.getAppContext(), "");
+        Activity detail = next();
+        Screens.waitForText(detail, "亚运场馆全面向公众开放");
+        detail.findViewById(R.id.go_edit_comment).performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.comment_content)).setText("场馆开放真好");
+        edit.findViewById(R.id.send_comment).performClick();
+        Screens.waitForText(detail, "场馆开放真好");
+        // an empty comment is not sent
+        detail.findViewById(R.id.go_edit_comment).performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        again.findViewById(R.id.send_comment).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void likeIsStoredOnTheServer() {
+        signIn("13800000002", "abcdef");
+        DispatchActivity.launchToNewsDetail("10008", NewsApplication.getAppContext(), "");
+        Activity detail = next();
+        Screens.waitForText(detail, "乡村振兴示范村建设提速");
+        boolean before = liked("10008");
+        detail.findViewById(R.id.do_like).performClick();
+        Waits.until(() -> liked("10008") != before);
+    }
+
+    @Test
+    public void readAloudButtonPlaysTheArticleAudio() {
+        DispatchActivity.launchToNewsDetail("10010", NewsApplication.getAppContext(), "");
+        Activity detail = next();
+        Screens.waitForText(detail, "科技馆新展区开放预约");
+        View play = detail.findViewById(R.id.read_news_play_sound);
+        assertEquals(View.VISIBLE, play.getVisibility());
+        play.performClick();
+        assertTrue(PlayAudioUtils.getInstance().isCurNews("10010"));
+        assertTrue(PlayAudioUtils.getInstance().getNewsAudioDataBean().getPlayPath().endsWith("/media/a10010.mp3"));
+    }
+
+    @Test
+    public void readAloudSplitsTheArticleIntoSentences() {
+        TtsTextSegmenter.SegmentationResult result = TtsTextSegmenter.segment("<p>地铁新线今日开通。市民可以乘坐！</p>");
+        List<String> sentences = result.getSentences();
+        assertEquals(2, sentences.size());
+        assertEquals("地铁新线今日开通。", sentences.get(0));
+        // each sentence is wrapped so the page can highlight it while it is read
+        assertTrue(result.getWrappedHtml().contains("<span class=\"tts-sentence\" data-index=\"1\">市民可以乘坐！</span>"));
+    }
+
+    @Test
+    public void commentThemeListShowsTheThemesToExchange() {
+        signIn("13800000001", "123456");
+        ARouter.getInstance().build("/mine/comment_theme_exchange_list_activity").navigation();
+        Activity list = next();
+        Screens.waitForText(list, "星空皮肤");
+        List<String> texts = Screens.texts(list);
+        assertTrue(texts.contains("100分"));
+        assertTrue(texts.contains("默认皮肤"));
+    }
+
+    @Test
+    public void commentThemeDetailExchangesForPointsAndShowsTheSuccessPopup() {
+        signIn("13800000002", "abcdef");
+        ARouter.getInstance().build("/mine/comment_theme_exchange_detail_activity").withString("id", "s2").withString("title", "星空皮肤").navigation();
+        AppCompatActivity detail = (AppCompatActivity) next();
+        Screens.waitForText(detail, "立即兑换");
+        assertTrue(Screens.texts(detail).contains("100积分"));
+        detail.findViewById(R.id.exchange).performClick();
+        Waits.until(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("是否以100积分兑换主题？", ((TextView) confirm.findViewById(R.id.dialog_fragment_content)).getText().toString());
+        confirm.findViewById(R.id.dialog_fragment_push_warn_confirmId).performClick();
+        Waits.until(() -> detail.getSupportFragmentManager().findFragmentByTag("CommentThemeExChangeSuccessDialog") != null);
+        Screens.waitForText(detail, "已兑换");
+    }
+
+    private static boolean liked(String pubId) {
+        PraiseStatusEntity[] status = new PraiseStatusEntity[1];
+        CztvHttpRequest.getLikeStatus2(true, pubId, new JsonCallback<PraiseStatusEntity>() {
+            @Override
+            public void onSuccess(Response<PraiseStatusEntity> response) {
+                status[0] = response.body();
+            }
+        });
+        Waits.until(() -> status[0] != null);
+        return "1".equals(status[0].getData().getIsPraise());
+    }
+
+    /** The intent of the activity the program started last (ARouter starts it after its interceptors ran). */
+    private static Intent nextIntent() {
+        Intent[] started = new Intent[1];
+        Waits.until(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    private static Activity next() {
+        return Screens.start(nextIntent());
+    }
+
+    /** Logs a seeded user in through the partner account calls and stores it the way the login page does. */
+    private static void signIn(String mobile, String password) {
+        String[] token = new String[1];
+        UserUtils.loginZrtgByMobilepwd(mobile, password, body(b -> token[0] = JSON.parseObject(b).getJSONObject("data").getString("token")));
+        Waits.until(() -> token[0] != null);
+        JSONObject[] data = new JSONObject[1];
+        UserUtils.syncUserByToken(token[0], body(b -> data[0] = JSON.parseObject(b).getJSONObject("data")));
+        Waits.until(() -> data[0] != null);
+        UserInfoModel.UserInfoBean user = new UserInfoModel.UserInfoBean();
+        user.setUserId(data[0].getString("userId"));
+        user.setSessionId(data[0].getString("sessionId"));
+        user.setNickName(data[0].getString("nickName"));
+        user.setMobile(data[0].getString("mobile"));
+        user.setAvatar(data[0].getString("avatar"));
+        NewsApplication.setUser_info(user);
+    }
+
+    private static StringCallback body(Consumer<String> consumer) {
+        return new StringCallback() {
+            @Override
+            public void onSuccess(Response<String> response) {
+                consumer.accept(response.body());
+            }
+        };
+    }
+}

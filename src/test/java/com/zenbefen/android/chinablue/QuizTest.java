@@ -1,0 +1,249 @@
+package com.zenbefen.android.chinablue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenmevik.chinabluenews.answers.data.AnswersDataManager;
+import com.fenmevik.chinabluenews.answers.data.AnswersEntity;
+import com.fenmevik.chinabluenews.answers.imanswer.ImAnswerActivity;
+import com.fenmevik.chinabluenews.answers.imanswer.game.BattleController;
+import com.fenmevik.chinabluenews.answers.imanswer.protocol.model.MatchSuccessData;
+import com.fenmevik.chinabluenews.guess.H5GuessDialogFragment;
+import com.fenmevik.chinabluenews.guess.H5GuessItemFragment;
+import com.fenmevik.chinabluenews.http.CztvHttpRequest;
+import com.fenmevik.chinabluenews.msgchain.data.ChainInfoModel;
+import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
+import com.fenmevik.chinabluenews.utils.UserInfoUtil;
+import com.fenmevik.userlibrary.callback.JsonCallback;
+import com.lzy.okgo.model.Response;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Quiz battle, answer review, guessing (recommendations, placing a guess, my guesses, ranking). */
+@RunWith(RobolectricTestRunner.class)
+public class QuizTest {
+
+    @Test
+    public void guessRecommendationSheetOpensTheChosenGuessActivity() {
+        logIn("u1001");
+        DialogFragment sheet = (DialogFragment) ARouter.getInstance().build("/common/new_h5_guess_dialogfragment").navigation();
+        FragmentActivity host = (FragmentActivity) Screens.host(sheet);
+        Screens.waitForText(sheet.getView(), "本周末是否下雨？");
+        RecyclerView list = sheet.getView().findViewById(R.id.dialogfragment_h5_guess_vp2);
+        list.getChildAt(0).performClick();
+        sheet.getView().findViewById(R.id.dialogfragment_go_guess).performClick();
+        idle();
+        assertTrue(host.getSupportFragmentManager().findFragmentByTag("H5GuessDialogFragment") instanceof H5GuessDialogFragment);
+    }
+
+    @Test
+    public void placingAGuessJoinsWithTheChosenOptionAndShowsTheShares() {
+        logIn("u1001");
+        H5GuessDialogFragment dialog = openGuessDialog();
+        H5GuessItemFragment page = guessPage(dialog, 0);
+        Screens.waitForText(page.getView(), "本周末是否下雨？");
+        RecyclerView options = page.getView().findViewById(R.id.item_h5_guess_games_list);
+        TextView join = page.getView().findViewById(R.id.item_h5_guess_canyu);
+        // the guess info has arrived: open for a guess, or (joined before on this server) showing the shares
+        Waits.until(() -> join.isEnabled() || Screens.texts(page.getView()).toString().contains("%"));
+        if (join.isEnabled()) {
+            options.getChildAt(0).performClick();
+            join.performClick();
+        }
+        Waits.until(() -> Screens.texts(page.getView()).toString().contains("%"));
+        assertFalse(join.isEnabled());
+    }
+
+    @Test
+    public void guessPagesTurnThroughTheSharedViewModel() {
+        logIn("u1001");
+        H5GuessDialogFragment dialog = openGuessDialog();
+        H5GuessItemFragment first = guessPage(dialog, 0);
+        ViewPager2 pager = dialog.getView().findViewById(R.id.dialogfragment_h5_guess_vp2);
+        first.getView().findViewById(R.id.item_h5_guess_next).performClick();
+        idle();
+        assertEquals(1, pager.getCurrentItem());
+        H5GuessItemFragment second = guessPage(dialog, 1);
+        Screens.waitForText(second.getView(), "国际马拉松赛冠军用时能否破纪录？");
+        second.getView().findViewById(R.id.item_h5_guess_last).performClick();
+        idle();
+        assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void myGuessesListTheGuessesIJoined() {
+        logIn("u1001");
+        Boolean[] answered = {null};
+        CztvHttpRequest.join("g2", "201", "0", new JsonCallback<CztvHttpRequest.SimpleResponse>() {
+            @Override
+            public void onSuccess(Response<CztvHttpRequest.SimpleResponse> response) {
+                answered[0] = true;
+            }
+        });
+        Waits.until(() -> answered[0] != null);
+        DialogFragment mine = (DialogFragment) ARouter.getInstance().build("/common/my_h5_guess_dialogfragment")
+                .withString("activity_id", "1").navigation();
+        Screens.host(mine);
+        Screens.waitForText(mine.getView(), "国际马拉松赛冠军用时能否破纪录？");
+        Screens.waitForText(mine.getView(), "参与");
+    }
+
+    @Test
+    public void guessRankingShowsMyRankAndTheLeaderboard() {
+        logIn("u1001");
+        H5GuessDialogFragment dialog = openGuessDialog();
+        guessPage(dialog, 0);
+        dialog.getView().findViewById(R.id.dialogfragment_h5_guess_sort).performClick();
+        idle();
+        DialogFragment rank = (DialogFragment) dialog.getParentFragmentManager().findFragmentByTag("SortGuessDialogFragment");
+        assertNotNull(rank);
+        Screens.waitForText(rank.getView(), "积分榜");
+        Screens.waitForText(rank.getView(), "蓝友1002");
+    }
+
+    @Test
+    public void battleSignsInToTheGameServiceAndLoadsTheBankWhenMatched() {
+        logIn("u1001");
+        ImAnswerActivity battle = (ImAnswerActivity) Screens.open(ARouter.getInstance().build("/news/answers_im_activity")
+                .withString("activity_id", "1").withString("id", "1"));
+        battle.findViewById(R.id.btnStartMatch).performClick();
+        TextView log = battle.findViewById(R.id.tvLog);
+        // the game secret and the signed entry give the token the battle connects with
+        Waits.until(() -> log.getText().toString().contains("正在连接对战服务器"));
+
+        // the match message from the battle service makes it fetch the question bank
+        MatchSuccessData match = new MatchSuccessData();
+        match.room_id = "r1";
+        battle.onMatchSuccess(match);
+        Waits.until(() -> log.getText().toString().contains("[题库] 获取成功 2 题"));
+        assertEquals("钱塘江流经哪个省？", AnswersDataManager.getInstance().getList().get(0).getQuestion());
+    }
+
+    @Test
+    public void battleLogPanelOpensAndCloses() {
+        logIn("u1001");
+        Activity battle = Screens.open(ARouter.getInstance().build("/news/answers_im_activity"));
+        TextView toggle = battle.findViewById(R.id.tvLogToggle);
+        View panel = battle.findViewById(R.id.scrollLog);
+        assertEquals(View.GONE, panel.getVisibility());
+        toggle.performClick();
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        assertEquals("日志 ▾", toggle.getText().toString());
+        toggle.performClick();
+        assertEquals(View.GONE, panel.getVisibility());
+    }
+
+    @Test
+    public void answerReviewShowsTheAnsweredQuestionsWithTheRightOption() {
+        logIn("u1001");
+        ImAnswerActivity battle = (ImAnswerActivity) Screens.open(ARouter.getInstance().build("/news/answers_im_activity"));
+        AnswersDataManager.getInstance().getList().clear();
+        battle.onMatchSuccess(new MatchSuccessData());
+        Waits.until(() -> !AnswersDataManager.getInstance().getList().isEmpty());
+        // the battle records an answer on the cached question: the user chose B, A is right
+        AnswersEntity.DataBean.QuestionsBean first = AnswersDataManager.getInstance().getList().get(0);
+        AnswersEntity.DataBean.QuestionsBean.UserNewSelectBean select = new AnswersEntity.DataBean.QuestionsBean.UserNewSelectBean();
+        select.setSelectedMap(new java.util.TreeMap<>(java.util.Map.of("1", "1")));
+        select.setRightMap(new java.util.TreeMap<>(java.util.Map.of(String.valueOf(BattleController.rightOptionPosition(first)), "1")));
+        first.setUserNewSelectBean(select);
+
+        Activity review = Screens.open(ARouter.getInstance().build("/news/new_competition_analysis"));
+        Screens.waitForText(review, "1.钱塘江流经哪个省？");
+        Screens.waitForText(review, "A.浙江");
+        assertEquals(View.GONE, review.findViewById(R.id.no_answer_record).getVisibility());
+    }
+
+    @Test
+    public void medalDetailReadsTheAnswerCertificateAndTheMedalCount() {
+        logIn("u1001");
+        ChainInfoModel model = new ChainInfoModel();
+        model.getUserAttestationData();
+        model.getMedalNumByUserId();
+        Waits.until(() -> model.getAnswersData().getValue() != null && model.getMedalNum().getValue() != null);
+        assertTrue(model.getAnswersData().getValue());       // the seeded user has a real-name record
+        assertTrue(model.getMedalNum().getValue().matches("\\d+"));
+    }
+
+    @Test
+    public void guessDialogsNeedALoginAndTheSheetNeedsAChoice() {
+        UserInfoUtil.setUser_info(null);                                   // a visitor
+        DialogFragment visitor = (DialogFragment) ARouter.getInstance().build("/common/h5_guess_dialogfragment")
+                .withString("activity_id", "1").navigation();
+        Screens.host(visitor);
+        assertFalse(visitor.isAdded());
+        Intent[] login = {null};
+        Waits.until(() -> (login[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertTrue(login[0].getComponent().getClassName().contains("Login"));
+
+        logIn("u1001");
+        DialogFragment sheet = (DialogFragment) ARouter.getInstance().build("/common/new_h5_guess_dialogfragment").navigation();
+        Screens.host(sheet);
+        Screens.waitForText(sheet.getView(), "本周末是否下雨？");
+        sheet.getView().findViewById(R.id.dialogfragment_go_guess).performClick();   // nothing chosen
+        idle();
+        assertTrue(sheet.isAdded());
+        assertNull(sheet.getParentFragmentManager().findFragmentByTag("H5GuessDialogFragment"));
+    }
+
+    @Test
+    public void answerReviewWithNothingAnsweredShowsTheEmptyRecord() {
+        logIn("u1001");
+        ImAnswerActivity battle = (ImAnswerActivity) Screens.open(ARouter.getInstance().build("/news/answers_im_activity"));
+        AnswersDataManager.getInstance().getList().clear();
+        battle.onMatchSuccess(new MatchSuccessData());                 // a new bank replaces the last round's answers
+        Waits.until(() -> !AnswersDataManager.getInstance().getList().isEmpty());
+        Activity review = Screens.open(ARouter.getInstance().build("/news/new_competition_analysis"));
+        assertEquals(View.VISIBLE, review.findViewById(R.id.no_answer_record).getVisibility());
+    }
+
+    private static H5GuessDialogFragment openGuessDialog() {
+        H5GuessDialogFragment dialog = (H5GuessDialogFragment) ARouter.getInstance().build("/common/h5_guess_dialogfragment")
+                .withString("activity_id", "1").navigation();
+        Screens.host(dialog);
+        return dialog;
+    }
+
+    private static H5GuessItemFragment guessPage(H5GuessDialogFragment dialog, int index) {
+        H5GuessItemFragment[] page = {null};
+        Waits.until(() -> {
+            for (Fragment f : dialog.getChildFragmentManager().getFragments()) {
+                if (f instanceof H5GuessItemFragment && f.getView() != null && ((H5GuessItemFragment) f).position == index) {
+                    page[0] = (H5GuessItemFragment) f;
+                }
+            }
+            return page[0] != null;
+        });
+        return page[0];
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void logIn(String userId) {
+        UserInfoModel.UserInfoBean user = new UserInfoModel.UserInfoBean();
+        user.setUserId(userId);
+        user.setSessionId("s-" + userId);
+        UserInfoUtil.setUser_info(user);
+    }
+}

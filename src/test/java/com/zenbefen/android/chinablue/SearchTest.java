@@ -1,0 +1,51 @@
+package com.zenbefen.android.chinablue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Search: the basic-mode news search and the UGC snapshot search with hot words and history. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+
+    @Test
+    public void basicSearchListsTheMatchingNews() {
+        Activity page = Screens.open(ARouter.getInstance().build("/news/pre_search_activity").withString("name", "地铁"));
+        EditText box = page.findViewById(R.id.ce_search_ed);
+        box.setText("地铁");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.waitForText(page, "城市地铁新线今日开通运营");
+    }
+
+    @Test
+    public void aBasicSearchWithAnEmptyBoxSearchesTheHint() {
+        Activity page = Screens.open(ARouter.getInstance().build("/news/pre_search_activity").withString("name", "地铁"));
+        EditText box = page.findViewById(R.id.ce_search_ed);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("地铁", box.getText().toString());
+        Screens.waitForText(page, "城市地铁新线今日开通运营");
+    }
+
+    @Test
+    public void snapshotSearchShowsResultsAndKeepsTheHistory() {
+        Activity page = Screens.open(ARouter.getInstance().build("/news/snapshot_search_activity"));
+        EditText box = page.findViewById(R.id.ce_search_ed);
+        box.setText("地铁");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.ll_result).getVisibility());
+
+        Activity again = Screens.open(ARouter.getInstance().build("/news/snapshot_search_activity"));
+        assertEquals(View.VISIBLE, again.findViewById(R.id.rl_history).getVisibility());
+        assertTrue(Screens.texts(again.findViewById(R.id.grid_history)).contains("地铁"));
+    }
+}

@@ -1,0 +1,275 @@
+package com.zenbefen.android.chinablue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.fenmevik.chinabluenews.base.NewsApplication;
+import com.fenmevik.chinabluenews.http.CztvHttpRequest;
+import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
+import com.fenmevik.chinabluenews.user_center.MeFourView;
+import com.fenmevik.chinabluenews.user_center.SignMessageDialogFragment;
+import com.fenmevik.chinabluenews.user_center.UseCenterUpdateHeaderBgDialogFragment;
+import com.fenmevik.chinabluenews.user_center.UserCenterActivity;
+import com.fenmevik.chinabluenews.user_center.UserCenterHttpHandlerUtils;
+import com.fenmevik.chinabluenews.user_center.bean.HomePage;
+import com.fenmevik.chinabluenews.user_center.bean.UserCenterConfig;
+import com.fenmevik.userlibrary.UserUtils;
+import com.fenmevik.userlibrary.callback.JsonCallback;
+import com.fenmevik.userlibrary.comment.CommentUtil;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.Consumer;
+
+/** The user centre, profile and social parts (jobs.md section 8). */
+@RunWith(RobolectricTestRunner.class)
+public class UserCentreTest {
+
+    @Before
+    public void startAsAGuest() {
+        // the stored user lives in a static cache that outlives the application of a test
+        NewsApplication.setUser_info(null);
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void anotherUsersProfileShowsTheirHeaderAndFollowingCountsAFan() {
+        signIn("13800000001", "123456");
+        unfollow("u1002");                                                  // the stand-in server keeps follows while it runs
+        Activity page = openProfile("u1002");
+        Screens.waitForText(page, "蓝友1002");
+        page.findViewById(R.id.follow_status).performClick();
+        Waits.until(() -> ((TextView) page.findViewById(R.id.fans)).getText().toString().equals("粉丝\n1"));
+    }
+
+    @Test
+    public void trendsShowTheUsersActivity() {
+        UserInfoModel.UserInfoBean me = signIn("13800000002", "abcdef");
+        publish(me, "10007", "动态里的一条评论");
+        Fragment trends = (Fragment) ARouter.getInstance().build("/mine/cztv/trends_fragment")
+                .withString("user_id", "u1002").withString("privacy", "0").navigation();
+        Activity host = Screens.host(trends);
+        Screens.waitForText(host, "动态里的一条评论");
+    }
+
+    @Test
+    public void restoringTheDefaultHeaderBackgroundTellsTheProfile() {
+        signIn("13800000001", "123456");
+        UseCenterUpdateHeaderBgDialogFragment sheet = (UseCenterUpdateHeaderBgDialogFragment)
+                ARouter.getInstance().build("/common/user_center_update_header_bg_dialogfragment").navigation();
+        boolean[] restored = new boolean[1];
+        sheet.setOnCallBack(() -> restored[0] = true);
+        Screens.host(sheet);
+        sheet.getDialog().findViewById(R.id.recoverDefault).performClick();
+        Waits.until(() -> restored[0]);
+        assertEquals("设置成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void editMySignatureAndSendAPrivateLetter() {
+        signIn("13800000001", "123456");
+        SignMessageDialogFragment sign = (SignMessageDialogFragment) ARouter.getInstance().build("/news/sign_message_dialogfragment")
+                .withString("type", "1").withString("key_str1", "热爱生活").navigation();
+        Screens.host(sign);
+        ((EditText) sign.getDialog().findViewById(R.id.et_message)).setText("今天也要加油");
+        sign.getDialog().findViewById(R.id.dialog_sure).performClick();
+        Waits.until(() -> "今天也要加油".equals(homePage("u1001").getData().getSignature()));
+
+        SignMessageDialogFragment letter = (SignMessageDialogFragment) ARouter.getInstance().build("/news/sign_message_dialogfragment")
+                .withString("type", "2").withString("user_id", "u1002").withString("name", "发送给:蓝友1002").navigation();
+        Screens.host(letter);
+        ((EditText) letter.getDialog().findViewById(R.id.et_message)).setText("你好，蓝友");
+        letter.getDialog().findViewById(R.id.dialog_sure).performClick();
+        Waits.until(() -> "发送成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void fansListShowsTheNewFollower() {
+        signIn("13800000001", "123456");
+        follow("u1002");
+        signIn("13800000002", "abcdef");
+        ARouter.getInstance().build("/mine/cztv/follower_fans_activity")
+                .withInt("position", 1).withString("user_id", "u1002").withString("name", "蓝友1002").navigation();
+        Activity page = next();
+        Screens.waitForText(page, "蓝友1001");
+    }
+
+    @Test
+    public void personalInformationShowsTheRealNameStatus() {
+        signIn("13800000001", "123456");
+        ARouter.getInstance().build("/mine/personal_information_activity").navigation();
+        Activity page = next();
+        Screens.waitForText(page, "张三");
+        assertTrue(Screens.texts(page).contains("蓝友1001"));
+    }
+
+    @Test
+    public void choosingWhichTrendsOthersSeeIsStored() {
+        signIn("13800000002", "abcdef");
+        ARouter.getInstance().build("/mine/permission_setting_user_center_activity").navigation();
+        Activity page = next();
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        Screens.waitForText(page, "最近三个月");
+        list.getChildAt(0).performClick();
+        Waits.until(() -> "设置成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(UserCenterConfig.THREE_MONTH_PRIVACY, homePage("u1002").getData().getPrivacy());
+    }
+
+    @Test
+    public void myQrCodeShowsWithARunningClock() {
+        signIn("13800000001", "123456");
+        ARouter.getInstance().build("/common/user_qcode_dialog_activity").navigation();
+        Activity page = next();
+        TextView clock = page.findViewById(R.id.tip_time);
+        Waits.until(() -> clock.getText().length() > 0);
+        assertTrue(Screens.texts(page).contains("u1001"));
+        assertNotNull(((ImageView) page.findViewById(R.id.qrcode_imgId)).getDrawable());
+        String before = clock.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotEquals(before, clock.getText().toString());
+    }
+
+    @Test
+    public void mePageCountersShowPointsCouponsAndAchievements() {
+        signIn("13800000001", "123456");
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MeFourView counters = new MeFourView(screen);
+        screen.setContentView(counters);
+        counters.refreshData();
+        Waits.until(() -> ((TextView) counters.findViewById(R.id.integral_score)).getText().toString().matches("\\d+"));
+        Waits.until(() -> ((TextView) counters.findViewById(R.id.me_achievement_count)).getText().toString().endsWith("/3"));
+        counters.findViewById(R.id.user_centerId).performClick();
+        assertTrue(next() instanceof UserCenterActivity);
+    }
+
+    @Test
+    public void homePageHelperCombinesProfileAndFollowStatus() {
+        signIn("13800000001", "123456");
+        follow("u1002");
+        HomePage[] page = new HomePage[1];
+        UserCenterHttpHandlerUtils.queryHomePageInfoAndUserConcernData("u1002", new UserCenterHttpHandlerUtils.Callback() {
+            @Override
+            public void onSuccess(HomePage homePage) {
+                page[0] = homePage;
+            }
+
+            @Override
+            public void onError(String msg) {
+            }
+        });
+        Waits.until(() -> page[0] != null);
+        assertEquals("蓝友1002", page[0].getData().getNickName());
+        assertEquals("1", page[0].getData().getCustomUserConcernStatus());
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private static Activity openProfile(String userId) {
+        ARouter.getInstance().build("/mine/cztv/user_center_activity").withString("user_id", userId).navigation();
+        return next();
+    }
+
+    private static void follow(String userId) {
+        boolean[] done = new boolean[1];
+        CztvHttpRequest.addUserConcern(userId, new JsonCallback<String>() {
+            @Override
+            public void onSuccess(Response<String> response) {
+                done[0] = true;
+            }
+        });
+        Waits.until(() -> done[0]);
+    }
+
+    private static void unfollow(String userId) {
+        boolean[] done = new boolean[1];
+        CztvHttpRequest.cancelConcern(userId, new JsonCallback<String>() {
+            @Override
+            public void onSuccess(Response<String> response) {
+                done[0] = true;
+            }
+        });
+        Waits.until(() -> done[0]);
+    }
+
+    private static HomePage homePage(String userId) {
+        HomePage[] page = new HomePage[1];
+        CztvHttpRequest.getHomePageInfo(userId, new JsonCallback<HomePage>() {
+            @Override
+            public void onSuccess(Response<HomePage> response) {
+                page[0] = response.body();
+            }
+        });
+        Waits.until(() -> page[0] != null);
+        return page[0];
+    }
+
+    private static void publish(UserInfoModel.UserInfoBean user, String pubId, String text) {
+        String[] done = new String[1];
+        CommentUtil.handlerPublishComment(null, text, "c" + pubId, user.getUserId(), user.getSessionId(),
+                NewsApplication.getUUID(), pubId, "1", "新闻" + pubId, (response, reply) -> done[0] = response.body());
+        Waits.until(() -> done[0] != null);
+    }
+
+    /** Logs a seeded user in through the partner account calls and stores it the way the login page does. */
+    private static UserInfoModel.UserInfoBean signIn(String mobile, String password) {
+        String[] token = new String[1];
+        UserUtils.loginZrtgByMobilepwd(mobile, password, body(b -> token[0] = JSON.parseObject(b).getJSONObject("data").getString("token")));
+        Waits.until(() -> token[0] != null);
+        JSONObject[] data = new JSONObject[1];
+        UserUtils.syncUserByToken(token[0], body(b -> data[0] = JSON.parseObject(b).getJSONObject("data")));
+        Waits.until(() -> data[0] != null);
+        UserInfoModel.UserInfoBean user = new UserInfoModel.UserInfoBean();
+        user.setUserId(data[0].getString("userId"));
+        user.setSessionId(data[0].getString("sessionId"));
+        user.setNickName(data[0].getString("nickName"));
+        user.setMobile(data[0].getString("mobile"));
+        user.setAvatar(data[0].getString("avatar"));
+        NewsApplication.setUser_info(user);
+        return user;
+    }
+
+    private static StringCallback body(Consumer<String> consumer) {
+        return new StringCallback() {
+            @Override
+            public void onSuccess(Response<String> response) {
+                consumer.accept(response.body());
+            }
+        };
+    }
+
+    private static Activity next() {
+        Waits.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return Screens.startNext();
+    }
+}
