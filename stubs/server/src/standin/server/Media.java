@@ -57,6 +57,7 @@ public class Media {
         m.putAll(o("currentPath", "", "formerPath", "", "hasReplay", "1", "replayIsForbid", "0", "isShowHomePageJump", "0", "redirectHomePageUrl", "",
                 "dispatchUrl", "{base}/dispatch/" + str(c, "channelId"), "currentProgram", p == null ? "" : str(p, "program_title"),
                 "listeners", Store.count("report:liveHeart:" + str(c, "channelId")), "shoppingLinks", new ArrayList<>()));
+        m.put("dispatchUrl2", str(m, "dispatchUrl"));                            // the radio page asks this one for its play lines
         return m;
     }
     static List<Map<String, Object>> channels(String type) {
@@ -130,7 +131,11 @@ public class Media {
     static void register() {
         on("getRadioChannelData tvLive", r -> ok(o("tvProvinceChannelList", channels("tv"), "tvRadioChannelList", channels("radio"))));
         on("clt/radioChannelList radioChannelList", r -> legacy("channelList", channels("radio")));
-        on("tvLive", r -> ok(o("tvRadioChannelList", channels("tv"), "tvCityChannelList", new ArrayList<>())));   // the TV page: province TV channels (no city channels)
+        on("tvLive", r -> {                                                      // the TV page: province TV channels (no city channels); the first sells a gift box
+            List<Map<String, Object>> tv = channels("tv");
+            tv.get(0).put("shoppingLinks", List.of(o("name", "蓝莓礼盒", "icon", "{base}/img/shop1.png", "link", "http://news.example?type=news&c=10001&id=10001")));
+            return ok(o("tvRadioChannelList", tv, "tvCityChannelList", new ArrayList<>()));
+        });
         on("getHotLiveRadio", r -> {
             List<Map<String, Object>> l = channels("radio");
             l.sort(Comparator.comparingLong(x -> -num(x, "listeners")));
@@ -205,6 +210,8 @@ public class Media {
             Map<String, Object> line = o("pubId", str(b, "pubId"), "isVip", "0", "title", str(b, "title"), "liveRoomLogo", "{base}/img/live_" + str(b, "pubId") + ".png",
                     "liveStatus", str(b, "status"), "reallyStreamId", str(b, "broadcastId"), "images", List.of(o("url", "{base}/img/live_" + str(b, "pubId") + ".png")),
                     "linePlayUrl", List.of(o("playUrl", str(b, "streamUrl"), "mediaType", "m3u8")), "playbackUrl", List.of(o("playUrl", str(b, "streamUrl"), "mediaType", "m3u8")), "shareInfoVo", share);
+            line.put("linePlayBackupUrl", List.of(o("playUrl", str(b, "streamUrl").replace(".m3u8", "_b.m3u8"), "mediaType", "m3u8")));   // the backup lines a player fails over to
+            line.put("linePlayBackupExtUrl", List.of(List.of(o("playUrl", str(b, "streamUrl").replace(".m3u8", "_c.m3u8"), "mediaType", "m3u8"))));
             return ok(o("liveNewsDetail", d, "moreLinesList", List.of(line)));
         });
         on("getBroadcastTimeline", r -> {

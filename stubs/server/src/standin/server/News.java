@@ -143,7 +143,6 @@ public class News {
         d.put("audios", new ArrayList<>());
         d.put("videos", n.get("videos") == null ? new ArrayList<>() : n.get("videos"));
         d.put("isOriginal", "1"); d.put("isEn", "0"); d.put("isVr", "0"); d.put("forbidPraising", "0"); d.put("talkWords", new ArrayList<>());
-        for (Map<String, Object> t : Store.list("talkWords")) if (String.valueOf(t.get("pubIds")).matches(".*\\b" + str(n, "pubId") + "\\b.*")) maps(d.get("talkWords")).add(o("id", str(t, "id"), "pubId", str(t, "id"), "name", str(t, "name")));   // the topics the article is in
         d.put("specialTopicName", ""); d.put("praiseIcon", "1");
         Map<String, Object> col = Store.find("columns", "id", str(n, "columnId"));
         d.put("specialTopicName", col == null ? "" : str(col, "name"));

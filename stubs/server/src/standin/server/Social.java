@@ -270,7 +270,9 @@ public class Social {
             String follow = r.s("followStatus", "status");
             if (follow.isEmpty() && !r.s("currentlySubscribed", "isSubscribe").isEmpty()) follow = "true".equals(r.s("currentlySubscribed", "isSubscribe")) ? "2" : "1";
             boolean on = subscribe(r, r.s("channelId", "channelIds", "id"), follow);
-            return okMsg(on ? "订阅成功" : "已取消订阅", o("isPraise", flag(on)));
+            Map<String, Object> res = okMsg(on ? "订阅成功" : "已取消订阅", o("isPraise", flag(on)));
+            res.remove("code");                                              // a portal reply: its callers read "status" only
+            return res;
         });
         on("isSubscribe", r -> ok(o("isPraise", flag(Store.set("sub:" + r.who()).contains(r.s("channelId", "id"))))));
         on("getUserWhetherHaveSubscribe", r -> ok(!Store.set("sub:" + r.who()).isEmpty()));
@@ -360,8 +362,8 @@ public class Social {
             if (items.startsWith("{"))
                 for (Map.Entry<String, com.google.gson.JsonElement> e : com.google.gson.JsonParser.parseString(items).getAsJsonObject().entrySet()) want.put(e.getKey(), e.getValue().getAsInt());
             int total = want.values().stream().mapToInt(Integer::intValue).sum();
-            if (total == 0) return fail("ERR0005", "请选择投票项");
-            if (Store.count(day) + total > num(v, "voteMaxNum")) return fail("ERR0006", "今日投票次数已用完");
+            if (total == 0) return o("status", "ERR0005", "code", 400, "msg", "请选择投票项", "success", false, "data", null);   // the vote reply's code is a number
+            if (Store.count(day) + total > num(v, "voteMaxNum")) return o("status", "ERR0006", "code", 400, "msg", "今日投票次数已用完", "success", false, "data", null);
             want.forEach((k, n) -> Store.add("vote:" + k, n));
             Store.add(day, total);
             return okMsg("投票成功", voteNumbers(v, r).get("data"));

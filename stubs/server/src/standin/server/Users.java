@@ -346,7 +346,8 @@ public class Users {
 
         // addresses (UserUtils list/addAddress/update/deleteAddress)
         on("list addressList", r -> {
-            List<Map<String, Object>> l = Store.rows("addr:" + r.uid());
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (Map<String, Object> a : Store.rows("addr:" + r.uid())) { Map<String, Object> m = copy(a); m.put("recvMobileFull", str(a, "recvMobile")); l.add(m); }   // the number in full, as the edit page reads it
             return uc(o("list", page(l, r.page(), r.size()), "totalCount", l.size(), "pageSize", r.size(), "totalPage", (l.size() + r.size() - 1) / r.size(), "currPage", r.page()));
         });
         on("addAddress update updateAddress", r -> {
@@ -403,7 +404,7 @@ public class Users {
             List<Map<String, Object>> ts = new ArrayList<>();
             for (Map<String, Object> t : Store.list("tasks")) {
                 String k = "task:" + r.uid() + ":" + str(t, "ruleId") + ":" + today();
-                long done = Store.count(k);
+                long done = "3".equals(str(t, "taskType")) ? (signed(r.uid()).contains(today()) ? 1 : 0) : Store.count(k);   // the check-in task is done by today's check-in
                 Map<String, Object> m = copy(t);
                 m.putAll(o("times", done, "hasCompleted", done >= num(t, "limit"), "hasAddPoint", Store.count(k + ":claimed") > 0, "status", done >= num(t, "limit") ? 1 : 0,
                         "btnComplete", "去完成", "btnClaim", "领取", "btnClaimed", "已领取", "ruleSource", 1, "type", num(t, "taskType")));
@@ -482,6 +483,12 @@ public class Users {
         on("getListPersonalGrowthBadgeForMain queryMyAchievementForMain", r -> {
             List<Map<String, Object>> l = new ArrayList<>();
             for (Map<String, Object> a : Store.list("achievements")) if (r.s("mid").isEmpty() || str(a, "medalId").equals(r.s("mid"))) l.add(badge(a, r.uid()));
+            return ok(l);
+        });
+        on("queryMyAchievementForMain", r -> {                              // the progress of user "mid" on every badge, keyed by the badge id
+            String u = Store.user(r.s("mid")) != null ? r.s("mid") : r.uid();
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (Map<String, Object> a : Store.list("achievements")) { Map<String, Object> m = badge(a, u); m.put("medalId", str(a, "extraAchievementId")); l.add(m); }
             return ok(l);
         });
         on("fetchCollect", r -> {

@@ -31,10 +31,8 @@ import com.fenmevik.chinabluenews.newsdetail.AIReaderView;
 import com.fenmevik.chinabluenews.newsdetail.NewsDetailAndroidScript;
 import com.fenmevik.chinabluenews.newsdetail.WebVideoContainerView;
 import com.fenmevik.chinabluenews.web.x5.NewNewsX5WebView;
-import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
 import com.fenmevik.chinabluenews.oldstruct.model.ConfigBean;
 import com.fenmevik.chinabluenews.utils.StartNewsActivityUtils;
-import com.fenmevik.chinabluenews.utils.UserInfoUtil;
 import com.fenmevik.userlibrary.callback.JsonCallback;
 import com.google.gson.Gson;
 import com.zenbefen.android.chinablue.databinding.NewFragmentAiCenterBinding;
@@ -50,14 +48,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowToast;
 
-/** AI features: the Q&A centre, its history and extras, the article AI chat, the digital-human tab. */
+/**
+ * AI features: the Q&A centre (typed, spoken, read aloud, copy and repeat, labels and daily report, history), the
+ * answer list fragment, the AI chat, reader panel and video chapters of an article, the digital-human tab and the
+ * listen prototype, against the stand-in server's AI host.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AiTest {
 
     @Test
     public void aiCentreStreamsTheAnswerToTheQuestion() {
         loadConfig();
-        logIn("u1001");
+        Accounts.logInAs("u1001");
         Activity page = Screens.open(ARouter.getInstance().build("/mine/cztv/ai_answer_center_activity")
                 .withString("text", "西湖赏荷"));
         Screens.waitForText(page, "西湖景区迎来赏荷季");
@@ -70,7 +72,7 @@ public class AiTest {
     @Test
     public void anAnswerCanBeCopiedAndAskedAgain() {
         loadConfig();
-        logIn("u1001");
+        Accounts.logInAs("u1001");
         Activity page = Screens.open(ARouter.getInstance().build("/mine/cztv/ai_answer_center_activity")
                 .withString("text", "西湖赏荷"));
         AIAnswerFragment centre = centre(page);
@@ -93,7 +95,7 @@ public class AiTest {
     @Test
     public void aiCentreShowsTheQuickLabelsAndTheDailyReport() {
         loadConfig();
-        logIn("u1001");
+        Accounts.logInAs("u1001");
         Activity page = Screens.open(ARouter.getInstance().build("/mine/cztv/ai_answer_center_activity"));
         Screens.waitForText(page, "1. ");
         ViewGroup labels = page.findViewById(R.id.ai_labels_container);
@@ -105,7 +107,7 @@ public class AiTest {
     @Test
     public void holdingTheTalkButtonAsksTheSpokenQuestion() {
         loadConfig();
-        logIn("u1001");
+        Accounts.logInAs("u1001");
         // the device has a speech recognition service and the microphone was granted
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         android.content.pm.ResolveInfo service = new android.content.pm.ResolveInfo();
@@ -127,7 +129,7 @@ public class AiTest {
     @Test
     public void answersAreReadAloudWhenPlaybackIsOn() {
         loadConfig();
-        logIn("u1001");
+        Accounts.logInAs("u1001");
         Activity page = Screens.open(ARouter.getInstance().build("/mine/cztv/ai_answer_center_activity"));
         AIAnswerFragment centre = centre(page);
         ToggleImageView play = centre.getMBinding().aiPlayornot;
@@ -142,7 +144,7 @@ public class AiTest {
     @Test
     public void askedQuestionsAreKeptAsConversationsThatCanBeReopenedAndDeleted() {
         loadConfig();
-        logIn("u1002");
+        Accounts.logInAs("u1002");
         String question = "西湖赏荷" + System.nanoTime();
         Activity page = Screens.open(ARouter.getInstance().build("/mine/cztv/ai_answer_center_activity")
                 .withString("text", question));
@@ -189,7 +191,7 @@ public class AiTest {
     @Test
     public void aiChatInAnArticleAnswersAboutThatNews() {
         loadConfig();
-        logIn("u1001");
+        Accounts.logInAs("u1001");
         FragmentActivity detail = openArticle("10011");
         detail.findViewById(R.id.ai_talk).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -203,7 +205,7 @@ public class AiTest {
     @Test
     public void aiReaderPanelShowsTheCoreIdeasAndTranslatesThem() {
         loadConfig();
-        logIn("u1001");
+        Accounts.logInAs("u1001");
         FragmentActivity detail = openArticle("10011");
         AIReaderView reader = detail.findViewById(R.id.aiReaderItem);
         Waits.until(() -> reader.getVisibility() == View.VISIBLE);
@@ -219,7 +221,7 @@ public class AiTest {
     @Test
     public void aiAnswerListFragmentAnswersInItsHost() {
         loadConfig();
-        logIn("u1001");
+        Accounts.logInAs("u1001");
         AIAnswerListFragment list = (AIAnswerListFragment) ARouter.getInstance().build("/mine/cztv/ai_answer_list_fragment").navigation();
         boolean[] ended = {false};
         list.setCallbackListener(new AIAnswerListFragment.IEditText() {
@@ -241,7 +243,7 @@ public class AiTest {
     @Test
     public void videoChaptersOfAnArticleVideoOpenFromItsAiButton() {
         loadConfig();
-        logIn("u1001");
+        Accounts.logInAs("u1001");
         FragmentActivity detail = openArticle("10011");
         View page = detail.getWindow().getDecorView();
         NewsDetailAndroidScript script = findWebView(page).getNewsDetailAndroidScript();
@@ -259,12 +261,12 @@ public class AiTest {
     @Test
     public void digitHumanTabShowsTheReportAndAssistantsAndOpensTheAiCentre() {
         loadConfig();
-        logIn("u1001");
+        Accounts.logInAs("u1001");
         Activity host = Screens.open(ARouter.getInstance().build("/mine/cztv/ai_digit_human_list_fragment"));
         Screens.waitForText(host, "今日要闻");
         Screens.waitForText(host, "1. ");
         host.findViewById(R.id.aiAssistant).performClick();
-        assertEquals(AIAnswerActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(AIAnswerActivity.class.getName(), Screens.nextIntent().getComponent().getClassName());
     }
 
     private static NewNewsX5WebView findWebView(View root) {
@@ -296,16 +298,9 @@ public class AiTest {
         news.setNewsType("2");
         OverallConfig.getInstance().setServiceAgree(true);
         StartNewsActivityUtils.StartNewsActivity(RuntimeEnvironment.getApplication(), news);
-        FragmentActivity detail = (FragmentActivity) Screens.start(nextStarted());
+        FragmentActivity detail = (FragmentActivity) Screens.startNext();
         Screens.waitForText(detail, "西湖景区迎来赏荷季");
         return detail;
-    }
-
-    /** The activity the program started last (ARouter may start it from its own thread). */
-    private static Intent nextStarted() {
-        Intent[] next = {null};
-        Waits.until(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
     }
 
     private static TalkDataItem conversation(TimeGroupingManager history, String title) {
@@ -320,15 +315,14 @@ public class AiTest {
     @Test
     public void aiCentreSendsAVisitorToLoginClosesWithoutItAndRefusesABlankQuestion() {
         loadConfig();
-        UserInfoUtil.setUser_info(null);                                   // a visitor, on a touch screen
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         ARouter.getInstance().build("/mine/cztv/ai_answer_center_activity").navigation();
-        ActivityController<AIAnswerActivity> visit = Robolectric.buildActivity(AIAnswerActivity.class, nextStarted()).setup();
-        assertTrue(nextStarted().getComponent().getClassName().contains("Login"));
+        ActivityController<AIAnswerActivity> visit = Robolectric.buildActivity(AIAnswerActivity.class, Screens.nextIntent()).setup();
+        assertTrue(Screens.nextIntent().getComponent().getClassName().contains("Login"));
         visit.pause().resume();                         // back without logging in
         assertTrue(visit.get().isFinishing());
 
-        logIn("u1001");
+        Accounts.logInAs("u1001");
         Activity page = Screens.open(ARouter.getInstance().build("/mine/cztv/ai_answer_center_activity"));
         AIAnswerFragment centre = centre(page);
         centre.requestData("   ", false);
@@ -355,12 +349,5 @@ public class AiTest {
         });
         Waits.until(() -> body[0] != null);
         ConfigBeanManager.getInstance().setAppConfig(body[0], new Gson().fromJson(body[0], ConfigBean.class));
-    }
-
-    private static void logIn(String userId) {
-        UserInfoModel.UserInfoBean user = new UserInfoModel.UserInfoBean();
-        user.setUserId(userId);
-        user.setSessionId("s-" + userId);
-        UserInfoUtil.setUser_info(user);
     }
 }

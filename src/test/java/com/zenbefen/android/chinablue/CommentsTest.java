@@ -1,8 +1,8 @@
 package com.zenbefen.android.chinablue;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,10 +15,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.fenmevik.chinabluenews.base.NewsApplication;
 import com.fenmevik.chinabluenews.base.OverallConfig;
 import com.fenmevik.chinabluenews.oldstruct.activity.DispatchActivity;
@@ -31,17 +28,12 @@ import com.fenmevik.chinabluenews.ui.bottomcommentlist.BottomCommentListFakeDial
 import com.fenmevik.chinabluenews.ui.bottomcommentlist.BottomCommentListParam;
 import com.fenmevik.chinabluenews.utils.datahandler.HandlerCommentBeanUtil;
 import com.fenmevik.chinabluenews.web.x5.NewNewsX5WebView;
-import com.fenmevik.userlibrary.UserUtils;
 import com.fenmevik.userlibrary.comment.CommentUtil;
-import com.lzy.okgo.callback.StringCallback;
-import com.lzy.okgo.model.Response;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -53,23 +45,9 @@ public class CommentsTest {
 
     private static final String RUN = Long.toString(System.currentTimeMillis() % 1000000);
 
-    @Before
-    public void startAsAGuest() {
-        // the stored user lives in a static cache that outlives the application of a test
-        NewsApplication.setUser_info(null);
-        // ButterKnife's click debouncing re-enables clicks from a posted task a finished test may have dropped
-        try {
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void writeACommentInTheEditDialogAndTheListShowsIt() {
-        signIn("13800000001", "123456");
+        Accounts.login("13800000001", "123456");
         BottomCommentListFakeDialogFragment sheet = openSheet("10002");
         sheet.getView().findViewById(R.id.go_edit_comment).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -79,6 +57,21 @@ public class CommentsTest {
 
         Screens.waitForText(sheet.getView(), "沙发，写得好");
         assertEquals("评论成功", String.valueOf(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aGuestIsSentToLoginToCommentAndAnEmptyCommentIsNotSent() {
+        BottomCommentListFakeDialogFragment sheet = openSheet("10008");
+        sheet.getView().findViewById(R.id.go_edit_comment).performClick();
+        assertTrue(Screens.startNext() instanceof com.fenmevik.chinabluenews.user.login.OneKeyLoginActivity);
+
+        Accounts.login("13800000001", "123456");
+        sheet.getView().findViewById(R.id.go_edit_comment).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        editorOf(sheet).findViewById(R.id.send_comment).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getTextOfLatestToast());                       // nothing was sent
+        assertTrue(editorOf(sheet).isShown());
     }
 
     @Test
@@ -101,7 +94,7 @@ public class CommentsTest {
         comment("13800000002", "abcdef", "10001", "c10001", "地铁终于通了" + RUN);
         OverallConfig.getInstance().setServiceAgree(true);
         DispatchActivity.launchToNewsDetail("10001", NewsApplication.getAppContext(), "");
-        Activity detail = next();
+        Activity detail = Screens.startNext();
         Screens.waitForText(detail, "城市地铁新线今日开通运营");
         // the article page's script reports its rendered height, after which the page loads the comments
         webViewOf(detail.getWindow().getDecorView()).getNewsDetailAndroidScript().resize(0, 600, 1, "");
@@ -111,12 +104,11 @@ public class CommentsTest {
 
     @Test
     public void notInterestedInAUserHidesTheirComments() {
-        UserInfoModel.UserInfoBean stranger = signInWithCode("13900000077");   // a user only this test blocks
-        publish(stranger, topic("10005"), "不想看到的评论");
+        publish(Accounts.newUser(), "10005", topic("10005"), "不想看到的评论");   // a user only this test blocks
         comment("13800000001", "123456", "10005", topic("10005"), "我自己的评论");
         BottomCommentListFakeDialogFragment sheet = openSheet("10005");
         Screens.waitForText(sheet.getView(), "不想看到的评论");
-        View row = rowWith(sheet.getView().findViewById(R.id.recycleviewId), "不想看到的评论");
+        View row = Screens.rowOf(sheet.getView().findViewById(R.id.recycleviewId), "不想看到的评论");
         row.findViewById(R.id.comment_user_avatar).performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
         AvatarLongClickDialogFragment menu = (AvatarLongClickDialogFragment)
@@ -129,9 +121,9 @@ public class CommentsTest {
     }
 
     @Test
-    public void commentHelperMergesRepliesUnderTheirCommentAndDropsBlockedUsers() {
+    public void commentHelperMergesRepliesUnderTheirComment() {
         comment("13800000002", "abcdef", "10006", topic("10006"), "楼主的评论");
-        UserInfoModel.UserInfoBean me = signIn("13800000001", "123456");
+        UserInfoModel.UserInfoBean me = Accounts.login("13800000001", "123456");
         ListCommentBean.DataBean.ListBean[] top = new ListCommentBean.DataBean.ListBean[1];
         load("10006", me, bean -> top[0] = bean.getData().getList().get(0));
         String[] done = new String[1];
@@ -149,9 +141,9 @@ public class CommentsTest {
 
     @Test
     public void aiCommentFillsTheBoxWithAnAnswerFromTheAiService() {
-        signIn("13800000001", "123456");
+        Accounts.login("13800000001", "123456");
         AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        loadConfig();
+        AppConfig.fromServer();
         AiEditCommentDialog dialog = new AiEditCommentDialog(screen, R.style.CustomDialogNew, "城市地铁新线今日开通运营", "10001", 1);
         dialog.initEmotionKeyboard(screen, true);                       // the first opening fetches the emoji set
         Waits.until(() -> NewsApplication.getEmojiConfig() != null);
@@ -209,13 +201,6 @@ public class CommentsTest {
         return null;
     }
 
-    private static View rowWith(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (Screens.texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
-        }
-        throw new AssertionError("no row shows " + text);
-    }
-
     private static CommentFragment commentFragmentOf(Activity detail) {
         for (Fragment f : ((FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
             if (f instanceof CommentFragment) return (CommentFragment) f;
@@ -241,74 +226,15 @@ public class CommentsTest {
         Waits.until(() -> done[0]);
     }
 
-    /** Logs a number in with its SMS code (a new number is registered), as the code login does. */
-    private static UserInfoModel.UserInfoBean signInWithCode(String mobile) {
-        String[] code = new String[1];
-        UserUtils.getCaptchaByMobileTx(mobile, "", "", body(b -> code[0] = JSON.parseObject(b).getJSONObject("data").getString("captcha")));
-        Waits.until(() -> code[0] != null);
-        JSONObject[] data = new JSONObject[1];
-        UserUtils.checkUserByVerifyCodeAndLogin(NewsApplication.getUUID(), mobile, code[0], body(b -> data[0] = JSON.parseObject(b).getJSONObject("data")));
-        Waits.until(() -> data[0] != null);
-        UserInfoModel.UserInfoBean user = new UserInfoModel.UserInfoBean();
-        user.setUserId(data[0].getString("userId"));
-        user.setSessionId(data[0].getString("sessionId"));
-        NewsApplication.setUser_info(user);
-        return user;
-    }
-
-    private static void publish(UserInfoModel.UserInfoBean user, String commentUuid, String text) {
-        String[] done = new String[1];
-        CommentUtil.handlerPublishComment(null, text, commentUuid, user.getUserId(), user.getSessionId(),
-                NewsApplication.getUUID(), "10005", "1", "新闻", (response, reply) -> done[0] = response.body());
-        Waits.until(() -> done[0] != null);
-    }
-
     /** A user writes a comment on a news item through the app's comment call. */
     private static void comment(String mobile, String password, String pubId, String commentUuid, String text) {
-        UserInfoModel.UserInfoBean user = signIn(mobile, password);
+        publish(Accounts.login(mobile, password), pubId, commentUuid, text);
+    }
+
+    private static void publish(UserInfoModel.UserInfoBean user, String pubId, String commentUuid, String text) {
         String[] done = new String[1];
         CommentUtil.handlerPublishComment(null, text, commentUuid, user.getUserId(), user.getSessionId(),
                 NewsApplication.getUUID(), pubId, "1", "新闻" + pubId, (response, reply) -> done[0] = response.body());
         Waits.until(() -> done[0] != null);
-    }
-
-    /** Logs a seeded user in through the partner account calls and stores it the way the login page does. */
-    private static UserInfoModel.UserInfoBean signIn(String mobile, String password) {
-        String[] token = new String[1];
-        UserUtils.loginZrtgByMobilepwd(mobile, password, body(b -> token[0] = JSON.parseObject(b).getJSONObject("data").getString("token")));
-        Waits.until(() -> token[0] != null);
-        JSONObject[] data = new JSONObject[1];
-        UserUtils.syncUserByToken(token[0], body(b -> data[0] = JSON.parseObject(b).getJSONObject("data")));
-        Waits.until(() -> data[0] != null);
-        UserInfoModel.UserInfoBean user = new UserInfoModel.UserInfoBean();
-        user.setUserId(data[0].getString("userId"));
-        user.setSessionId(data[0].getString("sessionId"));
-        user.setNickName(data[0].getString("nickName"));
-        user.setMobile(data[0].getString("mobile"));
-        user.setAvatar(data[0].getString("avatar"));
-        NewsApplication.setUser_info(user);
-        return user;
-    }
-
-    private static StringCallback body(Consumer<String> consumer) {
-        return new StringCallback() {
-            @Override
-            public void onSuccess(Response<String> response) {
-                consumer.accept(response.body());
-            }
-        };
-    }
-
-    private static void loadConfig() {
-        String[] config = new String[1];
-        com.fenmevik.chinabluenews.http.CztvHttpRequest.getConfig(body(b -> config[0] = b));
-        Waits.until(() -> config[0] != null);
-        com.fenmevik.chinabluenews.base.ConfigBeanManager.getInstance().setAppConfig(config[0],
-                new com.google.gson.Gson().fromJson(config[0], com.fenmevik.chinabluenews.oldstruct.model.ConfigBean.class));
-    }
-
-    private static Activity next() {
-        Waits.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return Screens.startNext();
     }
 }

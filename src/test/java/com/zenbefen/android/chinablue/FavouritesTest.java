@@ -3,7 +3,6 @@ package com.zenbefen.android.chinablue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,9 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
-import com.fenmevik.chinabluenews.base.NewsApplication;
 import com.fenmevik.chinabluenews.http.CztvHttpRequest;
-import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
 import com.fenmevik.chinabluenews.oldstruct.model.MeAdListEntity;
 import com.fenmevik.chinabluenews.oldstruct.view.AdListFragment;
 import com.fenmevik.chinabluenews.oldstruct.view.BlueMediaSubCategoryActivity;
@@ -27,8 +24,6 @@ import com.google.gson.Gson;
 import com.fenmevik.chinabluenews.utils.DoCollectUtil;
 import com.fenmevik.chinabluenews.utils.DoGoodUtils;
 import com.fenmevik.chinabluenews.utils.NewsHistoryUtils;
-import com.fenmevik.chinabluenews.utils.UserInfoUtil;
-import com.fenmevik.userlibrary.UserUtils;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
@@ -47,7 +42,7 @@ public class FavouritesTest {
 
     @Test
     public void collectingAndUncollectingAnItem() {
-        newUser();
+        Accounts.newUser();
         AppCompatActivity page = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ImageView star = new ImageView(page);
         final Boolean[] loaded = new Boolean[1];
@@ -72,7 +67,7 @@ public class FavouritesTest {
 
     @Test
     public void likingAndUnlikingAnItemCountsTheLike() {
-        newUser();
+        Accounts.newUser();
         AppCompatActivity page = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ImageView heart = new ImageView(page);
         TextView count = new TextView(page);
@@ -99,7 +94,7 @@ public class FavouritesTest {
 
     @Test
     public void myFavouritesListTheCollectedItems() {
-        newUser();
+        Accounts.newUser();
         AppCompatActivity detail = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ImageView star = new ImageView(detail);
         final Boolean[] state = new Boolean[1];
@@ -113,17 +108,22 @@ public class FavouritesTest {
     }
 
     @Test
-    public void subscribeNavigationRecommendsChannels() {
-        newUser();
+    public void subscribeNavigationRecommendsChannelsAndSubscribesThemAll() {
+        Accounts.newUser();
         Activity page = Screens.open(ARouter.getInstance().build("/mine/navigation_subscribe_list_fragment"));
-        Screens.show("subscribe", page.getWindow().getDecorView());
+        Screens.waitForText(page, "城市频道");
+        assertTrue(Screens.texts(page).contains("蓝媒新闻"));
+        page.findViewById(R.id.do_subscribe).performClick();
+        Waits.until(() -> page.findViewById(R.id.fragment_tv_subscribe).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, page.findViewById(R.id.no_subscribe_root).getVisibility());
+        assertTrue(JSONObject.parseObject(call(CztvHttpRequest::getUserWhetherHaveSubscribe)).getBoolean("data"));
     }
 
     @Test
     public void mySubscriptionsShowTheSubscribedChannels() {
-        newUser();
-        subscribe("201");
-        Activity page = openGuarded("/media/my_subscribe_fragment");
+        Accounts.newUser();
+        Accounts.subscribe("201");
+        Activity page = Screens.open(ARouter.getInstance().build("/media/my_subscribe_fragment"));
         assertTrue(Screens.texts(page).contains("蓝媒视频"));
         Activity blueMedia = Screens.start(new Intent(RuntimeEnvironment.getApplication(), BlueMediaSubCategoryActivity.class));
         Screens.waitForText(blueMedia, "城市频道");
@@ -132,14 +132,13 @@ public class FavouritesTest {
 
     @Test
     public void myAppointmentsAreForLoggedInUsers() {
-        UserInfoUtil.setUser_info(null);
         Robolectric.buildActivity(AppCompatActivity.class).setup();
         ARouter.getInstance().build("/mine/program_appoint_activity").navigation();
-        Intent login = nextStarted();
+        Intent login = Screens.nextIntent();
         assertEquals(OneKeyLoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("/mine/program_appoint_activity", login.getStringExtra("target_path"));
-        newUser();
-        Activity page = openGuarded("/mine/program_appoint_activity");
+        Accounts.newUser();
+        Activity page = Screens.open(ARouter.getInstance().build("/mine/program_appoint_activity"));
         page.findViewById(R.id.user_appoint_edit).performClick();
         assertEquals("完成", ((TextView) page.findViewById(R.id.user_appoint_edit)).getText().toString());
     }
@@ -159,39 +158,6 @@ public class FavouritesTest {
         assertEquals("hide", told[0]);
         list.getView().findViewById(R.id.show_all).performClick();
         assertEquals(View.VISIBLE, container.getVisibility());
-    }
-
-    private static void subscribe(String channelId) {
-        call(cb -> CztvHttpRequest.setSubscribeStatus("1", channelId, cb));
-    }
-
-    private static Intent nextStarted() {
-        final Intent[] next = new Intent[1];
-        Waits.until(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    /** Runs a route that may pass the login interceptor (ARouter runs interceptors off the main thread). */
-    private static Activity openGuarded(String path) {
-        ARouter.getInstance().build(path).navigation();
-        final Intent[] next = new Intent[1];
-        Waits.until(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return Screens.start(next[0]);
-    }
-
-    /** A new account (first login with an SMS code registers the number), stored as the login page stores it. */
-    private static UserInfoModel.UserInfoBean newUser() {
-        String mobile = "136" + String.format("%08d", Math.abs(System.nanoTime()) % 100000000L);
-        String captcha = JSONObject.parseObject(call(cb -> UserUtils.sendCaptchaByMobileTx(mobile, "", "", cb)))
-                .getJSONObject("data").getString("captcha");
-        JSONObject data = JSONObject.parseObject(call(cb -> UserUtils.checkUserByVerifyCodeAndLogin(
-                NewsApplication.getUUID(), mobile, captcha, cb))).getJSONObject("data");
-        UserInfoModel.UserInfoBean user = new UserInfoModel.UserInfoBean();
-        user.setSessionId(data.getString("sessionId"));
-        user.setUserId(data.getString("userId"));
-        user.setMobile(mobile);
-        UserInfoUtil.setUser_info(user);
-        return user;
     }
 
     private static String call(java.util.function.Consumer<StringCallback> request) {

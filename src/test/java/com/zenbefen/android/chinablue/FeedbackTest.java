@@ -11,17 +11,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.fenmevik.chinabluenews.base.NewsApplication;
-import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
-import com.fenmevik.chinabluenews.utils.UserInfoUtil;
-import com.fenmevik.userlibrary.UserUtils;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.lzy.okgo.callback.StringCallback;
-import com.lzy.okgo.model.Response;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,19 +24,9 @@ import top.onecity.lxh.baselibrary.utils.KVUtils;
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 
-    /** The app keeps the user and the agreement answer in statics; each test starts logged out and unasked. */
-    @Before
-    @After
-    public void forgetUserAndAgreement() throws Exception {
-        com.fenmevik.chinabluenews.utils.UserInfoUtil.setUser_info(null);
-        java.lang.reflect.Field agreed = com.fenmevik.chinabluenews.base.OverallConfig.class.getDeclaredField("mServiceAgree");
-        agreed.setAccessible(true);
-        agreed.set(com.fenmevik.chinabluenews.base.OverallConfig.getInstance(), null);
-    }
-
     @Test
     public void feedbackIsSentAndShowsInMyHistory() {
-        login();
+        Accounts.login("13800000001", "123456");
         String text = "播放页字幕太小 " + System.nanoTime();
         Activity screen = openWithTypes();
         fill(screen, text, "13800000001");
@@ -63,7 +43,7 @@ public class FeedbackTest {
 
     @Test
     public void incompleteOrNonCompliantFeedbackIsNotSent() {
-        login();
+        Accounts.login("13800000001", "123456");
         Activity screen = openWithTypes();
         screen.findViewById(R.id.tv_feedback_send).performClick();
         assertEquals("请写下您的意见或建议", ShadowToast.getTextOfLatestToast());
@@ -96,18 +76,5 @@ public class FeedbackTest {
     private static void fill(Activity screen, String text, String contact) {
         ((EditText) screen.findViewById(R.id.et_feedback)).setText(text);
         ((EditText) screen.findViewById(R.id.et_contact)).setText(contact);
-    }
-
-    private static void login() {
-        String[] body = new String[1];
-        UserUtils.newLogin(NewsApplication.getUUID(), "13800000001", "123456", "", "", new StringCallback() {
-            @Override
-            public void onSuccess(Response<String> response) {
-                body[0] = response.body();
-            }
-        });
-        Waits.until(() -> body[0] != null);
-        JsonObject data = new Gson().fromJson(body[0], JsonObject.class).getAsJsonObject("data");
-        UserInfoUtil.setUser_info(new Gson().fromJson(data, UserInfoModel.UserInfoBean.class));
     }
 }

@@ -12,14 +12,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.fastjson.JSONObject;
 import com.fenmevik.chinabluenews.algorithm_api.NewsNavigation;
 import com.fenmevik.chinabluenews.base.NewsApplication;
 import com.fenmevik.chinabluenews.base.OverallConfig;
@@ -30,25 +27,16 @@ import com.fenmevik.chinabluenews.oldstruct.activity.DispatchActivity;
 import com.fenmevik.chinabluenews.oldstruct.activity.MainActivity;
 import com.fenmevik.chinabluenews.oldstruct.activity.PersonalDetailActivity;
 import com.fenmevik.chinabluenews.oldstruct.activity.RecommendListActivity;
-import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
 import com.fenmevik.chinabluenews.oldstruct.model.HomeIndexManager;
 import com.fenmevik.chinabluenews.pretaskload.preloader.NavigationPreLoader;
 import com.fenmevik.chinabluenews.user.login.OneKeyLoginActivity;
-import com.fenmevik.chinabluenews.utils.UserInfoUtil;
-import com.fenmevik.userlibrary.UserUtils;
-import com.fenmevik.userlibrary.callback.JsonCallback;
-import com.lzy.okgo.callback.StringCallback;
-import com.lzy.okgo.model.Response;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.function.Consumer;
 
 import top.onecity.lxh.baselibrary.utils.KVUtils;
 
@@ -63,7 +51,7 @@ public class HomeFeedTest {
 
     @Test
     public void homeTabShowsTheHomeChannelsItems() {
-        UserInfoUtil.setUser_info(null);                     // a guest: no subscribed blue-media home channel
+        // a guest: no subscribed blue-media home channel
         Activity main = Screens.start(new Intent(NewsApplication.getAppContext(), MainActivity.class));
         // the first channel (推荐) lists its columns 要闻 and 科技, each with its latest item
         Screens.waitForText(main, "海岛旅游线路持续升温");
@@ -72,7 +60,6 @@ public class HomeFeedTest {
 
     @Test
     public void homeTabBadgeCountsNoNewItemsWhileTheListIsUnchanged() {
-        UserInfoUtil.setUser_info(null);
         Activity main = Screens.start(new Intent(NewsApplication.getAppContext(), MainActivity.class));
         Screens.waitForText(main, "海岛旅游线路持续升温");
         // the count is asked for between list refreshes, as the home tab's timer does
@@ -91,67 +78,46 @@ public class HomeFeedTest {
     }
 
     @Test
-    public void feedOfAMissingColumnShowsTheErrorView() {
-        Activity host = Screens.open(ARouter.getInstance().build("/news/news_list_fragment")
-                .withString("url", "/api/column_news?id=999").withString("navigation_id", "999").withString("id", "999"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Waits.until(() -> true);
-        Screens.show("missing", host.getWindow().getDecorView());
-    }
-
-    @Test
-    public void flipboardOfAMissingColumnShowsTheErrorView() {
-        Activity page = Screens.open(ARouter.getInstance().build("/news/flipboard_activity").withString("id", "/api/column_news?id=999"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Waits.until(() -> true);
-        Screens.show("flip missing", page.getWindow().getDecorView());
-    }
-
-    @Test
-    public void blueMapCityWithoutMediaSaysSoAndClosesTheList() {
-        boolean had = KVUtils.get().contains("location_city");
-        String city = KVUtils.get().getString("location_city");
-        KVUtils.get().putString("location_city", "丽水市");
-        try {
-            Activity host = Screens.open(ARouter.getInstance().build("/bluemedia/blue_media_map_fragment"));
-            Waits.until(() -> "暂无数据".equals(toastText()));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            assertEquals(View.GONE, host.findViewById(R.id.bluemap_location_root).getVisibility());
-        } finally {                                          // the city is kept in process-wide storage: leave it as found
-            if (had) {
-                KVUtils.get().putString("location_city", city);
-            } else {
-                KVUtils.get().remove("location_city");
-            }
-        }
-    }
-
-    @Test
     public void tappedCardOpensTheItem() {
-        Activity page = Screens.open(ARouter.getInstance().build("/news/news_list_activity")
-                .withString("id", "13678").withString("name", "要闻"));
-        Screens.waitForText(page, "海岛旅游线路持续升温");
-        clickText(page.getWindow().getDecorView(), "海岛旅游线路持续升温");
-        Intent item = nextStarted();
+        Activity page = openFeed();
+        Screens.clickText(page.getWindow().getDecorView(), "海岛旅游线路持续升温");
+        Intent item = Screens.nextIntent();
         // the seed's newsType 1 is a picture set: it opens the atlas screen of item 10017
         assertEquals(AtlasActivity.class.getName(), item.getComponent().getClassName());
         assertEquals("10017", item.getStringExtra("news_url"));
     }
 
     @Test
-    public void aiLatestStripShowsAndMoreOpensTheRecommendList() {
-        Activity host = openFeed();
-        Screens.waitForText(host, "1. 气象部门发布高温提醒");
-        host.findViewById(R.id.top_news_more).performClick();
-        assertEquals(RecommendListActivity.class.getName(), nextStarted().getComponent().getClassName());
+    public void videoCardSubscribesItsChannel() {
+        Accounts.freshUser();
+        // the hot-play TV list: every row a video card with its channel's subscribe button
+        Activity host = Screens.open(ARouter.getInstance().build("/news/news_list_fragment")
+                .withString("url", "/api/bmHotPlay").withString("type", "12").withString("navigation_id", "3").withString("id", "3"));
+        Screens.waitForText(host, "青年创业大赛决赛开赛");
+        Screens.clickText(host.getWindow().getDecorView(), "订阅");
+        Waits.until(() -> Screens.toastText().contains("订阅成功"));
+        // the first video's channel (科技前沿, 202) is now the user's subscription on the server
+        assertTrue(CztvHttpRequest.getHomeBlueSubscribeInfoForMain().contains("202"));
     }
 
     @Test
-    public void columnListPageShowsTheColumn() {
+    public void aiLatestStripShowsAndMoreOpensTheRecommendList() {
+        // the strip sits above the home channel's feed
+        Activity main = Screens.start(new Intent(NewsApplication.getAppContext(), MainActivity.class));
+        Screens.waitForText(main, "1. 气象部门发布高温提醒");
+        shownView(main.getWindow().getDecorView(), R.id.top_news_more).performClick();
+        assertEquals(RecommendListActivity.class.getName(), Screens.nextIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void columnListPageShowsTheColumnAndLeadsBackHome() {
         Activity page = Screens.open(ARouter.getInstance().build("/news/news_list_activity")
                 .withString("id", "13678").withString("name", "要闻"));
         Screens.waitForText(page, "海岛旅游线路持续升温");
-        assertTrue(Screens.texts(page).contains("夏季用电负荷创新高"));
+        page.findViewById(R.id.iv_jump_main).performClick();
+        Intent home = Screens.nextIntent();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("homepage", home.getStringExtra("key"));
     }
 
     @Test
@@ -175,7 +141,7 @@ public class HomeFeedTest {
 
     @Test
     public void subjectDiscussionCardCountsTheUsersVote() {
-        newUser();
+        Accounts.freshUser();
         Activity host = openDiscussionColumn();
         // the card asks the server for the two sides of the discussion
         Waits.until(() -> "要".equals(((TextView) host.findViewById(R.id.lab_red)).getText().toString()));
@@ -188,14 +154,6 @@ public class HomeFeedTest {
     }
 
     @Test
-    public void subjectDiscussionVoteSendsAGuestToLogin() {
-        UserInfoUtil.setUser_info(null);
-        Activity host = openDiscussionColumn();
-        host.findViewById(R.id.lab_blue).performClick();
-        assertEquals(OneKeyLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
-    }
-
-    @Test
     public void blueChannelPageShowsTheChannelsNews() {
         Activity page = openChannel("200", "1");
         assertTrue(Screens.texts(page).contains("蓝媒新闻"));
@@ -204,7 +162,7 @@ public class HomeFeedTest {
 
     @Test
     public void channelMenuSubscribesTheChannelAndCloses() {
-        newUser();
+        Accounts.freshUser();
         Activity page = openChannel("201", "2");
         DialogFragment menu = openMenu(page);
         menu.getDialog().findViewById(R.id.iv_subscribe).performClick();
@@ -212,15 +170,7 @@ public class HomeFeedTest {
         Waits.until(() -> CztvHttpRequest.getHomeBlueSubscribeInfoForMain().contains("201"));
         menu.getDialog().findViewById(R.id.rl_exit_text_view).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shownDialog((FragmentActivity) page));
-    }
-
-    @Test
-    public void channelMenuSubscribeSendsAGuestToLogin() {
-        UserInfoUtil.setUser_info(null);
-        Activity page = openChannel("201", "2");
-        openMenu(page).getDialog().findViewById(R.id.iv_subscribe).performClick();
-        assertEquals(OneKeyLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertNull(Screens.shownDialog(page));
     }
 
     @Test
@@ -228,7 +178,7 @@ public class HomeFeedTest {
         Activity page = openChannel("200", "1");
         page.findViewById(R.id.blue_newslist_qrId).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(shownDialog((FragmentActivity) page));
+        assertNotNull(Screens.shownDialog(page));
     }
 
     @Test
@@ -236,7 +186,7 @@ public class HomeFeedTest {
         // the map opens on the user's city (杭州) and lists its media
         Activity host = Screens.open(ARouter.getInstance().build("/bluemedia/blue_media_map_fragment"));
         Screens.waitForText(host, "蓝媒新闻");
-        clickText(host.getWindow().getDecorView(), "蓝媒新闻");
+        Screens.clickText(host.getWindow().getDecorView(), "蓝媒新闻");
         Activity channel = Screens.startNext();
         Screens.waitForText(channel, "中小学暑期托管服务启动");
     }
@@ -247,7 +197,7 @@ public class HomeFeedTest {
         Activity page = Screens.startNext();
         // the root column on the left, its accounts (name and description) on the right
         Screens.waitForText(page, "科技资讯");
-        clickText(page.getWindow().getDecorView(), "科技资讯");
+        Screens.clickText(page.getWindow().getDecorView(), "科技资讯");
         Activity account = Screens.startNext();
         Screens.waitForText(account, "科技前沿");
     }
@@ -265,15 +215,8 @@ public class HomeFeedTest {
 
     @Test
     public void bgfAnchorListShowsTheUsersFollowed() {
-        newUser();
-        boolean[] done = {false};
-        CztvHttpRequest.addUserConcern("u1002", new JsonCallback<String>() {
-            @Override
-            public void onSuccess(Response<String> response) {
-                done[0] = true;
-            }
-        });
-        Waits.until(() -> done[0]);
+        Accounts.freshUser();
+        Accounts.follow("u1002");
         Activity page = Screens.open(ARouter.getInstance().build("/mine/cztv/anchor_list_activity")
                 .withInt("position", 0).withString("name", NewsApplication.getSname()).withString("user_id", NewsApplication.getmUserID()));
         Screens.waitForText(page, "蓝友1002");
@@ -284,23 +227,16 @@ public class HomeFeedTest {
         Activity host = Screens.open(ARouter.getInstance().build("/mine/BGF_subscribe_right_fragment").withString("url", "/api/getBGFSubscribe"));
         Screens.waitForText(host, "蓝媒新闻");
         assertTrue(Screens.texts(host).containsAll(java.util.Arrays.asList("城市频道", "科技前沿", "新闻资讯")));
-        clickText(host.getWindow().getDecorView(), "城市频道");
-        Intent detail = nextStarted();
+        Screens.clickText(host.getWindow().getDecorView(), "城市频道");
+        Intent detail = Screens.nextIntent();
         assertEquals(PersonalDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("201", detail.getStringExtra("id"));
     }
 
     @Test
     public void navigationPreloadReadsTheSubscribedHomeChannel() {
-        newUser();
-        String[] answer = {null};
-        CztvHttpRequest.setSubscribeStatus("1", "201", new StringCallback() {
-            @Override
-            public void onSuccess(Response<String> response) {
-                answer[0] = response.body();
-            }
-        });
-        Waits.until(() -> answer[0] != null);
+        Accounts.freshUser();
+        Accounts.subscribe("201");
         int homeIndex = HomeIndexManager.getInstance().getHomepageIndex();
         try {
             NewsNavigation navigation = new NavigationPreLoader().loadData();
@@ -314,9 +250,48 @@ public class HomeFeedTest {
         }
     }
 
+    // rules and error paths the jobs rest on
+
+    @Test
+    public void aMissingColumnShowsTheErrorViewInTheFeedAndTheFlipboard() {
+        Activity feed = Screens.open(ARouter.getInstance().build("/news/news_list_fragment")
+                .withString("url", "/api/column_news?id=999").withString("navigation_id", "999").withString("id", "999"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Waits.until(() -> feed.findViewById(R.id.error_retry).isShown());
+        Activity flipboard = Screens.open(ARouter.getInstance().build("/news/flipboard_activity").withString("id", "/api/column_news?id=999"));
+        Waits.until(() -> flipboard.findViewById(R.id.error_retry).isShown());
+    }
+
+    @Test
+    public void blueMapCityWithoutMediaSaysSoAndClosesTheList() {
+        boolean had = KVUtils.get().contains("location_city");
+        String city = KVUtils.get().getString("location_city");
+        KVUtils.get().putString("location_city", "丽水市");
+        try {
+            Activity host = Screens.open(ARouter.getInstance().build("/bluemedia/blue_media_map_fragment"));
+            Waits.until(() -> Screens.toastText().contains("暂无数据"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(View.GONE, host.findViewById(R.id.bluemap_location_root).getVisibility());
+        } finally {                                          // the city is kept in process-wide storage: leave it as found
+            if (had) {
+                KVUtils.get().putString("location_city", city);
+            } else {
+                KVUtils.get().remove("location_city");
+            }
+        }
+    }
+
+    @Test
+    public void aGuestIsSentToLoginToVoteOrToSubscribeAChannel() {
+        openDiscussionColumn().findViewById(R.id.lab_blue).performClick();
+        assertEquals(OneKeyLoginActivity.class.getName(), Screens.nextIntent().getComponent().getClassName());
+        openMenu(openChannel("201", "2")).getDialog().findViewById(R.id.iv_subscribe).performClick();
+        assertEquals(OneKeyLoginActivity.class.getName(), Screens.nextIntent().getComponent().getClassName());
+    }
+
+    /** The feed of the home channel's page as a column page hosts it (through the route /news/news_list_fragment). */
     private static Activity openFeed() {
-        Activity host = Screens.open(ARouter.getInstance().build("/news/news_list_fragment")
-                .withString("url", "/api/pageColumns?id=1").withString("navigation_id", "1").withString("id", "1"));
+        Activity host = Screens.open(ARouter.getInstance().build("/news/news_list_activity").withString("id", "1").withString("name", "推荐"));
         Screens.waitForText(host, "海岛旅游线路持续升温");
         return host;
     }
@@ -342,86 +317,21 @@ public class HomeFeedTest {
     private static DialogFragment openMenu(Activity page) {
         page.findViewById(R.id.fl_more).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment menu = shownDialog((FragmentActivity) page);
+        DialogFragment menu = Screens.shownDialog(page);
         assertNotNull(menu);
         return menu;
     }
 
-    /** A new account (the first SMS-code login registers the number), stored the way the login page stores it. */
-    private static void newUser() {
-        String mobile = "137" + String.format("%08d", Math.abs(System.nanoTime()) % 100000000L);
-        String captcha = JSONObject.parseObject(call(cb -> UserUtils.sendCaptchaByMobileTx(mobile, "", "", cb)))
-                .getJSONObject("data").getString("captcha");
-        JSONObject data = JSONObject.parseObject(call(cb -> UserUtils.checkUserByVerifyCodeAndLogin(NewsApplication.getUUID(), mobile, captcha, cb)))
-                .getJSONObject("data");
-        UserInfoModel.UserInfoBean user = new UserInfoModel.UserInfoBean();
-        user.setSessionId(data.getString("sessionId"));
-        user.setUserId(data.getString("userId"));
-        user.setNickName(data.getString("nickName"));
-        user.setMobile(data.getString("mobile"));
-        UserInfoUtil.setUser_info(user);
-    }
-
-    private static String call(Consumer<StringCallback> request) {
-        final String[] body = new String[1];
-        request.accept(new StringCallback() {
-            @Override
-            public void onSuccess(Response<String> response) {
-                body[0] = response.body();
-            }
-        });
-        Waits.until(() -> body[0] != null);
-        return body[0];
-    }
-
-    /** Taps a shown text the way a finger would: the nearest view (itself or a parent) that handles clicks. */
-    private static void clickText(View root, String text) {
-        View v = find(root, text);
-        assertNotNull(text, v);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+    private static View shownView(View root, int id) {
+        if (root.getId() == id && root.isShown()) {
             return root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
+                View found = shownView(((ViewGroup) root).getChildAt(i), id);
                 if (found != null) {
                     return found;
                 }
-            }
-        }
-        return null;
-    }
-
-    private static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) {
-            return null;
-        }
-        return ((TextView) toast.getView().findViewById(R.id.toast_text)).getText().toString();
-    }
-
-    /** The intent of the activity the program started next (only its target is checked; it is not started). */
-    private static Intent nextStarted() {
-        Intent[] started = new Intent[1];
-        Waits.until(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return started[0];
-    }
-
-    private static DialogFragment shownDialog(FragmentActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
-                return (DialogFragment) f;
             }
         }
         return null;

@@ -6,14 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.chinabluenews.base.OverallConfig;
@@ -51,6 +47,9 @@ public class HotRankTest {
         Activity page = Screens.open(ARouter.getInstance().build("/news/china_blue_hot_rank_card_detail_activity"));
         Screens.waitForText(page, "文化礼堂开展惠民演出");
         assertTrue(Screens.texts(page).containsAll(java.util.Arrays.asList("新闻", "热搜", "气象部门发布高温提醒")));
+        Screens.clickText(page.getWindow().getDecorView(), "文化礼堂开展惠民演出");
+        Intent item = Screens.nextIntent();
+        assertEquals("10021", item.getStringExtra("news_url"));
     }
 
     @Test
@@ -59,7 +58,7 @@ public class HotRankTest {
         Screens.waitForText(page, "文化礼堂开展惠民演出");
         page.findViewById(R.id.share).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment sheet = dialog((FragmentActivity) page);
+        DialogFragment sheet = Screens.shownDialog(page);
         assertNotNull(sheet);
         java.util.List<String> shown = Screens.texts(sheet.getDialog().getWindow().getDecorView());
         assertTrue(shown.containsAll(java.util.Arrays.asList("气象部门发布高温提醒", "朋友圈")));
@@ -76,7 +75,7 @@ public class HotRankTest {
     public void aiHotPlayRankListsTheShortVideos() {
         Activity page = Screens.open(ARouter.getInstance().build("/news/blue_hot_rank_list_activity"));
         Screens.waitForText(page, "气象部门发布高温提醒");
-        clickText(page.getWindow().getDecorView(), "短视频");
+        Screens.clickText(page.getWindow().getDecorView(), "短视频");
         Screens.waitForText(page, "青年创业大赛决赛开赛");
     }
 
@@ -88,43 +87,5 @@ public class HotRankTest {
         java.util.List<String> shown = Screens.texts(host);
         assertEquals("青年创业大赛决赛开赛", shown.get(shown.indexOf("NO.01") + 1));
         assertEquals("中小学暑期托管服务启动", shown.get(shown.indexOf("NO.02") + 1));
-    }
-
-    /** Taps a shown text the way a finger would: the nearest view (itself or a parent) that handles clicks. */
-    private static void clickText(View root, String text) {
-        View v = find(root, text);
-        assertNotNull(text, v);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static DialogFragment dialog(FragmentActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
-                return (DialogFragment) f;
-            }
-        }
-        return null;
     }
 }

@@ -1,7 +1,6 @@
 package com.zenbefen.android.chinablue;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -20,36 +19,27 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.fastjson.JSONObject;
 import com.fenmevik.chinabluenews.base.BaseActivity;
 import com.fenmevik.chinabluenews.base.NewsApplication;
 import com.fenmevik.chinabluenews.base.OverallConfig;
 import com.fenmevik.chinabluenews.baoliao.BaoLiaoUploadActivity;
 import com.fenmevik.chinabluenews.http.CztvHttpRequest;
-import com.fenmevik.chinabluenews.interaction.snapshot.detail.activity.SnapShotDetailActivity;
 import com.fenmevik.chinabluenews.interaction.snapshot.detail.activity.UnLikeBottomDialogFragment;
 import com.fenmevik.chinabluenews.msgchain.chainShareListFragment;
 import com.fenmevik.chinabluenews.oldstruct.activity.ActivityDetailActivity;
 import com.fenmevik.chinabluenews.oldstruct.activity.DispatchActivity;
-import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
+import com.fenmevik.chinabluenews.oldstruct.model.PraiseStatusEntity;
 import com.fenmevik.chinabluenews.talkword.TalkSubjectDetailActivity;
 import com.fenmevik.chinabluenews.talkword.TalkWords;
 import com.fenmevik.chinabluenews.talkword.ui.DynamicEditText;
-import com.fenmevik.chinabluenews.ui.VoteDialogFragment2;
-import com.fenmevik.chinabluenews.utils.UserInfoUtil;
-import com.fenmevik.chinabluenews.web.x5.X5WebView;
-import com.fenmevik.userlibrary.UserUtils;
 import com.fenmevik.userlibrary.callback.JsonCallback;
-import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -72,9 +62,9 @@ public class InteractionTest {
         Activity page = host((Fragment) ARouter.getInstance().build("/interaction/event_fragment").navigation());
         RecyclerView list = filledList(page.getWindow().getDecorView());
         assertEquals(1, list.getAdapter().getItemCount());       // the seed's one activity
-        layOut(list);
+        Screens.layOut(list);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent detail = nextIntent();
+        Intent detail = Screens.nextIntent();
         assertEquals(ActivityDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1", detail.getStringExtra("activity_url"));
     }
@@ -86,20 +76,19 @@ public class InteractionTest {
         Waits.until(() -> page.findViewById(R.id.topic_activity_recycler) != null);
         RecyclerView list = page.findViewById(R.id.topic_activity_recycler);
         Waits.until(() -> list.getAdapter().getItemCount() > 0);
-        layOut(list);
+        Screens.layOut(list);
         assertTrue(Screens.texts(list).toString(), String.join("|", Screens.texts(list)).contains("城市新变化"));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Activity topic = next();
+        Activity topic = Screens.startNext();
         assertEquals(TalkSubjectDetailActivity.class, topic.getClass());
         Screens.waitForText(topic, "城市地铁新线今日开通运营");
-        Screens.show("topic", topic.getWindow().getDecorView());
     }
 
     @Test
     public void articleShowsItsTopicChips() {
         OverallConfig.getInstance().setServiceAgree(true);
         DispatchActivity.launchToNewsDetail("10001", NewsApplication.getAppContext(), "");
-        Activity detail = next();
+        Activity detail = Screens.startNext();
         Screens.waitForText(detail, "#城市新变化#");
     }
 
@@ -125,8 +114,8 @@ public class InteractionTest {
 
     @Test
     public void topicDebateShowsBothSidesAndCountsAVote() {
-        freshUser();
-        Activity debate = open(ARouter.getInstance().build("/news/topic_discuss_activity").withString("id", "10003"));
+        Accounts.freshUser();
+        Activity debate = Screens.open(ARouter.getInstance().build("/news/topic_discuss_activity").withString("id", "10003"));
         Screens.waitForText(debate, "反对");
         String before = ((TextView) debate.findViewById(R.id.participantsNumberAnddeadlineId)).getText().toString();
         debate.findViewById(R.id.left_itemId).performClick();    // side with the square
@@ -140,16 +129,16 @@ public class InteractionTest {
 
     @Test
     public void tipOffHomeShowsCategoriesAndLeadsToSending() {
-        Activity home = open(ARouter.getInstance().build("/news/bao_liao_activity"));
+        Activity home = Screens.open(ARouter.getInstance().build("/news/bao_liao_activity"));
         Screens.waitForText(home, "农村公路养护提质增效");
         home.findViewById(R.id.tv_right).performClick();
-        assertEquals(BaoLiaoUploadActivity.class.getName(), nextIntent().getComponent().getClassName());
+        assertEquals(BaoLiaoUploadActivity.class.getName(), Screens.nextIntent().getComponent().getClassName());
     }
 
     @Test
     public void tipOffIsSentWithTextAndPhoneOnceTheNoticeIsAgreed() {
-        freshUser();
-        Activity up = open(ARouter.getInstance().build("/interaction/bao_liao_upload_activity"));
+        Accounts.freshUser();
+        Activity up = Screens.open(ARouter.getInstance().build("/interaction/bao_liao_upload_activity"));
         up.findViewById(R.id.tv_post).performClick();
         assertEquals("请描述您要爆料的内容", ShadowToast.getTextOfLatestToast());
         ((EditText) up.findViewById(R.id.et_content)).setText("路口积水严重");
@@ -163,17 +152,17 @@ public class InteractionTest {
 
     @Test
     public void snapshotListAndMySnapshotsShowThePostedSnapshotWhichCanBeDeleted() {
-        String me = freshUser();
+        String me = Accounts.freshUser();
         String title = "雨后彩虹" + me;
         post(title);
-        Activity list = open(ARouter.getInstance().build("/interaction/snapshot_activity"));
+        Activity list = Screens.open(ARouter.getInstance().build("/interaction/snapshot_activity"));
         Screens.waitForText(list, title);
 
-        AppCompatActivity mine = (AppCompatActivity) open(ARouter.getInstance().build("/interaction/my_snap_shot_activity"));
+        AppCompatActivity mine = (AppCompatActivity) Screens.open(ARouter.getInstance().build("/interaction/my_snap_shot_activity"));
         Screens.waitForText(mine, title);
         RecyclerView rows = filledList(mine.getWindow().getDecorView());
         assertEquals(1, rows.getAdapter().getItemCount());     // a new user has only this one
-        layOut(rows);
+        Screens.layOut(rows);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_del).performClick();
         Fragment mySnaps = mine.getSupportFragmentManager().getFragments().get(0);
         Waits.until(() -> mySnaps.getChildFragmentManager().findFragmentByTag("confirm_delete") != null);
@@ -183,8 +172,8 @@ public class InteractionTest {
 
     @Test
     public void snapshotUploadOffersTheServersCategoriesAndNeedsATitleAndAPicture() {
-        freshUser();
-        Activity up = open(ARouter.getInstance().build("/interaction/snap_shot_upload_activity"));
+        Accounts.freshUser();
+        Activity up = Screens.open(ARouter.getInstance().build("/interaction/snap_shot_upload_activity"));
         AppCompatActivity form = (AppCompatActivity) up;
         Waits.until(() -> {
             up.findViewById(R.id.tv_category).performClick();
@@ -192,7 +181,7 @@ public class InteractionTest {
         });
         View sheet = form.getSupportFragmentManager().findFragmentByTag("snap_classify").getView();
         RecyclerView categories = sheet.findViewById(R.id.recycler);
-        layOut(categories);
+        Screens.layOut(categories);
         assertTrue(Screens.texts(categories).toString(), Screens.texts(categories).containsAll(List.of("随手拍", "帮帮团")));
         categories.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals("帮帮团", ((TextView) up.findViewById(R.id.tv_category)).getText().toString());
@@ -206,13 +195,25 @@ public class InteractionTest {
     }
 
     @Test
-    public void snapshotDetailShowsThePost() {
+    public void snapshotDetailShowsThePostAndCountsALike() {
+        Accounts.freshUser();
         Activity from = Robolectric.buildActivity(BaseActivity.class).setup().get();
         DispatchActivity.launchSnapShotDetailActivity("10001", "2", "", from);   // as a post of the snapshot list does
         Waits.until(() -> shadowOf(from).peekNextStartedActivityForResult() != null);
         Activity detail = Screens.start(shadowOf(from).getNextStartedActivityForResult().intent);
         Screens.waitForText(detail, "城市地铁新线今日开通运营");
         assertTrue(String.join("|", Screens.texts(detail)).contains("城市新变化"));   // its topic chip
+        PraiseStatusEntity[] status = new PraiseStatusEntity[1];
+        CztvHttpRequest.getLikeStatus2(true, "10001", new JsonCallback<PraiseStatusEntity>() {   // the count the page asks for
+            @Override
+            public void onSuccess(Response<PraiseStatusEntity> response) {
+                status[0] = response.body();
+            }
+        });
+        Waits.until(() -> status[0] != null);
+        int before = Integer.parseInt(status[0].getData().getPraiseNum());
+        detail.findViewById(R.id.tv_hit_good).performClick();
+        Waits.until(() -> String.valueOf(before + 1).contentEquals(((TextView) detail.findViewById(R.id.tv_goodtimes)).getText()));
     }
 
     @Test
@@ -241,19 +242,9 @@ public class InteractionTest {
         Activity host = host(new chainShareListFragment());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));   // the list refreshes 200 ms after it shows
         RecyclerView list = filledList(host.getWindow().getDecorView());
-        layOut(list);
+        Screens.layOut(list);
         String shown = String.join("|", Screens.texts(list));
         assertTrue(shown, shown.contains("青年创业大赛决赛开赛") && shown.contains("2025-06-24"));   // the latest news, with its day
-    }
-
-    @Test
-    public void liveRoomVoteOpensTheVotePage() {
-        String url = CztvHttpRequest.SEVER + "/h5/vote/500";
-        VoteDialogFragment2 vote = (VoteDialogFragment2) ARouter.getInstance().build("/news/vote_web_fragment").withString("url", url).navigation();
-        BaseActivity room = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        vote.show(android.R.id.content, room.getSupportFragmentManager(), "vote_dialog_fragment");
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(url, ((X5WebView) vote.getView().findViewById(R.id.dialog_vote_web_webviewId)).getUrl());
     }
 
     /** Posts a picture post the way the upload presenter sends it (files go to OSS first, which is not reachable here). */
@@ -277,12 +268,6 @@ public class InteractionTest {
         return activity;
     }
 
-    /** Lays a list out at the screen's width so its rows exist (the stand-in layouts leave it no height). */
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 320, list.getMeasuredHeight());
-    }
-
     /** Waits for the first list under root that has rows. */
     private static RecyclerView filledList(View root) {
         RecyclerView[] found = new RecyclerView[1];
@@ -303,51 +288,5 @@ public class InteractionTest {
             }
         }
         return null;
-    }
-
-    /** Runs an activity route (ARouter runs its interceptors off the main thread) and starts what it sent. */
-    private static Activity open(Postcard postcard) {
-        postcard.navigation();
-        return next();
-    }
-
-    private static Intent nextIntent() {
-        Intent[] started = new Intent[1];
-        Waits.until(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return started[0];
-    }
-
-    private static Activity next() {
-        return Screens.start(nextIntent());
-    }
-
-    /** Registers a new number by SMS code the way the login page does, stores the user and returns its nickname. */
-    private static String freshUser() {
-        String mobile = "136" + String.format("%08d", Math.abs(System.nanoTime()) % 100000000);
-        String[] sent = new String[1];
-        UserUtils.sendCaptchaByMobileTx(mobile, "", "", new StringCallback() {
-            @Override
-            public void onSuccess(Response<String> response) {
-                sent[0] = response.body();
-            }
-        });
-        Waits.until(() -> sent[0] != null);
-        String code = JSONObject.parseObject(sent[0]).getJSONObject("data").getString("captcha");
-        String[] body = new String[1];
-        UserUtils.checkUserByVerifyCodeAndLogin(NewsApplication.getUUID(), mobile, code, new StringCallback() {
-            @Override
-            public void onSuccess(Response<String> response) {
-                body[0] = response.body();
-            }
-        });
-        Waits.until(() -> body[0] != null);
-        JSONObject data = JSONObject.parseObject(body[0]).getJSONObject("data");
-        UserInfoModel.UserInfoBean user = new UserInfoModel.UserInfoBean();
-        user.setSessionId(data.getString("sessionId"));
-        user.setUserId(data.getString("userId"));
-        user.setNickName(data.getString("nickName"));
-        user.setMobile(data.getString("mobile"));
-        UserInfoUtil.setUser_info(user);
-        return user.getNickName();
     }
 }

@@ -8,14 +8,8 @@ import static org.junit.Assert.assertTrue;
 import com.fenmevik.chinabluenews.base.ConfigBeanManager;
 import com.fenmevik.chinabluenews.base.NewsApplication;
 import com.fenmevik.chinabluenews.base.OverallConfig;
-import com.fenmevik.chinabluenews.http.CztvHttpRequest;
-import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
 import com.fenmevik.chinabluenews.oldstruct.model.ConfigBean;
 import com.fenmevik.chinabluenews.splash.SplashActivity;
-import com.fenmevik.chinabluenews.utils.UserInfoUtil;
-import com.google.gson.Gson;
-import com.lzy.okgo.callback.StringCallback;
-import com.lzy.okgo.model.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,16 +24,7 @@ public class LaunchRulesTest {
 
     @Test
     public void configFromServerGivesTheBottomTabs() {
-        final String[] body = new String[1];
-        CztvHttpRequest.getConfig(new StringCallback() {
-            @Override
-            public void onSuccess(Response<String> response) {
-                body[0] = response.body();
-            }
-        });
-        Waits.until(() -> body[0] != null);
-        ConfigBean bean = new Gson().fromJson(body[0], ConfigBean.class);
-        ConfigBeanManager.getInstance().setAppConfig(body[0], bean);
+        AppConfig.fromServer();
         List<ConfigBean.DataBean.BottomIcons.Icons> icons = ConfigBeanManager.getInstance().getIcons(false);
         assertNotNull(icons);
         assertTrue(icons.size() >= 4);
@@ -48,11 +33,8 @@ public class LaunchRulesTest {
     @Test
     public void aLoginOlderThanTheConfiguredExpiryIsMarkedExpiredOnLaunch() {
         String config = "{\"status\":\"0\",\"data\":{\"userLoginExpire\":\"864000\",\"onOrOff\":{}}}";
-        ConfigBeanManager.getInstance().setAppConfig(config, new Gson().fromJson(config, ConfigBean.class));
-        UserInfoModel.UserInfoBean user = new UserInfoModel.UserInfoBean();
-        user.setSessionId("s1");
-        user.setUserId("u1");
-        UserInfoUtil.setUser_info(user);
+        AppConfig.set(config);
+        Accounts.logInAs("u1");
         OverallConfig.getInstance().setPreviousAppStartTime(NewsApplication.getAppContext(),
                 System.currentTimeMillis() - 11L * 24 * 3600 * 1000);
         assertTrue(NewsApplication.isLogin());

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -17,9 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.fenmevik.chinabluenews.base.OverallConfig;
 import com.fenmevik.chinabluenews.oldstruct.activity.DispatchActivity;
 import com.fenmevik.chinabluenews.oldstruct.activity.MainActivity;
-import com.fenmevik.chinabluenews.oldstruct.view.GuideFragment;
 import com.fenmevik.chinabluenews.preivewmodel.PreMainActivity;
-import com.fenmevik.chinabluenews.splash.CustomVideoViewContainer;
 import com.fenmevik.chinabluenews.splash.SplashActivity;
 import com.fenmevik.chinabluenews.splash.SplashFragment;
 import com.fenmevik.chinabluenews.ui.ServiceAgrDialogFragment;
@@ -29,8 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.lang.reflect.Method;
 
 /** Launch jobs beside the first start: the opening ad, deep links, and the preview ("basic") mode. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,11 +37,11 @@ public class LaunchTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Waits.until(() -> splash.getSupportFragmentManager().findFragmentById(R.id.splash_pic) != null);
         SplashFragment ad = (SplashFragment) splash.getSupportFragmentManager().findFragmentById(R.id.splash_pic);
-        endVideo(splash);
+        Screens.endSplashVideo(splash);
 
         ad.getView().findViewById(R.id.jump_ad_layout).performClick();
 
-        Intent next = shadowOf(splash).getNextStartedActivity();
+        Intent next = Screens.nextIntent();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
@@ -55,10 +50,10 @@ public class LaunchTest {
         OverallConfig.getInstance().setServiceAgree(true);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("http://news.example?type=1&id=10001&subType=2&title=t"));
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
-        endVideo(splash);
+        Screens.endSplashVideo(splash);
         Waits.until(() -> splash.isFinishing());
 
-        Intent next = shadowOf(splash).getNextStartedActivity();
+        Intent next = Screens.nextIntent();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", next.getStringExtra("third_pull_app"));
         assertEquals("1", next.getStringExtra("type"));
@@ -67,18 +62,14 @@ public class LaunchTest {
     }
 
     @Test
-    public void refusingTheAgreementOpensBasicModeWithTheNewsList() throws Exception {
+    public void refusingTheAgreementOpensBasicModeWithTheNewsList() {
         OverallConfig.getInstance().setServiceAgree(false);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        endVideo(splash);
+        Screens.endSplashVideo(splash);
         Fragment guide = splash.getSupportFragmentManager().findFragmentById(R.id.guide_lay);
-        Method showDialog = GuideFragment.class.getDeclaredMethod("showServiceDialog");
-        showDialog.setAccessible(true);
-        showDialog.invoke(guide);
-        Waits.until(() -> agreementOf(guide) != null);
-        agreementOf(guide).getView().findViewById(R.id.rl_cancel).performClick();
+        Screens.agreement(guide).getView().findViewById(R.id.rl_cancel).performClick();
 
-        Intent next = shadowOf(splash).getNextStartedActivity();
+        Intent next = Screens.nextIntent();
         assertEquals(PreMainActivity.class.getName(), next.getComponent().getClassName());
         Activity basic = Screens.start(next);
         Screens.waitForText(basic, "海岛旅游线路持续升温");
@@ -116,23 +107,6 @@ public class LaunchTest {
         dialog.getView().findViewById(R.id.rl_yes).performClick();
 
         Waits.until(() -> OverallConfig.getInstance().isServiceAgree());
-        Waits.until(() -> shadowOf(basic.getApplication()).peekNextStartedActivity() != null);
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(basic.getApplication()).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static ServiceAgrDialogFragment agreementOf(Fragment guide) {
-        for (Fragment f : guide.getChildFragmentManager().getFragments()) {
-            if (f instanceof ServiceAgrDialogFragment && f.getView() != null) {
-                return (ServiceAgrDialogFragment) f;
-            }
-        }
-        return null;
-    }
-
-    private static void endVideo(SplashActivity splash) {
-        CustomVideoViewContainer video = splash.findViewById(R.id.splash_videoId);
-        shadowOf(video.getVideoView()).getOnCompletionListener().onCompletion(null);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(MainActivity.class.getName(), Screens.nextIntent().getComponent().getClassName());
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.app.Dialog;
 import android.app.Notification;
 import android.content.Intent;
 import android.view.View;
@@ -25,13 +26,24 @@ import com.fenmevik.chinabluenews.utils.UserInfoUtil;
 import com.fenmevik.chinabluenews.service.BroadcastPlayService;
 import top.onecity.lxh.baselibrary.utils.KVUtils;
 import com.fenmevik.chinabluenews.ui.BlueNewsBottomBar;
+import com.fenmevik.chinabluenews.floatingview.FloatingView;
+import com.fenmevik.chinabluenews.broadcast.AppPlayerManager;
+import com.tencent.liteav.demo.superplayer.interal.BlueVideoIntegralManager;
+import com.tencent.liteav.demo.superplayer.interal.BroadcastIntegralManager;
+import com.tencent.liteav.demo.superplayer.interal.LiveRoomIntegralManager;
+import com.tencent.liteav.demo.superplayer.interal.LookTvIntegralManager;
+import com.fenmevik.chinabluenews.vertical_video.VerVideoFragment;
 import com.fenmevik.chinabluenews.utils.UrlUtil;
 import com.google.android.material.tabs.TabLayout;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -42,6 +54,8 @@ import com.fenmevik.chinabluenews.oldstruct.activity.IMLiveRoomLiveDetailActivit
 import com.fenmevik.chinabluenews.oldstruct.activity.LiveRoomLiveDetailActivity;
 import com.fenmevik.chinabluenews.oldstruct.activity.MainActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,6 +65,46 @@ import java.time.Duration;
 /** Live rooms, TV, radio and the players (jobs.md part A §5, part B §9). */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTvRadioTest {
+
+    /**
+     * A new process has no floating player bar and no players; Robolectric keeps the last test's (with image
+     * requests on the torn-down image loader), and the next screen would attach them.
+     */
+    @Before
+    public void noPlayersFromTheLastTest() throws ReflectiveOperationException {
+        java.lang.reflect.Field bar = FloatingView.class.getDeclaredField("sInstance");
+        bar.setAccessible(true);
+        bar.set(null, null);
+        dropViews(AppPlayerManager.getInstance());                                          // its players
+        dropViews(LiveRoomIntegralManager.getInstance());                                   // the points badges
+        dropViews(BroadcastIntegralManager.getInstance());
+        dropViews(LookTvIntegralManager.getInstance());
+        dropViews(BlueVideoIntegralManager.getInstance());
+    }
+
+    /** The process ends with the test: no image request may wait on into the next test's image loader. */
+    @After
+    public void noImageRequestOutlivesTheTest() throws ReflectiveOperationException {
+        java.lang.reflect.Field managers = Glide.class.getDeclaredField("managers");
+        managers.setAccessible(true);
+        for (Object m : new java.util.ArrayList<>((java.util.List<?>) managers.get(Glide.get(RuntimeEnvironment.getApplication())))) {
+            ((RequestManager) m).onDestroy();
+        }
+    }
+
+    private static void dropViews(Object keeper) throws ReflectiveOperationException {
+        for (java.lang.reflect.Field f : keeper.getClass().getDeclaredFields()) {
+            if (java.lang.reflect.Modifier.isStatic(f.getModifiers())) {
+                continue;
+            }
+            f.setAccessible(true);
+            if (View.class.isAssignableFrom(f.getType())) {
+                f.set(keeper, null);
+            } else if (java.util.Map.class.isAssignableFrom(f.getType()) && f.get(keeper) != null) {
+                ((java.util.Map<?, ?>) f.get(keeper)).clear();
+            }
+        }
+    }
 
     @Test
     public void liveRoomShowsTheServersBroadcast() {
@@ -105,7 +159,8 @@ public class LiveTvRadioTest {
         Activity detail = Screens.open(ARouter.getInstance().build("/news/tv_living_activity")
                 .withString("channel_id", "102").withInt("position", 1).withString("name", "新闻频道"));
         later(500);
-        Screens.waitForText(detail, "新闻频道");
+        Screens.waitForText(detail, "卫视频道");                  // the channel strip from the server
+        assertTrue(Screens.texts(detail).contains("新闻频道"));
         Screens.show("tv detail", detail.getWindow().getDecorView());
     }
 
@@ -240,15 +295,7 @@ public class LiveTvRadioTest {
 
     @Test
     public void playingRadioKeepsAServiceWithAMediaNotification() {
-        OverallConfig.getInstance().setServiceAgree(true);
-        Activity host = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BlueNewsBottomBar tabs = host.findViewById(R.id.bottom_navigation_bar);
-        Waits.until(() -> tabs.getItemByKey("radio") != null);
-        tabs.getItemByKey("radio").performClick();
-        later(500);
-        Screens.waitForText(host, "之声广播");
-        host.findViewById(R.id.new_radio_play).performClick();
-        Waits.until(() -> playService() != null);
+        playRadio();
         Intent start = playService();
         assertEquals("之声广播", start.getStringExtra("channelName"));
         BroadcastPlayService service = Robolectric.buildService(BroadcastPlayService.class, start).create().startCommand(0, 1).get();
@@ -263,9 +310,49 @@ public class LiveTvRadioTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View tip = main.findViewById(R.id.radio_tv_tip);
         TextView text = tip.findViewById(R.id.blue_city_tip);
-        Waits.until(() -> tip.getVisibility() == View.VISIBLE && text.getText().length() > 0);
+        Waits.until(() -> {
+            later(500);                                      // the app's dialogs come first, on delayed messages
+            return tip.getVisibility() == View.VISIBLE && text.getText().length() > 0;
+        });
         String title = text.getText().toString();
         assertTrue(title, java.util.Arrays.asList("早安新闻", "生活服务", "午间新闻", "综艺时间", "晚间新闻", "黄金剧场", "夜间访谈").contains(title));
+    }
+
+    @Test
+    public void verticalLiveRoomShowsTheVerticalPlayerWithItsIconBar() {
+        DispatchActivity.launchToLiveRoomDetail("20003", "0", NewsApplication.getAppContext());
+        AppCompatActivity room = (AppCompatActivity) Screens.startNext();
+        Screens.waitForText(room, "竖屏直播：西湖夜景");
+        Waits.until(() -> fragment(room, VerVideoFragment.class) != null && fragment(room, VerVideoFragment.class).getView() != null);
+        assertNotNull(fragment(room, VerVideoFragment.class).getView().findViewById(R.id.fragment_news_live_draglayoutId));
+        Screens.show("vertical room", room.getWindow().getDecorView());
+    }
+
+    /** The radio tab of the main screen, its first channel playing (the play service started). */
+    private static Activity playRadio() {
+        playStart = null;
+        OverallConfig.getInstance().setServiceAgree(true);
+        Activity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BlueNewsBottomBar tabs = host.findViewById(R.id.bottom_navigation_bar);
+        Waits.until(() -> tabs.getItemByKey("radio") != null);
+        tabs.getItemByKey("radio").performClick();
+        later(500);
+        Screens.waitForText(host, "之声广播");
+        host.findViewById(R.id.new_radio_play).performClick();
+        Waits.until(() -> playService() != null);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the notification permission request is not a page
+        }
+        return host;
+    }
+
+    private static <T extends Fragment> T fragment(AppCompatActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
     }
 
     /** Clicks the clickable view that holds the given text (a tab, a button). */
@@ -296,10 +383,18 @@ public class LiveTvRadioTest {
         return null;
     }
 
+    /** The latest start of the radio play service among the services started so far. */
     private static Intent playService() {
-        Intent i = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService();
-        return i != null && i.getComponent() != null && i.getComponent().getClassName().equals(BroadcastPlayService.class.getName()) ? i : null;
+        for (Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService(); i != null;
+                i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(BroadcastPlayService.class.getName())) {
+                playStart = i;
+            }
+        }
+        return playStart;
     }
+
+    private static Intent playStart;
 
     private static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();

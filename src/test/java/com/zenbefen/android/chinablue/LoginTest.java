@@ -3,7 +3,6 @@ package com.zenbefen.android.chinablue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,8 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
-import com.fenmevik.chinabluenews.base.ConfigBeanManager;
 import com.fenmevik.chinabluenews.base.NewsApplication;
 import com.fenmevik.chinabluenews.http.CztvHttpRequest;
 import com.fenmevik.chinabluenews.oldstruct.activity.BlackListActivity;
@@ -32,7 +29,6 @@ import com.fenmevik.chinabluenews.oldstruct.activity.ChooseMoreAccount;
 import com.fenmevik.chinabluenews.oldstruct.activity.MobileRegisterActivity;
 import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
 import com.fenmevik.chinabluenews.oldstruct.model.CheckBindPhone;
-import com.fenmevik.chinabluenews.oldstruct.model.ConfigBean;
 import com.fenmevik.chinabluenews.oldstruct.presenter.UserLoginPresenter;
 import com.fenmevik.chinabluenews.oldstruct.view.ScanLoginActivity;
 import com.fenmevik.chinabluenews.ui.CustomTCaptchaDialog;
@@ -42,13 +38,10 @@ import com.fenmevik.chinabluenews.user.login.LoginActivity;
 import com.fenmevik.chinabluenews.user.login.OneKeyLoginActivity;
 import com.fenmevik.chinabluenews.utils.QrJumpUtils;
 import com.fenmevik.chinabluenews.utils.SessionIdHandlerUtils;
-import com.fenmevik.userlibrary.UserUtils;
 import com.fenmevik.userlibrary.callback.JsonCallback;
 import com.google.gson.Gson;
-import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,27 +54,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.Consumer;
 
-import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 
 /** Login, registration, sessions and the account pages (jobs.md section 7). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
-
-    @Before
-    public void startAsAGuest() {
-        // the stored user lives in a static cache that outlives the application of a test
-        NewsApplication.setUser_info(null);
-        // ButterKnife's click debouncing re-enables clicks from a posted task a finished test may have dropped
-        try {
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        NewsApplication.setTemp_userinfo(null);
-    }
 
     @Test
     public void partnerPasswordLoginStoresTheSeededUser() {
@@ -108,6 +85,14 @@ public class LoginTest {
         // a wrong partner password shows the server's message and logs nobody in
         partnerLogin(login, "13800000002", "wrong");
         Waits.until(() -> "账号或密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        // a wrong partner SMS code is refused too
+        login.findViewById(R.id.text_tip_login).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((EditText) login.findViewById(R.id.ce_user_login_mobile_verify_phone)).setText("13800000002");
+        ((EditText) login.findViewById(R.id.ce_user_login_verify_code_input)).setText("000000");
+        ((CheckBox) login.findViewById(R.id.agreement_checkboxId)).setChecked(true);
+        login.findViewById(R.id.tv_user_login).performClick();
+        Waits.until(() -> "验证码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertFalse(NewsApplication.isLogin());
     }
 
@@ -115,14 +100,14 @@ public class LoginTest {
     public void oneKeyLoginHandsOverToTheLoginPageAndOpensTheBlockedTargetAfterLogin() {
         onAScreen();
         ARouter.getInstance().build("/mine/black_list_activity").navigation();
-        Activity oneKey = next();
+        Activity oneKey = Screens.startNext();
         assertTrue(oneKey instanceof OneKeyLoginActivity);
         assertEquals("/mine/black_list_activity", oneKey.getIntent().getStringExtra("target_path"));
         assertTrue(oneKey.isFinishing());
 
-        LoginActivity login = (LoginActivity) next();
+        LoginActivity login = (LoginActivity) Screens.startNext();
         partnerLogin(login, "13800000001", "123456");
-        Activity target = next();
+        Activity target = Screens.startNext();
         assertTrue(target instanceof BlackListActivity);
         assertTrue(NewsApplication.isLogin());
     }
@@ -131,11 +116,11 @@ public class LoginTest {
     public void loginInterceptorLetsALoggedInUserThroughAndSendsAGuestToLogin() {
         onAScreen();
         ARouter.getInstance().build("/mine/personal_information_activity").navigation();
-        assertTrue(next() instanceof OneKeyLoginActivity);
-        assertTrue(next() instanceof LoginActivity);
-        signIn("13800000001", "123456");
+        assertTrue(Screens.startNext() instanceof OneKeyLoginActivity);
+        assertTrue(Screens.startNext() instanceof LoginActivity);
+        Accounts.login("13800000001", "123456");
         ARouter.getInstance().build("/mine/black_list_activity").navigation();
-        assertTrue(next() instanceof BlackListActivity);
+        assertTrue(Screens.startNext() instanceof BlackListActivity);
     }
 
     @Test
@@ -146,7 +131,7 @@ public class LoginTest {
         ((EditText) page.findViewById(R.id.ce_user_register_mobile_phone)).setText("13900000009");
         page.findViewById(R.id.tv_user_register_get_confirm_code).performClick();
         Waits.until(() -> "验证码已发送".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        String code = lastCode("13900000009");
+        String code = Accounts.smsCode("13900000009");
         ((com.fenmevik.chinabluenews.ui.VerificationCodeView) page.findViewById(R.id.ce_user_register_verify_code)).setValues(code);
         page.findViewById(R.id.tv_user_register_next_step).performClick();
         assertEquals("请先阅读并同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
@@ -204,15 +189,17 @@ public class LoginTest {
         CustomTCaptchaDialog captcha = captchaOf(login);
         assertNotNull(captcha);
         assertTrue(captcha.getDialog().isShowing());
-        // the captcha page reports a load failure: no code is sent
-        captchaListener(captcha).onData(-1001, null, null);
+        // the captcha page's script reports a load failure through the page bridge: no code is sent
+        captchaPage(captcha).TCaptchaData("{\"ret\":-1001}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(captcha.isAdded());
         assertEquals("验证码加载错误", ShadowToast.getTextOfLatestToast());
         assertTrue(login.findViewById(R.id.tv_user_register_get_confirm_code).isEnabled());
     }
 
     @Test
     public void scanLoginConfirmsAWebLogin() {
-        signIn("13800000001", "123456");
+        Accounts.login("13800000001", "123456");
         String[] qr = new String[1];
         CztvHttpRequest.getQRCode(json(b -> qr[0] = JSON.parseObject(b).getJSONObject("data").getString("qrCode")));
         Waits.until(() -> qr[0] != null);
@@ -220,7 +207,7 @@ public class LoginTest {
 
         FragmentActivity scanner = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         QrJumpUtils.qrJump(scanner, "{\"type\":\"1\",\"id\":\"" + id + "\",\"timestamp\":\"1\",\"sign\":\"s\"}");
-        Activity confirm = next();
+        Activity confirm = Screens.startNext();
         assertTrue(confirm instanceof ScanLoginActivity);
         assertEquals("蓝友1001", ((TextView) confirm.findViewById(R.id.activity_scan_login_nicknameId)).getText().toString());
         confirm.findViewById(R.id.activity_scan_login_confirmId).performClick();
@@ -229,7 +216,7 @@ public class LoginTest {
 
     @Test
     public void sessionCheckPassesAValidSessionAndShowsTheVerifyDialogForAnUnknownOne() {
-        signIn("13800000001", "123456");
+        Accounts.login("13800000001", "123456");
         AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         SessionIdHandlerUtils check = new SessionIdHandlerUtils();
         check.setParam(screen.getSupportFragmentManager(), screen);
@@ -262,7 +249,7 @@ public class LoginTest {
 
     @Test
     public void accountBindingPageShowsTheWechatBindingAndBindsThroughWechat() {
-        signIn("13800000001", "123456");
+        Accounts.login("13800000001", "123456");
         Activity page = Screens.start(new Intent(RuntimeEnvironment.getApplication(),
                 com.fenmevik.chinabluenews.oldstruct.mine.account.AccountBandActivity.class));
         Screens.waitForText(page, "绑定");                                  // the seeded user has no WeChat bound
@@ -273,18 +260,18 @@ public class LoginTest {
 
     @Test
     public void deviceHistoryShowsTheLoginDevice() {
-        signIn("13800000001", "123456");
+        Accounts.login("13800000001", "123456");
         ARouter.getInstance().build("/mine/device_history_activity").navigation();
-        Activity page = next();
+        Activity page = Screens.startNext();
         Screens.waitForText(page, "浙江杭州");
         assertTrue(Screens.texts(page).contains("登录设备记录"));
     }
 
     @Test
     public void accountSettingsShowTheUserAndLogOut() {
-        signIn("13800000001", "123456");
+        Accounts.login("13800000001", "123456");
         ARouter.getInstance().build("/mine/user_logout_activity").navigation();
-        Activity page = next();
+        Activity page = Screens.startNext();
         assertTrue(Screens.texts(page).contains("蓝友1001"));
         assertTrue(Screens.texts(page).contains("138****0001"));
         page.findViewById(R.id.rl_logout).performClick();
@@ -297,9 +284,9 @@ public class LoginTest {
 
     @Test
     public void blackListShowsItsEmptyState() {
-        signIn("13800000001", "123456");
+        Accounts.login("13800000001", "123456");
         ARouter.getInstance().build("/mine/black_list_activity").navigation();
-        Activity page = next();
+        Activity page = Screens.startNext();
         assertTrue(page instanceof BlackListActivity);
         assertEquals(0, ((RecyclerView) page.findViewById(R.id.activity_black_list_recyclerViewId)).getChildCount());
     }
@@ -312,9 +299,9 @@ public class LoginTest {
     }
 
     private static LoginActivity openLogin() {
-        loadConfig();
+        AppConfig.fromServer();
         ARouter.getInstance().build("/mine/user_login2_activity").navigation();
-        return (LoginActivity) next();
+        return (LoginActivity) Screens.startNext();
     }
 
     /** The partner (ZRTG) account panel: its icon, the password tab, number, password, agreement, login. */
@@ -328,41 +315,6 @@ public class LoginTest {
         ((EditText) login.findViewById(R.id.ce_user_login_password)).setText(password);
         ((CheckBox) login.findViewById(R.id.agreement_checkboxId)).setChecked(true);
         login.findViewById(R.id.tv_user_login).performClick();
-    }
-
-    /** Logs a seeded user in through the partner account calls and stores it the way the login page does. */
-    private static void signIn(String mobile, String password) {
-        String[] token = new String[1];
-        UserUtils.loginZrtgByMobilepwd(mobile, password, body(b -> token[0] = JSON.parseObject(b).getJSONObject("data").getString("token")));
-        Waits.until(() -> token[0] != null);
-        JSONObject[] data = new JSONObject[1];
-        UserUtils.syncUserByToken(token[0], body(b -> data[0] = JSON.parseObject(b).getJSONObject("data")));
-        Waits.until(() -> data[0] != null);
-        UserInfoModel.UserInfoBean user = new UserInfoModel.UserInfoBean();
-        user.setUserId(data[0].getString("userId"));
-        user.setSessionId(data[0].getString("sessionId"));
-        user.setNickName(data[0].getString("nickName"));
-        user.setMobile(data[0].getString("mobile"));
-        user.setAvatar(data[0].getString("avatar"));
-        user.setRegistedTime(data[0].getString("registedTime"));
-        NewsApplication.setUser_info(user);
-    }
-
-    /** The SMS code the stand-in server sent last to a number (a user reads it from the SMS). */
-    private static String lastCode(String mobile) {
-        String[] code = new String[1];
-        UserUtils.getCaptchaByMobileTx(mobile, "", "", body(b -> code[0] = JSON.parseObject(b).getJSONObject("data").getString("captcha")));
-        Waits.until(() -> code[0] != null);
-        return code[0];
-    }
-
-    private static StringCallback body(Consumer<String> consumer) {
-        return new StringCallback() {
-            @Override
-            public void onSuccess(Response<String> response) {
-                consumer.accept(response.body());
-            }
-        };
     }
 
     private static JsonCallback<String> json(Consumer<String> consumer) {
@@ -391,26 +343,14 @@ public class LoginTest {
         return null;
     }
 
-    private static CustomTCaptchaDialog.OnTCaptchaDataListener captchaListener(CustomTCaptchaDialog dialog) {
+    /** The bridge object the captcha web page calls. */
+    private static com.fenmevik.chinabluenews.web.AndroidScript captchaPage(CustomTCaptchaDialog dialog) {
         try {
-            java.lang.reflect.Field f = CustomTCaptchaDialog.class.getDeclaredField("listener");
+            java.lang.reflect.Field f = CustomTCaptchaDialog.class.getDeclaredField("androidScript");
             f.setAccessible(true);
-            return (CustomTCaptchaDialog.OnTCaptchaDataListener) f.get(dialog);
+            return (com.fenmevik.chinabluenews.web.AndroidScript) f.get(dialog);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** Starts the activity the program started last, once ARouter's interceptors have let it through. */
-    private static Activity next() {
-        Waits.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return Screens.startNext();
-    }
-
-    private static void loadConfig() {
-        String[] config = new String[1];
-        CztvHttpRequest.getConfig(body(b -> config[0] = b));
-        Waits.until(() -> config[0] != null);
-        ConfigBeanManager.getInstance().setAppConfig(config[0], new Gson().fromJson(config[0], ConfigBean.class));
     }
 }

@@ -12,13 +12,20 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.chinabluenews.base.ConfigBeanManager;
+import com.fenmevik.chinabluenews.base.NewsApplication;
+import com.fenmevik.chinabluenews.bluemediamain.bean.BlueMediaChannel;
 import com.fenmevik.chinabluenews.base.OverallConfig;
 import com.fenmevik.chinabluenews.http.CztvHttpRequest;
+import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
 import com.fenmevik.chinabluenews.oldstruct.model.ConfigBean;
+import com.fenmevik.chinabluenews.utils.UserInfoUtil;
+import com.fenmevik.userlibrary.UserUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.fenmevik.chinabluenews.oldstruct.activity.MainActivity;
@@ -26,9 +33,13 @@ import com.fenmevik.chinabluenews.oldstruct.activity.right_slide.RightSlideUtils
 import com.fenmevik.chinabluenews.oldstruct.view.BlueVideoFragment;
 import com.fenmevik.chinabluenews.oldstruct.view.BroadcastFragment;
 import com.fenmevik.chinabluenews.oldstruct.view.MeFragment;
+import com.fenmevik.chinabluenews.oldstruct.view.NewsFragment;
+import com.fenmevik.chinabluenews.oldstruct.view.meeight.MeEightItemBean;
+import com.fenmevik.chinabluenews.oldstruct.view.meeight.MeOnlineEightAdapter;
 import com.fenmevik.chinabluenews.oldstruct.view.RadioTvFragment;
 import com.fenmevik.chinabluenews.ui.BlueNewsBottomBar;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 
 import top.onecity.lxh.baselibrary.utils.KVUtils;
+import top.onecity.lxh.baselibrary.utils.SharePreferencesUtils;
 
 /** The main screen: its bottom tabs, tab jumps, leaving the app, and what the home tab offers. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +72,13 @@ public class MainScreenTest {
         });
         Waits.until(() -> configBody != null);
         ConfigBeanManager.getInstance().setAppConfig(configBody, new Gson().fromJson(configBody, ConfigBean.class));
+    }
+
+    /** The server's answers still on their way are taken while this test's app lives, not in the next test. */
+    @After
+    public void takeTheLastAnswers() {
+        okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        Waits.until(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
     }
 
     private static MainActivity main(Intent intent) {
@@ -144,8 +163,7 @@ public class MainScreenTest {
     public void theHomeAiLogoOpensTheAiCentre() {
         MainActivity main = main(null);
         main.findViewById(R.id.home_icon_bbt).performClick();
-        Waits.until(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent next = shadowOf(main).getNextStartedActivity();
+        Intent next = next();
         assertEquals("AIAnswerActivity", next.getComponent().getShortClassName().replaceAll(".*\\.", ""));
     }
 
@@ -220,6 +238,158 @@ public class MainScreenTest {
         MainActivity main = main(null);
         tapTab(main, "newpage");
         Screens.waitForText(shownTab(main).getView(), "夏季用电负荷创新高");
+    }
+
+    @Test
+    public void theMeTabShowsTheServersOnlineServices() {
+        logIn();
+        MainActivity main = main(null);
+        tapTab(main, "my");
+        View page = shownTab(main).getView();
+        Screens.waitForText(page, "蓝友1001");
+        androidx.recyclerview.widget.RecyclerView grid = page.findViewById(R.id.fragment_eight_bottom_online_itemId)
+                .findViewById(R.id.me_eight_recyclerViewId);
+        Waits.until(() -> grid.getAdapter() != null);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(2, grid.getChildCount());
+        java.util.List<MeEightItemBean> items = ((MeOnlineEightAdapter) grid.getAdapter()).getmData();
+        assertEquals("积分商城", items.get(0).getTitle());
+        assertEquals("我的卡券", items.get(1).getTitle());
+    }
+
+    @Test
+    public void pullingToTheSecondFloorOpensItsPage() {
+        JsonObject json = JsonParser.parseString(configBody).getAsJsonObject();
+        JsonObject negative = json.getAsJsonObject("data").getAsJsonObject("negativeOneScreen");
+        negative.addProperty("negative", "1");
+        negative.addProperty("negativeUrl", "https://wap.news.example/h5/second-floor");
+        String config = json.toString();
+        ConfigBeanManager.getInstance().setAppConfig(config, new Gson().fromJson(config, ConfigBean.class));
+        MainActivity main = main(null);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RightSlideUtils.getInstance().getRightMenu().findViewById(R.id.secondFloor).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        NewsFragment home = (NewsFragment) shownTab(main);
+        android.webkit.WebView web = webView(home.mSecondFloorView);
+        assertEquals("https://wap.news.example/h5/second-floor", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aRegionalChannelIsSetAsTheHomeChannelAndRemovedAgain() {
+        logIn();
+        MainActivity main = main(null);
+        longPressHangzhou();
+        confirm("是否将【杭州】设置为首页");
+        assertEquals("200", NewsApplication.getBlueNewsHomeChannelId());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Screens.waitForText(main.findViewById(R.id.tab), "杭州");
+
+        longPressHangzhou();
+        confirm("将【杭州】移出首页");
+        assertEquals("", NewsApplication.getBlueNewsHomeChannelId());
+        assertFalse(SharePreferencesUtils.getBoolean(main, "IS_BLUE_MEIDA", true));
+        assertFalse(Screens.texts(main.findViewById(R.id.tab)).contains("杭州"));
+    }
+
+    @Test
+    public void theDailyPopupsEntryOpensItsLink() {
+        logIn();
+        java.util.ArrayList<String> paths = new java.util.ArrayList<>(java.util.Arrays.asList(
+                "https://wap.news.example/app?type=news&c=10002", "https://wap.news.example/app?type=news&c=10001"));
+        Activity host = Screens.open(ARouter.getInstance().build("/common/every_day_one_dialogfragment").withSerializable("data", paths));
+        androidx.fragment.app.DialogFragment popup = (androidx.fragment.app.DialogFragment)
+                ((androidx.fragment.app.FragmentActivity) host).getSupportFragmentManager().findFragmentByTag("dialog");
+        popup.getDialog().findViewById(R.id.goldCar).performClick();
+        Screens.waitForText(Screens.start(next()), "城市地铁新线今日开通运营");
+    }
+
+    @Test
+    public void theMeTabsDailyEventEntryOpensTheEventPage() {
+        logIn();
+        MainActivity main = main(null);
+        tapTab(main, "my");
+        MeFragment me = (MeFragment) shownTab(main);
+        me.getView().findViewById(R.id.every_day_hd_enter).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment popup = (androidx.fragment.app.DialogFragment)
+                me.getChildFragmentManager().findFragmentByTag("every_day_hd");
+        assertTrue(popup.getDialog().isShowing());
+        assertTrue(shadowOf(webView(popup.getDialog().getWindow().getDecorView())).getLastLoadedUrl().contains("/h5/news/10376686"));
+    }
+
+    @Test
+    public void aLoggedOutUserIsSentToLoginInsteadOfSettingAHomeChannelOrSeeingTheDailyEvent() {
+        MainActivity main = main(null);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the home dialogs' own login offer is not what this test looks at
+        }
+        longPressHangzhou();
+        confirm("是否将【杭州】设置为首页");
+        assertTrue(next().getComponent().getClassName().endsWith("OneKeyLoginActivity"));
+        assertEquals("", NewsApplication.getBlueNewsHomeChannelId());
+
+        tapTab(main, "my");
+        shownTab(main).getView().findViewById(R.id.every_day_hd_enter).performClick();
+        assertTrue(next().getComponent().getClassName().endsWith("OneKeyLoginActivity"));
+        assertEquals(null, shownTab(main).getChildFragmentManager().findFragmentByTag("every_day_hd"));
+    }
+
+    /** The next activity the program starts, passing over the weather-alert tip that an earlier test's polling may open. */
+    private static Intent next() {
+        Intent[] found = new Intent[1];
+        Waits.until(() -> {
+            Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && !next.getComponent().getClassName().endsWith("ForegroundPushTipDialogActivity")) {
+                found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The program's long press on the regional channel 杭州 (seed channel 200). */
+    private static void longPressHangzhou() {
+        LiveEventBus.get("key_toggle_blueMedia_longclick", BlueMediaChannel.DataBean.BroadcastChannelListBean.class)
+                .post(new Gson().fromJson("{\"channelId\":\"200\",\"siteId\":\"1\",\"regionName\":\"杭州\"}",
+                        BlueMediaChannel.DataBean.BroadcastChannelListBean.class));
+    }
+
+    /** Logs the seeded user 13800000001 in through the user centre and stores it as the login page does. */
+    private static void logIn() {
+        String[] body = new String[1];
+        UserUtils.newLogin(NewsApplication.getUUID(), "13800000001", "123456", "", "", new StringCallback() {
+            @Override
+            public void onSuccess(Response<String> response) {
+                body[0] = response.body();
+            }
+        });
+        Waits.until(() -> body[0] != null);
+        JsonObject data = JsonParser.parseString(body[0]).getAsJsonObject().getAsJsonObject("data");
+        UserInfoUtil.setUser_info(new Gson().fromJson(data, UserInfoModel.UserInfoBean.class));
+    }
+
+    /** Checks the latest dialog's message and taps its confirm button. */
+    private static void confirm(String message) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.texts(dialog.getWindow().getDecorView()).contains(message));
+        dialog.findViewById(R.id.setting_right).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static android.webkit.WebView webView(View view) {
+        if (view instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.webkit.WebView found = webView(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static java.util.List<android.widget.TextView> textViews(View view, String text) {

@@ -3,8 +3,6 @@ package com.zenbefen.android.chinablue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -13,29 +11,26 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.fenmevik.chinabluenews.base.NewsApplication;
 import com.fenmevik.chinabluenews.http.CztvHttpRequest;
+import com.fenmevik.chinabluenews.msgchain.AttestationDetailDialog;
 import com.fenmevik.chinabluenews.msgchain.AttestationDialogFragment;
+import com.fenmevik.chinabluenews.msgchain.AttestationDialogFragmentWhite;
 import com.fenmevik.chinabluenews.msgchain.UserChainDetailActivity;
 import com.fenmevik.chinabluenews.msgchain.UserChainInforActivity;
 import com.fenmevik.chinabluenews.msgchain.UserChainShareActivity;
 import com.fenmevik.chinabluenews.msgchain.bean.ChainTransferParam;
 import com.fenmevik.chinabluenews.msgchain.data.ChainInfoModel;
 import com.fenmevik.chinabluenews.msgchain.transfer.ChainTransferStatusActivity;
-import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
 import com.fenmevik.chinabluenews.user.login.OneKeyLoginActivity;
-import com.fenmevik.chinabluenews.utils.UserInfoUtil;
-import com.fenmevik.userlibrary.UserUtils;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -45,8 +40,8 @@ public class MedalsTest {
 
     @Test
     public void collectionDetailShowsTheCatalogEntry() {
-        freshUser();
-        Activity detail = open(ARouter.getInstance().build("/interaction/chain_detail__activity").withString("id", "N0001"));
+        Accounts.freshUser();
+        Activity detail = Screens.open(ARouter.getInstance().build("/interaction/chain_detail__activity").withString("id", "N0001"));
         Screens.waitForText(detail, "西湖夏荷");
         List<String> texts = Screens.texts(detail);
         assertTrue(texts.toString(), texts.contains("免费"));
@@ -55,12 +50,12 @@ public class MedalsTest {
 
     @Test
     public void claimingNeedsLoginThenRealNameThenADigitalAccount() {
-        UserChainDetailActivity detail = (UserChainDetailActivity) open(ARouter.getInstance().build("/interaction/chain_detail__activity").withString("id", "N0001"));
+        UserChainDetailActivity detail = (UserChainDetailActivity) Screens.open(ARouter.getInstance().build("/interaction/chain_detail__activity").withString("id", "N0001"));
         Screens.waitForText(detail, "西湖夏荷");
         detail.findViewById(R.id.digital_medal_get).performClick();
-        assertEquals(OneKeyLoginActivity.class, next().getClass());
+        assertEquals(OneKeyLoginActivity.class, Screens.startNext().getClass());
 
-        freshUser();                                        // no real name yet: the attestation dialog, which records it
+        Accounts.freshUser();                               // no real name yet: the attestation dialog, which records it
         detail.findViewById(R.id.digital_medal_get).performClick();
         Waits.until(() -> detail.getSupportFragmentManager().findFragmentByTag("attestation") != null);
         View dialog = ((AttestationDialogFragment) detail.getSupportFragmentManager().findFragmentByTag("attestation")).getView();
@@ -76,20 +71,20 @@ public class MedalsTest {
 
     @Test
     public void heldCollectionShowsNumberAndCollectorThenShareAndInfo() {
-        String me = freshUser();
+        String me = Accounts.freshUser();
         claim("N0001");
-        UserChainDetailActivity detail = (UserChainDetailActivity) open(ARouter.getInstance().build("/interaction/chain_detail__activity").withString("id", "N0001"));
+        UserChainDetailActivity detail = (UserChainDetailActivity) Screens.open(ARouter.getInstance().build("/interaction/chain_detail__activity").withString("id", "N0001"));
         Screens.waitForText(detail, me);
         String number = ((TextView) detail.findViewById(R.id.medal_number)).getText().toString();
         assertTrue(number, number.startsWith("N0001#"));
 
         detail.findViewById(R.id.compound_icon_text_view0).performClick();
-        Activity share = next();
+        Activity share = Screens.startNext();
         assertEquals(UserChainShareActivity.class, share.getClass());
         Screens.waitForText(share, "西湖夏荷");
 
         detail.findViewById(R.id.compound_icon_text_view1).performClick();
-        Activity info = next();
+        Activity info = Screens.startNext();
         assertEquals(UserChainInforActivity.class, info.getClass());
         Screens.waitForText(info, number);
         assertTrue(Screens.texts(info).contains(me));
@@ -97,25 +92,25 @@ public class MedalsTest {
 
     @Test
     public void myCollectionsListShowsWhatTheUserHolds() {
-        freshUser();
-        Activity empty = open(ARouter.getInstance().build("/interaction/chain_list_activity"));
+        Accounts.freshUser();
+        Activity empty = Screens.open(ARouter.getInstance().build("/interaction/chain_list_activity"));
         Screens.waitForText(empty, "暂无藏品");
 
         claim("N0001");
-        Activity list = open(ARouter.getInstance().build("/interaction/chain_list_activity"));
+        Activity list = Screens.open(ARouter.getInstance().build("/interaction/chain_list_activity"));
         Screens.waitForText(list, "西湖夏荷");
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         assertEquals(1, rows.getAdapter().getItemCount());
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Activity detail = next();
+        Activity detail = Screens.startNext();
         assertEquals(UserChainDetailActivity.class, detail.getClass());
     }
 
     @Test
     public void transferShowsTheCooldownThenFindsTheRecipientAndGoesToConfirm() {
-        String me = freshUser();
+        String me = Accounts.freshUser();
         claim("N0001");
-        UserChainDetailActivity detail = (UserChainDetailActivity) open(ARouter.getInstance().build("/interaction/chain_detail__activity").withString("id", "N0001"));
+        UserChainDetailActivity detail = (UserChainDetailActivity) Screens.open(ARouter.getInstance().build("/interaction/chain_detail__activity").withString("id", "N0001"));
         Screens.waitForText(detail, me);
         detail.findViewById(R.id.compound_icon_text_view3).performClick();   // a fresh collection is still in its cooldown
         Waits.until(() -> detail.getSupportFragmentManager().findFragmentByTag("CD_DIALOG_FRAGMENT") != null);
@@ -123,26 +118,26 @@ public class MedalsTest {
         ChainTransferParam param = new ChainTransferParam();
         param.setCollectionNumber("N0001");
         param.setTitle("西湖夏荷");
-        Activity users = open(ARouter.getInstance().build("/interaction/chain_transfer_user_list_activity").withSerializable("data", param));
+        Activity users = Screens.open(ARouter.getInstance().build("/interaction/chain_transfer_user_list_activity").withSerializable("data", param));
         ((EditText) users.findViewById(R.id.searchInput)).setText("13800000002");
         users.findViewById(R.id.searchIcon).performClick();
         Screens.waitForText(users, "蓝友1002");
         RecyclerView found = users.findViewById(R.id.searchRecyclerview);
         found.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent confirm = nextIntent();
+        Intent confirm = Screens.nextIntent();
         assertEquals(ChainTransferStatusActivity.class.getName(), confirm.getComponent().getClassName());
         assertEquals("u1002", ((ChainTransferParam) confirm.getSerializableExtra("data")).getToUserId());
     }
 
     @Test
     public void wallpaperDetailShowsTheServersWallpaper() {
-        Activity wallpaper = open(ARouter.getInstance().build("/interaction/wallpaper_activity").withString("id", "wp1"));
+        Activity wallpaper = Screens.open(ARouter.getInstance().build("/interaction/wallpaper_activity").withString("id", "wp1"));
         Screens.waitForText(wallpaper, "西湖夏荷");
     }
 
     @Test
     public void chainInfoModelPostsAttestationAndMedalCount() {
-        freshUser();
+        Accounts.freshUser();
         claim("N0001");
         ChainInfoModel model = new ChainInfoModel();
         model.getUserAttestationData();
@@ -154,8 +149,8 @@ public class MedalsTest {
 
     @Test
     public void illustrationCardsShowLevelsAndCards() {
-        freshUser();
-        Activity cards = open(ARouter.getInstance().build("/mine/illustration_card_list_activity"));
+        Accounts.freshUser();
+        Activity cards = Screens.open(ARouter.getInstance().build("/mine/illustration_card_list_activity"));
         Screens.waitForText(cards, "西湖");
         List<String> texts = Screens.texts(cards);
         assertTrue(texts.toString(), texts.contains("城市图鉴") && texts.contains("钱塘江"));
@@ -164,14 +159,36 @@ public class MedalsTest {
 
     @Test
     public void illustrationCardDetailShowsTheCardMaskedUntilCollected() {
-        freshUser();
-        Activity held = open(ARouter.getInstance().build("/mine/illustration_card_detail_activity").withString("number", "K1").withLong("activity_id", 1));
+        Accounts.freshUser();
+        Activity held = Screens.open(ARouter.getInstance().build("/mine/illustration_card_detail_activity").withString("number", "K1").withLong("activity_id", 1));
         Screens.waitForText(held, "西湖（普通）");
         assertEquals(View.GONE, held.findViewById(R.id.noCollected).getVisibility());
 
-        Activity locked = open(ARouter.getInstance().build("/mine/illustration_card_detail_activity").withString("number", "K3").withLong("activity_id", 1));
+        Activity locked = Screens.open(ARouter.getInstance().build("/mine/illustration_card_detail_activity").withString("number", "K3").withLong("activity_id", 1));
         Screens.waitForText(locked, "雁荡山");                 // 600 points unlock it; a new user has fewer
         assertEquals(View.VISIBLE, locked.findViewById(R.id.noCollected).getVisibility());
+    }
+
+    @Test
+    public void attestationDialogsRecordAndShowTheIdentity() {
+        Accounts.freshUser();
+        AttestationDialogFragmentWhite white = (AttestationDialogFragmentWhite) ARouter.getInstance().build("/news/white_attestation_update_dialogfragment").navigation();
+        Boolean[] attested = new Boolean[1];
+        white.setOnDialogListener(ok -> attested[0] = ok);
+        Screens.host(white);
+        View form = white.getView();
+        assertEquals(NewsApplication.getMobile(), ((EditText) form.findViewById(R.id.edit_user_phone)).getText().toString());
+        ((EditText) form.findViewById(R.id.edit_name)).setText("王五");
+        ((EditText) form.findViewById(R.id.edit_userid)).setText("11010519491231002X");
+        form.findViewById(R.id.agreement_rootId).performClick();
+        form.findViewById(R.id.do_confure).performClick();
+        Waits.until(() -> attested[0] != null);
+        assertEquals(Boolean.TRUE, attested[0]);
+
+        AttestationDetailDialog detail = (AttestationDetailDialog) ARouter.getInstance().build("/news/detail_attestation_update_dialogfragment").navigation();
+        Screens.host(detail);
+        Waits.until(() -> "王五".contentEquals(((TextView) detail.getView().findViewById(R.id.edit_name)).getText()));
+        assertEquals("11010519491231002X", ((TextView) detail.getView().findViewById(R.id.edit_userid)).getText().toString());
     }
 
     /** Claims a collection with the app's own request, as the detail page does after the confirmation. */
@@ -185,69 +202,5 @@ public class MedalsTest {
         });
         Waits.until(() -> body[0] != null);
         assertEquals("0", JSONObject.parseObject(body[0]).getString("status"));
-    }
-
-    /** Runs an activity route (ARouter runs its interceptors off the main thread) and starts what it sent. */
-    private static Activity open(Postcard postcard) {
-        postcard.navigation();
-        return next();
-    }
-
-    private static Intent nextIntent() {
-        Intent[] started = new Intent[1];
-        Waits.until(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return started[0];
-    }
-
-    private static Activity next() {
-        return Screens.start(nextIntent());
-    }
-
-    /** Registers a new number by SMS code the way the login page does, stores the user and returns its nickname. */
-    private static String freshUser() {
-        String mobile = "139" + String.format("%08d", Math.abs(System.nanoTime()) % 100000000);
-        String[] sent = new String[1];
-        UserUtils.sendCaptchaByMobileTx(mobile, "", "", new StringCallback() {
-            @Override
-            public void onSuccess(Response<String> response) {
-                sent[0] = response.body();
-            }
-        });
-        Waits.until(() -> sent[0] != null);
-        String code = JSONObject.parseObject(sent[0]).getJSONObject("data").getString("captcha");
-        String[] body = new String[1];
-        UserUtils.checkUserByVerifyCodeAndLogin(NewsApplication.getUUID(), mobile, code, new StringCallback() {
-            @Override
-            public void onSuccess(Response<String> response) {
-                body[0] = response.body();
-            }
-        });
-        Waits.until(() -> body[0] != null);
-        return store(body[0]).getNickName();
-    }
-
-    /** Logs in through the user centre the way the login page does and stores the user as it does. */
-    private static UserInfoModel.UserInfoBean login(String mobile, String password) {
-        final String[] body = new String[1];
-        UserUtils.newLogin(NewsApplication.getUUID(), mobile, password, "", "", new StringCallback() {
-            @Override
-            public void onSuccess(Response<String> response) {
-                body[0] = response.body();
-            }
-        });
-        Waits.until(() -> body[0] != null);
-        return store(body[0]);
-    }
-
-    /** Stores the logged-in user as the login page does. */
-    private static UserInfoModel.UserInfoBean store(String body) {
-        JSONObject data = JSONObject.parseObject(body).getJSONObject("data");
-        UserInfoModel.UserInfoBean user = new UserInfoModel.UserInfoBean();
-        user.setSessionId(data.getString("sessionId"));
-        user.setUserId(data.getString("userId"));
-        user.setNickName(data.getString("nickName"));
-        user.setMobile(data.getString("mobile"));
-        UserInfoUtil.setUser_info(user);
-        return user;
     }
 }

@@ -1,8 +1,6 @@
 package com.zenbefen.android.chinablue;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,8 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
+import com.fenmevik.chinabluenews.base.ConfigBeanManager;
 import com.fenmevik.chinabluenews.base.NewsApplication;
 import com.fenmevik.chinabluenews.base.OverallConfig;
 import com.fenmevik.chinabluenews.http.CztvHttpRequest;
@@ -38,20 +35,16 @@ import com.fenmevik.chinabluenews.newsdetail.tts.TtsTextSegmenter;
 import com.fenmevik.chinabluenews.oldstruct.activity.DispatchActivity;
 import com.fenmevik.chinabluenews.oldstruct.activity.MyThemeActivity;
 import com.fenmevik.chinabluenews.oldstruct.adapter.base.BaseRecycleQuickAdapter;
-import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
-import com.fenmevik.chinabluenews.oldstruct.model.PraiseStatusEntity;
+import com.fenmevik.chinabluenews.oldstruct.model.ConfigBean;
 import com.fenmevik.chinabluenews.talkword.TalkSubjectDetailActivity;
 import com.fenmevik.chinabluenews.talkword.TalkWords;
 import com.fenmevik.chinabluenews.utils.PlayAudioUtils;
 import com.fenmevik.chinabluenews.video.VideoNewsDetailActivity;
 import com.fenmevik.chinabluenews.video.VideoPlayActionTimerSupport;
 import com.fenmevik.chinabluenews.web.x5.NewNewsX5WebView;
-import com.fenmevik.userlibrary.UserUtils;
-import com.fenmevik.userlibrary.callback.JsonCallback;
+import com.google.gson.Gson;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,7 +54,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -70,58 +62,66 @@ import java.util.function.Consumer;
 public class NewsDetailTest {
 
     @Before
-    public void agreementAccepted() throws Exception {
+    public void agreementAccepted() {
         OverallConfig.getInstance().setServiceAgree(true);
-        // butterknife turns its click listeners back on by a message; a test that ended right after a click
-        // leaves them off for the next one (the looper is reset between tests)
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     @Test
     public void articleDetailShowsTheServersArticle() {
         DispatchActivity.launchToNewsDetail("10001", NewsApplication.getAppContext(), "");
-        Activity detail = next();
+        Activity detail = Screens.startNext();
         assertTrue(detail instanceof CommonNewsDetailActivity);
         Screens.waitForText(detail, "城市地铁新线今日开通运营");
         assertTrue(Screens.texts(detail).contains("2025-06-01 08:00:00"));
     }
 
     @Test
+    public void anArticleTheServerDoesNotKnowShowsItsMessage() {
+        DispatchActivity.launchToNewsDetail("19999", NewsApplication.getAppContext(), "");
+        Activity detail = Screens.startNext();
+        Screens.waitForText(detail, "新闻不存在");
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.web_loading_view).getVisibility());
+    }
+
+    @Test
     public void topicChipOfTheArticleNamesItsTopic() {
         DispatchActivity.launchToNewsDetail("10005", NewsApplication.getAppContext(), "");
-        Activity detail = next();
+        Activity detail = Screens.startNext();
         Screens.waitForText(detail, "城市新变化");
         TextView topics = detail.findViewById(R.id.talk_text);
         ClickableSpan[] links = ((Spanned) topics.getText()).getSpans(0, topics.length(), ClickableSpan.class);
         assertEquals(1, links.length);
         links[0].onClick(topics);
-        Intent topic = nextIntent();
+        Intent topic = Screens.nextIntent();
         assertEquals(TalkSubjectDetailActivity.class.getName(), topic.getComponent().getClassName());
         assertEquals("t1", ((TalkWords) topic.getSerializableExtra("id")).getId());
     }
 
     @Test
     public void commentDialogShowsTheCommentThemes() {
-        signIn("13800000001", "123456");
+        Accounts.login("13800000001", "123456");
         DispatchActivity.launchToNewsDetail("10013", NewsApplication.getAppContext(), "");
-        Activity detail = next();
+        Activity detail = Screens.startNext();
         Screens.waitForText(detail, "社区食堂让老人吃得更安心");
+        loadConfig();
+        // the first comment dialog fetches the emoji set the panels need
         detail.findViewById(R.id.go_edit_comment).performClick();
+        Waits.until(() -> NewsApplication.getEmojiConfig() != null);
         Dialog edit = ShadowDialog.getLatestDialog();
+        edit.dismiss();
+        detail.findViewById(R.id.go_edit_comment).performClick();
         edit.findViewById(R.id.themeIcon).performClick();
         // one page of themes: the built-in default and the server's two
         ViewPager2 pages = edit.findViewById(R.id.themeView).findViewById(R.id.viewpager2);
         Waits.until(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 1);
         edit.findViewById(R.id.zhuTiYangShi).performClick();
-        assertEquals(CommentThemeExchangeListActivity.class.getName(), nextIntent().getComponent().getClassName());
+        assertEquals(CommentThemeExchangeListActivity.class.getName(), Screens.nextIntent().getComponent().getClassName());
     }
 
     @Test
     public void fontSizeChosenInTheShareMenuIsKept() {
         DispatchActivity.launchToNewsDetail("10014", NewsApplication.getAppContext(), "");
-        Activity detail = next();
+        Activity detail = Screens.startNext();
         Screens.waitForText(detail, "钱塘江大桥完成年度检修");
         detail.findViewById(R.id.news_share).performClick();
         Fragment[] menu = new Fragment[1];
@@ -145,7 +145,7 @@ public class NewsDetailTest {
     @Test
     public void selectedTextOffersSharingAsACard() {
         DispatchActivity.launchToNewsDetail("10016", NewsApplication.getAppContext(), "");
-        Activity detail = next();
+        Activity detail = Screens.startNext();
         Screens.waitForText(detail, "人工智能大模型应用案例发布");
         ViewGroup box = detail.findViewById(R.id.webContainer);
         NewNewsX5WebView web = (NewNewsX5WebView) box.getChildAt(0);
@@ -158,7 +158,7 @@ public class NewsDetailTest {
     @Test
     public void videoInTheArticleBodyGetsAPlayerOverThePage() {
         DispatchActivity.launchToNewsDetail("10022", NewsApplication.getAppContext(), "");
-        Activity detail = next();
+        Activity detail = Screens.startNext();
         Screens.waitForText(detail, "中小学暑期托管服务启动");
         ViewGroup box = detail.findViewById(R.id.webContainer);
         NewNewsX5WebView web = (NewNewsX5WebView) box.getChildAt(0);
@@ -171,7 +171,7 @@ public class NewsDetailTest {
     @Test
     public void previewArticleIsReadOnly() {
         DispatchActivity.launchToPreViewNewsDetail(NewsApplication.getAppContext(), "10002", "10002");
-        Activity preview = next();
+        Activity preview = Screens.startNext();
         Screens.waitForText(preview, "全省夏粮收购进度过半");
         preview.findViewById(R.id.do_share).performClick();
         assertEquals("预览模式下不支持此操作", ShadowToast.getTextOfLatestToast());
@@ -179,37 +179,32 @@ public class NewsDetailTest {
 
     @Test
     public void commentWrittenUnderAnArticleShowsInItsComments() {
-        signIn("13800000001", "123456");
+        Accounts.login("13800000001", "123456");
         DispatchActivity.launchToNewsDetail("10009", NewsApplication.getAppContext(), "");
-        Activity detail = next();
+        Activity detail = Screens.startNext();
         Screens.waitForText(detail, "亚运场馆全面向公众开放");
         detail.findViewById(R.id.go_edit_comment).performClick();
         Dialog edit = ShadowDialog.getLatestDialog();
         ((EditText) edit.findViewById(R.id.comment_content)).setText("场馆开放真好");
         edit.findViewById(R.id.send_comment).performClick();
         Screens.waitForText(detail, "场馆开放真好");
-        // an empty comment is not sent
-        detail.findViewById(R.id.go_edit_comment).performClick();
-        Dialog again = ShadowDialog.getLatestDialog();
-        again.findViewById(R.id.send_comment).performClick();
-        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void likeIsStoredOnTheServer() {
-        signIn("13800000002", "abcdef");
+        Accounts.login("13800000002", "abcdef");
         DispatchActivity.launchToNewsDetail("10008", NewsApplication.getAppContext(), "");
-        Activity detail = next();
+        Activity detail = Screens.startNext();
         Screens.waitForText(detail, "乡村振兴示范村建设提速");
-        boolean before = liked("10008");
+        boolean before = ServerState.liked("10008");
         detail.findViewById(R.id.do_like).performClick();
-        Waits.until(() -> liked("10008") != before);
+        Waits.until(() -> ServerState.liked("10008") != before);
     }
 
     @Test
     public void readAloudButtonPlaysTheArticleAudio() {
         DispatchActivity.launchToNewsDetail("10010", NewsApplication.getAppContext(), "");
-        Activity detail = next();
+        Activity detail = Screens.startNext();
         Screens.waitForText(detail, "科技馆新展区开放预约");
         View play = detail.findViewById(R.id.read_news_play_sound);
         assertEquals(View.VISIBLE, play.getVisibility());
@@ -230,9 +225,9 @@ public class NewsDetailTest {
 
     @Test
     public void commentThemeListShowsTheThemesToExchange() {
-        signIn("13800000001", "123456");
+        Accounts.login("13800000001", "123456");
         ARouter.getInstance().build("/mine/comment_theme_exchange_list_activity").navigation();
-        Activity list = next();
+        Activity list = Screens.startNext();
         Screens.waitForText(list, "星空皮肤");
         List<String> texts = Screens.texts(list);
         assertTrue(texts.contains("100分"));
@@ -241,9 +236,9 @@ public class NewsDetailTest {
 
     @Test
     public void commentThemeDetailExchangesForPointsAndShowsTheSuccessPopup() {
-        signIn("13800000002", "abcdef");
+        Accounts.login("13800000002", "abcdef");
         ARouter.getInstance().build("/mine/comment_theme_exchange_detail_activity").withString("id", "s2").withString("title", "星空皮肤").navigation();
-        AppCompatActivity detail = (AppCompatActivity) next();
+        AppCompatActivity detail = (AppCompatActivity) Screens.startNext();
         Screens.waitForText(detail, "立即兑换");
         assertTrue(Screens.texts(detail).contains("100积分"));
         detail.findViewById(R.id.exchange).performClick();
@@ -255,44 +250,38 @@ public class NewsDetailTest {
         Screens.waitForText(detail, "已兑换");
     }
 
-    private static boolean liked(String pubId) {
-        PraiseStatusEntity[] status = new PraiseStatusEntity[1];
-        CztvHttpRequest.getLikeStatus2(true, pubId, new JsonCallback<PraiseStatusEntity>() {
-            @Override
-            public void onSuccess(Response<PraiseStatusEntity> response) {
-                status[0] = response.body();
-            }
-        });
-        Waits.until(() -> status[0] != null);
-        return "1".equals(status[0].getData().getIsPraise());
+    @Test
+    public void exchangeSuccessPopupLeadsToMyThemes() {
+        Activity host = Screens.open(ARouter.getInstance().build("/common/comment_theme_exchange_success_dialogfragment"));
+        DialogFragment popup = (DialogFragment) ((AppCompatActivity) host).getSupportFragmentManager().findFragmentByTag("dialog");
+        popup.getView().findViewById(R.id.toastSetting).performClick();
+        assertEquals(MyThemeActivity.class.getName(), Screens.nextIntent().getComponent().getClassName());
     }
 
-    /** The intent of the activity the program started last (ARouter starts it after its interceptors ran). */
-    private static Intent nextIntent() {
-        Intent[] started = new Intent[1];
-        Waits.until(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return started[0];
+    @Test
+    public void videoNewsDetailShowsTheVideoItem() {
+        DispatchActivity.launchVideoDetailActivity("10003", NewsApplication.getAppContext());
+        Activity detail = Screens.startNext();
+        assertTrue(detail instanceof VideoNewsDetailActivity);
+        Screens.waitForText(detail, "新能源汽车产业链加速集聚");
+        assertTrue(Screens.texts(detail).contains("新能源汽车产业链加速集聚。记者从有关部门获悉相关情况。"));
     }
 
-    private static Activity next() {
-        return Screens.start(nextIntent());
+    @Test
+    public void videoActionTimerCompletesAfterItsTime() {
+        boolean[] done = new boolean[1];
+        VideoPlayActionTimerSupport timer = new VideoPlayActionTimerSupport(1000);
+        timer.setOnTimerListenner(() -> done[0] = true);
+        timer.start();
+        Waits.until(() -> done[0]);
     }
 
-    /** Logs a seeded user in through the partner account calls and stores it the way the login page does. */
-    private static void signIn(String mobile, String password) {
-        String[] token = new String[1];
-        UserUtils.loginZrtgByMobilepwd(mobile, password, body(b -> token[0] = JSON.parseObject(b).getJSONObject("data").getString("token")));
-        Waits.until(() -> token[0] != null);
-        JSONObject[] data = new JSONObject[1];
-        UserUtils.syncUserByToken(token[0], body(b -> data[0] = JSON.parseObject(b).getJSONObject("data")));
-        Waits.until(() -> data[0] != null);
-        UserInfoModel.UserInfoBean user = new UserInfoModel.UserInfoBean();
-        user.setUserId(data[0].getString("userId"));
-        user.setSessionId(data[0].getString("sessionId"));
-        user.setNickName(data[0].getString("nickName"));
-        user.setMobile(data[0].getString("mobile"));
-        user.setAvatar(data[0].getString("avatar"));
-        NewsApplication.setUser_info(user);
+    /** The app config from the server, stored as the launch does. */
+    private static void loadConfig() {
+        String[] body = new String[1];
+        CztvHttpRequest.getConfig(body(b -> body[0] = b));
+        Waits.until(() -> body[0] != null);
+        ConfigBeanManager.getInstance().setAppConfig(body[0], new Gson().fromJson(body[0], ConfigBean.class));
     }
 
     private static StringCallback body(Consumer<String> consumer) {

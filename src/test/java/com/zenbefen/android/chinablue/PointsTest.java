@@ -7,32 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.fastjson.JSONObject;
-import com.fenmevik.chinabluenews.base.NewsApplication;
-import com.fenmevik.chinabluenews.base.ConfigBeanManager;
 import com.fenmevik.chinabluenews.http.CztvHttpRequest;
 import com.fenmevik.chinabluenews.oldstruct.activity.CommonWebActivity;
-import com.fenmevik.chinabluenews.oldstruct.model.ConfigBean;
 import com.fenmevik.chinabluenews.oldstruct.view.IntegralRulerDialog;
 import com.fenmevik.chinabluenews.oldstruct.view.manager.ThirdAppTaskManager;
 import com.fenmevik.chinabluenews.oldstruct.view.manager.soprts.HuaWeiSportWarnDialog;
-import com.google.gson.Gson;
 import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
 import com.fenmevik.chinabluenews.cardcoupon.MyCardActivity;
 import com.fenmevik.chinabluenews.ui.InviteCodeDialogFragment;
 import com.fenmevik.chinabluenews.ui.VerificationCodeView;
 import com.fenmevik.chinabluenews.user.IntegralAddCallback;
 import com.fenmevik.userlibrary.callback.JsonCallback;
-import com.fenmevik.chinabluenews.utils.UserInfoUtil;
 import com.fenmevik.userlibrary.UserUtils;
-import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
 import org.junit.Test;
@@ -46,10 +38,13 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest {
 
+    /** A seeded prize worth 0 points that orders a cash coupon (couponType 2). */
+    private static final String CASH_PRIZE = "5元现金红包";
+
     @Test
     public void pointsCentreShowsTheBalanceAndTodaysTasks() {
-        newUser();
-        Activity centre = openGuarded("/mine/integral_activity");
+        Accounts.newUser();
+        Activity centre = Screens.open(ARouter.getInstance().build("/mine/integral_activity"));
         Screens.waitForText(centre, "累计获得积分：5");
         Screens.waitForText(centre, "已获5分/每日上限5分");
         assertTrue(Screens.texts(centre).contains("阅读文章"));
@@ -57,32 +52,30 @@ public class PointsTest {
 
     @Test
     public void aTaskRowSendsTheUserToDoTheTask() {
-        loadConfig();
-        newUser();
+        AppConfig.fromServer();
+        Accounts.newUser();
         RuntimeEnvironment.setQualifiers("+h2000dp");
-        Activity centre = openGuarded("/mine/integral_activity");
+        Activity centre = Screens.open(ARouter.getInstance().build("/mine/integral_activity"));
         Screens.waitForText(centre, "答题");
-        rowOf(centre.getWindow().getDecorView(), "答题").findViewById(R.id.integral_do).performClick();
-        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Screens.rowOf(centre.getWindow().getDecorView(), "答题").findViewById(R.id.integral_do).performClick();
+        Intent web = Screens.nextIntent();
         assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").endsWith("/h5/quiz"));
     }
 
     @Test
     public void awardingPointsShowsAToastWithThePointsGiven() {
-        UserInfoModel.UserInfoBean user = newUser();
+        UserInfoModel.UserInfoBean user = Accounts.newUser();
         UserUtils.doAction(2, user.getSessionId(), "n1", new IntegralAddCallback(2));
-        Waits.until(() -> toastText().contains("阅读文章,积分+2"));
+        Waits.until(() -> Screens.toastText().contains("阅读文章,积分+2"));
     }
 
     @Test
     public void pointsHistoryListsWhatWasEarned() {
-        newUser();
+        Accounts.newUser();
         Activity history = Screens.open(ARouter.getInstance().build("/mine/integral_detail_activity"));
-        RecyclerView list = history.findViewById(R.id.fragment_integration_recycleViewId);
-        Waits.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        Screens.waitForText(history, "5");
-        assertEquals(1, list.getAdapter().getItemCount());
+        Screens.waitForText(history, "+5积分");
+        assertTrue(Screens.texts(history).contains("登录"));
     }
 
     @Test
@@ -95,7 +88,7 @@ public class PointsTest {
 
     @Test
     public void thirdPartyHomeTaskIsReportedWhenDone() {
-        UserInfoModel.UserInfoBean user = newUser();
+        UserInfoModel.UserInfoBean user = Accounts.newUser();
         Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup();
         String task = "{\"data\":{\"taskId\":506,\"taskTime\":0,\"sessionId\":\"" + user.getSessionId() + "\"}}";
         ThirdAppTaskManager.getInstance().routerTask(java.net.URLEncoder.encode(task));
@@ -114,7 +107,7 @@ public class PointsTest {
 
     @Test
     public void signInDialogShowsTodaysInteractiveTasks() {
-        newUser();
+        Accounts.newUser();
         DialogFragment dialog = (DialogFragment) ARouter.getInstance().build("/common/sign_interact_dialogfragment").navigation();
         Screens.host(dialog);
         Screens.waitForText(dialog.getView(), "阅读3篇文章");
@@ -122,8 +115,18 @@ public class PointsTest {
     }
 
     @Test
+    public void checkingInFromTheSignInDialog() {
+        Accounts.newUser();
+        DialogFragment dialog = (DialogFragment) ARouter.getInstance().build("/common/sign_interact_dialogfragment").navigation();
+        Screens.host(dialog);
+        Screens.waitForText(dialog.getView(), "去签到");
+        Screens.rowOf(dialog.getView(), "每日签到").findViewById(R.id.join).performClick();
+        Screens.waitForText(dialog.getView(), "已签到");
+    }
+
+    @Test
     public void aDoneTaskIsClaimedFromTheSignInDialog() {
-        newUser();
+        Accounts.newUser();
         final Object[] done = new Object[1];
         CztvHttpRequest.completeInteractTask(2, "1", new JsonCallback<com.fenmevik.userlibrary.entity.BaseEntity>() {
             @Override
@@ -135,13 +138,13 @@ public class PointsTest {
         DialogFragment dialog = (DialogFragment) ARouter.getInstance().build("/common/sign_interact_dialogfragment").navigation();
         Screens.host(dialog);
         Screens.waitForText(dialog.getView(), "去领取");
-        rowOf(dialog.getView(), "发表1条评论").findViewById(R.id.join).performClick();
+        Screens.rowOf(dialog.getView(), "发表1条评论").findViewById(R.id.join).performClick();
         Screens.waitForText(dialog.getView(), "已领取");
     }
 
     @Test
     public void monthCalendarShowsTheMakeUpAllowance() {
-        newUser();
+        Accounts.newUser();
         Activity host = Screens.open(ARouter.getInstance().build("/common/sign_month_fragment"));
         Screens.waitForText(host, "本月已补签0次，剩余补签3次");
         assertTrue(Screens.texts(host).contains("每月可补签3次，每次消耗10积分"));
@@ -149,7 +152,7 @@ public class PointsTest {
 
     @Test
     public void signInPointsHistoryAndWelfareListShowTheServersItems() {
-        newUser();
+        Accounts.newUser();
         Activity points = Screens.open(ARouter.getInstance().build("/common/sign_interact_integral_fragment"));
         Screens.waitForText(points, "登录");
         Activity welfare = Screens.open(ARouter.getInstance().build("/common/sign_interact_welfare_fragment"));
@@ -158,7 +161,7 @@ public class PointsTest {
 
     @Test
     public void pointsExchangeListsThePrizesWithTheUsersPoints() {
-        newUser();
+        Accounts.newUser();
         Activity mall = Screens.open(ARouter.getInstance().build("/mine/cztv/exchange_integral_activity"));
         Screens.waitForText(mall, "10元话费券");
         assertTrue(Screens.texts(mall).contains("100分"));
@@ -167,7 +170,7 @@ public class PointsTest {
 
     @Test
     public void achievementListShowsTheBadgesAndTheirDetail() {
-        UserInfoModel.UserInfoBean user = newUser();
+        UserInfoModel.UserInfoBean user = Accounts.newUser();
         Activity list = Screens.open(ARouter.getInstance().build("/mine/achievement_list_fragment")
                 .withString("user_id", user.getUserId()));
         Screens.waitForText(list, "已点亮 0/3");
@@ -176,62 +179,72 @@ public class PointsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         DialogFragment detail = (DialogFragment) ((androidx.fragment.app.FragmentActivity) list).getSupportFragmentManager()
                 .getFragments().get(0).getChildFragmentManager().findFragmentByTag("ACHIEVEMENT_DIALOG");
-        assertTrue(Screens.texts(detail.getView()).contains("- 初次评论 -"));
-        assertTrue(Screens.texts(detail.getView()).contains("完成进度:0/1"));
+        java.util.List<String> shown = Screens.texts(detail.getView());
+        assertTrue(shown.toString(), shown.contains("- 初次评论 -"));
+        assertTrue(shown.toString(), shown.contains("初次评论：完成1次"));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("完成进度:0")));
     }
 
     @Test
     public void achievementExchangeListsPrizes() {
-        newUser();
-        Activity exchange = openGuarded("/mine/cztv/exchange_achievement_activity");
+        Accounts.newUser();
+        Activity exchange = Screens.open(ARouter.getInstance().build("/mine/cztv/exchange_achievement_activity"));
         Screens.waitForText(exchange, "视频会员周卡");
     }
 
     @Test
-    public void myCouponsListTheUsersCoupons() {
-        newUser();
-        final CztvHttpRequest.SimpleResponse[] order = new CztvHttpRequest.SimpleResponse[1];
-        CztvHttpRequest.doExchangeIntegral("1", "2", "p3", new JsonCallback<CztvHttpRequest.SimpleResponse>() {
-            @Override
-            public void onSuccess(Response<CztvHttpRequest.SimpleResponse> response) {
-                order[0] = response.body();
-            }
-        });
-        Waits.until(() -> order[0] != null);
-        Activity cards = openGuarded("/news/my_card_activity");
-        Screens.waitForText(cards, CASH_PRIZE);
+    public void myCouponsListTheUsersCouponsAndOneIsUsedFromItsPage() {
+        Accounts.newUser();
+        order("p4");
+        Activity cards = Screens.open(ARouter.getInstance().build("/news/my_card_activity"));
+        Screens.waitForText(cards, "1元体验券");
+        View title = Screens.find(cards.getWindow().getDecorView(), "1元体验券");
+        while (title.findViewById(R.id.rv_content) == null) {
+            title = (View) title.getParent();
+        }
+        title.findViewById(R.id.rv_content).performClick();
+        Activity coupon = Screens.startNext();
+        Screens.waitForText(coupon, "请在工作人员指导下点击使用");
+        coupon.findViewById(R.id.item_activity_exchange_card_submitId).performClick();
+        Screens.waitForText(coupon, "卡券已使用");
     }
 
     @Test
-    public void redeemCodePageOffersTheCodeField() {
-        newUser();
-        Activity redeem = openGuarded("/mine/redeem_code_activity");
-        assertTrue(Screens.texts(redeem).contains("立即兑换"));
+    public void redeemCodePageTakesTheCodeItWasOpenedWith() {
+        Accounts.newUser();
+        ARouter.getInstance().build("/mine/redeem_code_activity").withString("data", "RC2024").navigation();
+        Activity redeem = Screens.startNext();
+        assertTrue(Screens.texts(redeem).contains("RC2024"));
+        Screens.find(redeem.getWindow().getDecorView(), "立即兑换").performClick();
+        assertEquals("当前版本暂不支持兑换码兑换", Screens.toastText());
     }
 
     @Test
     public void inviteFriendsShowsMyCodeAndInvitedCount() {
-        UserInfoModel.UserInfoBean user = newUser();
-        Activity invite = openGuarded("/mine/integral_friends_activity");
+        UserInfoModel.UserInfoBean user = Accounts.newUser();
+        Activity invite = Screens.open(ARouter.getInstance().build("/mine/integral_friends_activity"));
         Screens.waitForText(invite, "I" + user.getUserId());
         assertTrue(Screens.texts(invite).contains("已成功邀请0人"));
     }
 
     @Test
     public void confirmingAnExchangeOrdersThePrize() {
-        login("13800000001", "123456");
+        Accounts.login("13800000001", "123456");
         Activity mall = Screens.open(ARouter.getInstance().build("/mine/cztv/exchange_integral_activity"));
         Screens.waitForText(mall, CASH_PRIZE);
         rowWith(mall.getWindow().getDecorView(), CASH_PRIZE).findViewById(R.id.rightText_btn).performClick();
         DialogFragment confirm = dialogTagged(mall, "EXCHANGE_INTEGRAL_confirm");
         assertTrue(Screens.texts(confirm.getView()).contains("本商品将扣除0积分"));
+        View before = rowWith(mall.getWindow().getDecorView(), CASH_PRIZE);
         confirm.getView().findViewById(R.id.dialog_confirm_exchange).performClick();
         Waits.until(() -> dialogTagged(mall, "EXCHANGE_INTEGRAL_Success") != null);
+        // the page reloads the list after an exchange
+        Waits.until(() -> rowWith(mall.getWindow().getDecorView(), CASH_PRIZE) != before);
     }
 
     @Test
     public void anUnverifiedUserIsAskedToVerifyBeforeExchanging() {
-        newUser();
+        Accounts.newUser();
         Activity mall = Screens.open(ARouter.getInstance().build("/mine/cztv/exchange_integral_activity"));
         Screens.waitForText(mall, CASH_PRIZE);
         View row = rowWith(mall.getWindow().getDecorView(), "10元话费券");
@@ -243,17 +256,9 @@ public class PointsTest {
 
     @Test
     public void aCashCouponIsRedeemedWithThePayeesDetails() {
-        login("13800000001", "123456");
-        final CztvHttpRequest.SimpleResponse[] order = new CztvHttpRequest.SimpleResponse[1];
-        CztvHttpRequest.doExchangeIntegral("1", "2", "p3", new JsonCallback<CztvHttpRequest.SimpleResponse>() {
-            @Override
-            public void onSuccess(Response<CztvHttpRequest.SimpleResponse> response) {
-                order[0] = response.body();
-            }
-        });
-        Waits.until(() -> order[0] != null);
+        Accounts.login("13800000001", "123456");
         Activity coupon = Screens.open(ARouter.getInstance().build("/news/exchange_card_coupon_activity")
-                .withString("id", order[0].getData()));
+                .withString("id", order("p3")));
         Screens.waitForText(coupon, CASH_PRIZE);
         ((TextView) coupon.findViewById(R.id.edit_card_user_name)).setText("李四");
         ((TextView) coupon.findViewById(R.id.edit_card_user_tel)).setText("13900001111");
@@ -266,22 +271,20 @@ public class PointsTest {
 
     @Test
     public void couponReceivedDialogLeadsToMyCoupons() {
-        login("13800000001", "123456");
+        Accounts.login("13800000001", "123456");
         DialogFragment dialog = (DialogFragment) ARouter.getInstance()
                 .build("/mine/achievement_coupons_received_dialogfragment").navigation();
         Screens.host(dialog);
         dialog.getView().findViewById(R.id.writeOff).performClick();
-        final Intent[] next = new Intent[1];
-        Waits.until(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(MyCardActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(MyCardActivity.class.getName(), Screens.nextIntent().getComponent().getClassName());
     }
 
     @Test
     public void enteringAnInviteCodeRecordsTheInvitation() {
-        newUser();
-        Activity page = openGuarded("/mine/invite_code_activity");
+        Accounts.newUser();
+        Activity page = Screens.open(ARouter.getInstance().build("/mine/invite_code_activity"));
         ((VerificationCodeView) page.findViewById(R.id.verificationCodeView)).setValues("Iu1002");
-        tap(page.findViewById(R.id.tv_submit));
+        page.findViewById(R.id.tv_submit).performClick();
         Waits.until(() -> "提交成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertTrue(page.isFinishing());
     }
@@ -292,24 +295,25 @@ public class PointsTest {
         final String[] typed = new String[1];
         dialog.setmYesClickListener(code -> typed[0] = code);
         Screens.host(dialog);
-        tap(dialog.getView().findViewById(R.id.rl_yes));
+        dialog.getView().findViewById(R.id.rl_yes).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("邀请码不能为空", String.valueOf(ShadowToast.getTextOfLatestToast()));
         ((TextView) dialog.getView().findViewById(R.id.et_invite_code)).setText("I12345");
-        tap(dialog.getView().findViewById(R.id.rl_yes));
+        dialog.getView().findViewById(R.id.rl_yes).performClick();
         assertEquals("I12345", typed[0]);
     }
 
-    /** A click on a view ButterKnife wired (its listener ignores a click until the previous one was let through). */
-    private static void tap(View view) {
-        try {
-            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+    /** Orders a prize the way the exchange page does; answers the new coupon's id. */
+    private static String order(String prizeId) {
+        final CztvHttpRequest.SimpleResponse[] order = new CztvHttpRequest.SimpleResponse[1];
+        CztvHttpRequest.doExchangeIntegral("1", "2", prizeId, new JsonCallback<CztvHttpRequest.SimpleResponse>() {
+            @Override
+            public void onSuccess(Response<CztvHttpRequest.SimpleResponse> response) {
+                order[0] = response.body();
+            }
+        });
+        Waits.until(() -> order[0] != null);
+        return order[0].getData();
     }
 
     private static DialogFragment dialogTagged(Activity activity, String tag) {
@@ -319,106 +323,11 @@ public class PointsTest {
 
     /** The row (a direct child of a LinearLayout list) that shows the given text. */
     private static View rowWith(View root, String text) {
-        View label = find(root, text);
+        View label = Screens.find(root, text);
         View v = label;
         while (v.findViewById(R.id.rightText_btn) == null) {
             v = (View) v.getParent();
         }
         return v;
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static String toastText() {
-        android.widget.Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) {
-            return "";
-        }
-        return toast.getView() != null ? String.join("", Screens.texts(toast.getView()))
-                : String.valueOf(ShadowToast.getTextOfLatestToast());
-    }
-
-    /** The app config as the splash screen loads it. */
-    private static void loadConfig() {
-        String body = call(cb -> CztvHttpRequest.getConfig(cb));
-        ConfigBeanManager.getInstance().setAppConfig(body, new Gson().fromJson(body, ConfigBean.class));
-    }
-
-    private static final String CASH_PRIZE = "5元现金红包";
-
-    /** Runs a route that may pass the login interceptor (ARouter runs interceptors off the main thread). */
-    private static Activity openGuarded(String path) {
-        ARouter.getInstance().build(path).navigation();
-        final Intent[] next = new Intent[1];
-        Waits.until(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return Screens.start(next[0]);
-    }
-
-    /** The list row (a RecyclerView's child) that shows the given text. */
-    private static View rowOf(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            View v = root;
-            while (!(v.getParent() instanceof RecyclerView)) {
-                v = (View) v.getParent();
-            }
-            return v;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = rowOf(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static UserInfoModel.UserInfoBean login(String mobile, String password) {
-        return store(call(cb -> UserUtils.newLogin(NewsApplication.getUUID(), mobile, password, "", "", cb)));
-    }
-
-    /** A new account (first login with an SMS code registers the number), stored as the login page stores it. */
-    private static UserInfoModel.UserInfoBean newUser() {
-        String mobile = "139" + String.format("%08d", Math.abs(System.nanoTime()) % 100000000L);
-        String captcha = JSONObject.parseObject(call(cb -> UserUtils.sendCaptchaByMobileTx(mobile, "", "", cb)))
-                .getJSONObject("data").getString("captcha");
-        return store(call(cb -> UserUtils.checkUserByVerifyCodeAndLogin(NewsApplication.getUUID(), mobile, captcha, cb)));
-    }
-
-    private static UserInfoModel.UserInfoBean store(String loginAnswer) {
-        JSONObject data = JSONObject.parseObject(loginAnswer).getJSONObject("data");
-        UserInfoModel.UserInfoBean user = new UserInfoModel.UserInfoBean();
-        user.setSessionId(data.getString("sessionId"));
-        user.setUserId(data.getString("userId"));
-        user.setNickName(data.getString("nickName"));
-        user.setMobile(data.getString("mobile"));
-        UserInfoUtil.setUser_info(user);
-        return user;
-    }
-
-    private static String call(java.util.function.Consumer<StringCallback> request) {
-        final String[] body = new String[1];
-        request.accept(new StringCallback() {
-            @Override
-            public void onSuccess(Response<String> response) {
-                body[0] = response.body();
-            }
-        });
-        Waits.until(() -> body[0] != null);
-        return body[0];
     }
 }

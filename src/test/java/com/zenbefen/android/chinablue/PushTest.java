@@ -48,7 +48,7 @@ public class PushTest {
     @Test
     public void pushServiceStoresTheClientIdAndForwardsPassThroughMessages() {
         Context app = RuntimeEnvironment.getApplication();
-        crossProcessBusOnThisApp();
+        NewsTestApplication.crossProcessBusOnThisApp();
         Object[] got = new Object[1];
         LiveEventBus.get("NEWS_PUSH_ACTIONS", Object.class).observeForever(o -> got[0] = o);
 
@@ -93,7 +93,7 @@ public class PushTest {
         manager.openNotifyCation(host, push("第一条", "1", "a1"));
         manager.openNotifyCation(host, push("第二条", "1", "a2"));
         shadowOf(Looper.getMainLooper()).idle();
-        Intent first = nextStarted();
+        Intent first = Screens.nextIntent();
         assertEquals(ForegroundTopPushDialogActivity.class.getName(), first.getComponent().getClassName());
         assertEquals("第一条", ((PushModel) first.getSerializableExtra("data")).getTitle());
 
@@ -107,7 +107,7 @@ public class PushTest {
         SharePreferencesUtils.setString(host, "CUSTOM_PUSH_ID", "2");
         manager.openNotifyCation(host, push("第三条", "1", "a3"));
         shadowOf(Looper.getMainLooper()).idle();
-        Intent full = nextStarted();
+        Intent full = Screens.nextIntent();
         assertEquals(ForegroundPushDialogActivity.class.getName(), full.getComponent().getClassName());
     }
 
@@ -127,7 +127,7 @@ public class PushTest {
         Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         String alert = "{\"identifier\":\"alert-" + System.nanoTime() + "\"}";
         PushTipDataManager.getInstance().checkAndShowTipPushDialog(null, alert, true, host);
-        Intent shown = nextStarted();
+        Intent shown = Screens.nextIntent();
         assertEquals(ForegroundPushTipDialogActivity.class.getName(), shown.getComponent().getClassName());
         assertTrue(shown.getBooleanExtra("fromPush", false));
         Activity dialog = Screens.start(shown);
@@ -157,25 +157,13 @@ public class PushTest {
 
     @Test
     public void liveHeartbeatsReachTheServerUntilStopped() {
-        long beats = reportCount("liveHeart");
+        long beats = ServerState.reportCount("liveHeart");
         com.fenmevik.chinabluenews.utils.HeartUtils.startHeart("c1", "b1", "1");
         try {
             // the first beat goes out three seconds after the start
-            Waits.until(() -> reportCount("liveHeart") > beats);
+            Waits.until(() -> ServerState.reportCount("liveHeart") > beats);
         } finally {
             com.fenmevik.chinabluenews.utils.HeartUtils.stop();
-        }
-    }
-
-    /** The stand-in server's count of a report (its /portal/api/reportCounts answer). */
-    private static long reportCount(String key) {
-        try (java.io.InputStream in = new java.net.URL(com.fenmevik.chinabluenews.http.CztvHttpRequest.SEVER
-                + "/portal/api/reportCounts").openStream()) {
-            com.google.gson.JsonObject data = new Gson().fromJson(new java.util.Scanner(in, "UTF-8").useDelimiter("\\A").next(),
-                    com.google.gson.JsonObject.class).getAsJsonObject("data");
-            return data.has(key) ? data.get(key).getAsLong() : 0;
-        } catch (Exception e) {
-            throw new AssertionError(e);
         }
     }
 
@@ -197,35 +185,9 @@ public class PushTest {
         }
     }
 
-    /** Routes pass ARouter's interceptors on a worker thread before the activity starts. */
-    private static Intent nextStarted() {
-        Intent[] next = new Intent[1];
-        Waits.until(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
     private static PushModel push(String title, String newsType, String pubId) {
         PushModel model = new Gson().fromJson("{\"title\":\"" + title + "\",\"content\":\"c\",\"linked_to\":{\"newsType\":\""
                 + newsType + "\",\"pub_id\":\"" + pubId + "\"}}", PushModel.class);
         return model;
-    }
-
-    /**
-     * LiveEventBus keeps the first Application it saw in statics; Robolectric makes a new one for every test,
-     * so its cross-process channel is pointed at this test's application (as it is once in a real process).
-     */
-    private static void crossProcessBusOnThisApp() {
-        try {
-            java.lang.reflect.Field app = com.jeremyliao.liveeventbus.utils.AppUtils.class.getDeclaredField("sApplication");
-            app.setAccessible(true);
-            app.set(null, null);
-            Object core = com.jeremyliao.liveeventbus.core.LiveEventBusCore.get();
-            java.lang.reflect.Field registered = core.getClass().getDeclaredField("isRegisterReceiver");
-            registered.setAccessible(true);
-            registered.set(core, false);
-            LiveEventBus.config().setContext(RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }

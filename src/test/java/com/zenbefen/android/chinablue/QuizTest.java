@@ -29,8 +29,6 @@ import com.fenmevik.chinabluenews.guess.H5GuessDialogFragment;
 import com.fenmevik.chinabluenews.guess.H5GuessItemFragment;
 import com.fenmevik.chinabluenews.http.CztvHttpRequest;
 import com.fenmevik.chinabluenews.msgchain.data.ChainInfoModel;
-import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
-import com.fenmevik.chinabluenews.utils.UserInfoUtil;
 import com.fenmevik.userlibrary.callback.JsonCallback;
 import com.lzy.okgo.model.Response;
 
@@ -45,7 +43,7 @@ public class QuizTest {
 
     @Test
     public void guessRecommendationSheetOpensTheChosenGuessActivity() {
-        logIn("u1001");
+        Accounts.logInAs("u1001");
         DialogFragment sheet = (DialogFragment) ARouter.getInstance().build("/common/new_h5_guess_dialogfragment").navigation();
         FragmentActivity host = (FragmentActivity) Screens.host(sheet);
         Screens.waitForText(sheet.getView(), "本周末是否下雨？");
@@ -58,7 +56,7 @@ public class QuizTest {
 
     @Test
     public void placingAGuessJoinsWithTheChosenOptionAndShowsTheShares() {
-        logIn("u1001");
+        Accounts.logInAs("u1001");
         H5GuessDialogFragment dialog = openGuessDialog();
         H5GuessItemFragment page = guessPage(dialog, 0);
         Screens.waitForText(page.getView(), "本周末是否下雨？");
@@ -76,7 +74,7 @@ public class QuizTest {
 
     @Test
     public void guessPagesTurnThroughTheSharedViewModel() {
-        logIn("u1001");
+        Accounts.logInAs("u1001");
         H5GuessDialogFragment dialog = openGuessDialog();
         H5GuessItemFragment first = guessPage(dialog, 0);
         ViewPager2 pager = dialog.getView().findViewById(R.id.dialogfragment_h5_guess_vp2);
@@ -92,7 +90,7 @@ public class QuizTest {
 
     @Test
     public void myGuessesListTheGuessesIJoined() {
-        logIn("u1001");
+        Accounts.logInAs("u1001");
         Boolean[] answered = {null};
         CztvHttpRequest.join("g2", "201", "0", new JsonCallback<CztvHttpRequest.SimpleResponse>() {
             @Override
@@ -110,7 +108,7 @@ public class QuizTest {
 
     @Test
     public void guessRankingShowsMyRankAndTheLeaderboard() {
-        logIn("u1001");
+        Accounts.logInAs("u1001");
         H5GuessDialogFragment dialog = openGuessDialog();
         guessPage(dialog, 0);
         dialog.getView().findViewById(R.id.dialogfragment_h5_guess_sort).performClick();
@@ -123,7 +121,7 @@ public class QuizTest {
 
     @Test
     public void battleSignsInToTheGameServiceAndLoadsTheBankWhenMatched() {
-        logIn("u1001");
+        Accounts.logInAs("u1001");
         ImAnswerActivity battle = (ImAnswerActivity) Screens.open(ARouter.getInstance().build("/news/answers_im_activity")
                 .withString("activity_id", "1").withString("id", "1"));
         battle.findViewById(R.id.btnStartMatch).performClick();
@@ -141,7 +139,7 @@ public class QuizTest {
 
     @Test
     public void battleLogPanelOpensAndCloses() {
-        logIn("u1001");
+        Accounts.logInAs("u1001");
         Activity battle = Screens.open(ARouter.getInstance().build("/news/answers_im_activity"));
         TextView toggle = battle.findViewById(R.id.tvLogToggle);
         View panel = battle.findViewById(R.id.scrollLog);
@@ -155,7 +153,7 @@ public class QuizTest {
 
     @Test
     public void answerReviewShowsTheAnsweredQuestionsWithTheRightOption() {
-        logIn("u1001");
+        Accounts.logInAs("u1001");
         ImAnswerActivity battle = (ImAnswerActivity) Screens.open(ARouter.getInstance().build("/news/answers_im_activity"));
         AnswersDataManager.getInstance().getList().clear();
         battle.onMatchSuccess(new MatchSuccessData());
@@ -175,7 +173,7 @@ public class QuizTest {
 
     @Test
     public void medalDetailReadsTheAnswerCertificateAndTheMedalCount() {
-        logIn("u1001");
+        Accounts.logInAs("u1001");
         ChainInfoModel model = new ChainInfoModel();
         model.getUserAttestationData();
         model.getMedalNumByUserId();
@@ -186,7 +184,6 @@ public class QuizTest {
 
     @Test
     public void guessDialogsNeedALoginAndTheSheetNeedsAChoice() {
-        UserInfoUtil.setUser_info(null);                                   // a visitor
         DialogFragment visitor = (DialogFragment) ARouter.getInstance().build("/common/h5_guess_dialogfragment")
                 .withString("activity_id", "1").navigation();
         Screens.host(visitor);
@@ -195,7 +192,7 @@ public class QuizTest {
         Waits.until(() -> (login[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertTrue(login[0].getComponent().getClassName().contains("Login"));
 
-        logIn("u1001");
+        Accounts.logInAs("u1001");
         DialogFragment sheet = (DialogFragment) ARouter.getInstance().build("/common/new_h5_guess_dialogfragment").navigation();
         Screens.host(sheet);
         Screens.waitForText(sheet.getView(), "本周末是否下雨？");
@@ -207,7 +204,7 @@ public class QuizTest {
 
     @Test
     public void answerReviewWithNothingAnsweredShowsTheEmptyRecord() {
-        logIn("u1001");
+        Accounts.logInAs("u1001");
         ImAnswerActivity battle = (ImAnswerActivity) Screens.open(ARouter.getInstance().build("/news/answers_im_activity"));
         AnswersDataManager.getInstance().getList().clear();
         battle.onMatchSuccess(new MatchSuccessData());                 // a new bank replaces the last round's answers
@@ -238,12 +235,5 @@ public class QuizTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void logIn(String userId) {
-        UserInfoModel.UserInfoBean user = new UserInfoModel.UserInfoBean();
-        user.setUserId(userId);
-        user.setSessionId("s-" + userId);
-        UserInfoUtil.setUser_info(user);
     }
 }

@@ -14,8 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.fenmevik.chinabluenews.base.NewsApplication;
 import com.fenmevik.chinabluenews.base.OverallConfig;
 import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean;
@@ -26,14 +24,11 @@ import com.fenmevik.chinabluenews.oldstruct.activity.CommonWebActivity;
 import com.fenmevik.chinabluenews.oldstruct.activity.DispatchActivity;
 import com.fenmevik.chinabluenews.oldstruct.activity.InteractionWebNewsActivity;
 import com.fenmevik.chinabluenews.oldstruct.activity.WebNewsActivity;
-import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
 import com.fenmevik.chinabluenews.preivewmodel.PreCommonNewsDetailActivity;
 import com.fenmevik.chinabluenews.user.login.OneKeyLoginActivity;
 import com.fenmevik.chinabluenews.utils.StartNewsActivityUtils;
 import com.fenmevik.chinabluenews.utils.UrlUtil;
 import com.fenmevik.chinabluenews.video.VideoNewsDetailActivity;
-import com.fenmevik.userlibrary.UserUtils;
-import com.lzy.okgo.callback.StringCallback;
 import com.tencent.smtt.sdk.WebView;
 import com.lzy.okgo.model.Response;
 
@@ -50,7 +45,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,27 +54,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.function.Consumer;
-
 /** Content routing: items by news type, the dispatch helpers, in-app links, pushed items and the web/atlas screens. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutingTest {
 
     @Before
-    public void agreementAccepted() throws Exception {
+    public void agreementAccepted() {
         OverallConfig.getInstance().setServiceAgree(true);
-        // butterknife turns its click listeners back on by a message; a test that ended right after a click
-        // leaves them off for the next one (the looper is reset between tests)
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     @Test
     public void anItemOpensTheScreenOfItsNewsType() {
         StartNewsActivityUtils.StartNewsActivity(NewsApplication.getAppContext(), item("2", "10001"));
-        Activity detail = next();
+        Activity detail = Screens.startNext();
         assertTrue(detail instanceof CommonNewsDetailActivity);
         Screens.waitForText(detail, "城市地铁新线今日开通运营");
     }
@@ -89,12 +75,12 @@ public class RoutingTest {
     public void newsTypeRules() {
         // a video news item opens its detail only after the server said whether it is a VR video
         StartNewsActivityUtils.StartNewsActivity(NewsApplication.getAppContext(), item("17", "10003"));
-        assertEquals(VideoNewsDetailActivity.class.getName(), nextIntent().getComponent().getClassName());
+        assertEquals(VideoNewsDetailActivity.class.getName(), Screens.nextIntent().getComponent().getClassName());
         // display type 4 sends any type to the article page
         ContentsBean atlasAsArticle = item("1", "10002");
         atlasAsArticle.setDisplayType("4");
         StartNewsActivityUtils.StartNewsActivity(NewsApplication.getAppContext(), atlasAsArticle);
-        assertEquals(CommonNewsDetailActivity.class.getName(), nextIntent().getComponent().getClassName());
+        assertEquals(CommonNewsDetailActivity.class.getName(), Screens.nextIntent().getComponent().getClassName());
         // a type this version does not know asks for an update; an empty type does nothing
         StartNewsActivityUtils.StartNewsActivity(NewsApplication.getAppContext(), item("999", "10001"));
         assertEquals("请更新至最新版客户端", ShadowToast.getTextOfLatestToast());
@@ -105,7 +91,7 @@ public class RoutingTest {
     @Test
     public void dispatchHelperOpensTheWebPageWithItsMode() {
         DispatchActivity.launchToWebActivity("https://example.org/notice", NewsApplication.getAppContext(), "Hide");
-        Intent web = nextIntent();
+        Intent web = Screens.nextIntent();
         assertEquals(WebNewsActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://example.org/notice", web.getStringExtra("url"));
         assertEquals("Hide", web.getStringExtra("target"));
@@ -116,7 +102,7 @@ public class RoutingTest {
     public void beforeTheAgreementArticlesOpenInPreviewAndLinksAreRefused() {
         OverallConfig.getInstance().setServiceAgree(false);
         DispatchActivity.launchToNewsDetail("10001", NewsApplication.getAppContext(), "");
-        Activity preview = next();
+        Activity preview = Screens.startNext();
         assertTrue(preview instanceof PreCommonNewsDetailActivity);
         Screens.waitForText(preview, "城市地铁新线今日开通运营");
 
@@ -128,7 +114,7 @@ public class RoutingTest {
     @Test
     public void inAppLinkOpensThePageItNames() {
         assertTrue(UrlUtil.decodeUrl(host(), "http://_blank?type=news&c=10005"));
-        Intent detail = nextIntent();
+        Intent detail = Screens.nextIntent();
         assertEquals(CommonNewsDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("10005", detail.getStringExtra("news_url"));
     }
@@ -140,15 +126,15 @@ public class RoutingTest {
         assertFalse(UrlUtil.decodeUrl(page, "https://example.org/page"));
         // the shop link needs a logged-in user
         assertTrue(UrlUtil.decodeUrl(page, "http://_blank?type=best1H5&c=9"));
-        assertTrue(next() instanceof OneKeyLoginActivity);
+        assertTrue(Screens.startNext() instanceof OneKeyLoginActivity);
     }
 
     @Test
     public void pushedActivitySignInOpensTheSignedActivityPage() {
-        signIn("13800000001", "123456");
+        Accounts.login("13800000001", "123456");
         Screens.start(new Intent(RuntimeEnvironment.getApplication(), AdJumpActivity.class)
                 .putExtra("target", "activity_sign").putExtra("id", "1"));
-        Intent web = nextIntent();
+        Intent web = Screens.nextIntent();
         assertEquals(WebNewsActivity.class.getName(), web.getComponent().getClassName());
         String url = web.getStringExtra("url");
         assertTrue(url, url.contains("/h5/activity/1?userId=u1001&sign="));
@@ -163,7 +149,7 @@ public class RoutingTest {
         // a pushed article opens its detail
         Screens.start(new Intent(RuntimeEnvironment.getApplication(), AdJumpActivity.class)
                 .putExtra("news_type", "2").putExtra("id", "10004"));
-        assertEquals("10004", nextIntent().getStringExtra("news_url"));
+        assertEquals("10004", Screens.nextIntent().getStringExtra("news_url"));
     }
 
     @Test
@@ -171,7 +157,7 @@ public class RoutingTest {
         ContentsBean web = item("11", "10004");
         web.setNewsDetailUrl("https://example.org/page");
         StartNewsActivityUtils.StartNewsActivity(NewsApplication.getAppContext(), web);
-        Activity page = next();
+        Activity page = Screens.startNext();
         assertTrue(page instanceof WebNewsActivity);
         ViewGroup box = page.findViewById(R.id.webContainer);
         Waits.until(() -> box.getChildCount() > 0 && ((WebView) box.getChildAt(0)).getUrl() != null);
@@ -183,7 +169,7 @@ public class RoutingTest {
     public void outsideLinkOpensAPlainWebPageWithItsTitle() {
         assertTrue(UrlUtil.decodeUrl(host(), "http://_blank?type=outsideLink&c=7&webTitle=%E6%B4%BB%E5%8A%A8%E9%A1%B5"
                 + "&chinaBlueNewUrl=https%3A%2F%2Fexample.org%2Fa"));
-        Activity page = next();
+        Activity page = Screens.startNext();
         assertTrue(page instanceof CommonWebActivity);
         assertTrue(Screens.texts(page).contains("活动页"));
     }
@@ -191,7 +177,7 @@ public class RoutingTest {
     @Test
     public void interactiveNewsShowsTheArticleTitle() {
         ARouter.getInstance().build("/news/interaction_webview_activity").withString("id", "10001").navigation();
-        Activity page = next();
+        Activity page = Screens.startNext();
         assertTrue(page instanceof InteractionWebNewsActivity);
         Screens.waitForText(page, "城市地铁新线今日开通运营");
     }
@@ -199,7 +185,7 @@ public class RoutingTest {
     @Test
     public void atlasShowsThePicturesWithTheirCaptions() {
         StartNewsActivityUtils.StartNewsActivity(NewsApplication.getAppContext(), item("1", "10002"));
-        Activity atlas = next();
+        Activity atlas = Screens.startNext();
         assertTrue(atlas instanceof AtlasActivity);
         Screens.waitForText(atlas, "全省夏粮收购进度过半。记者从有关部门获悉相关情况。");
         assertEquals("全省夏粮收购进度过半", ((TextView) atlas.findViewById(R.id.tv_atlas_page_title)).getText().toString());
@@ -208,7 +194,7 @@ public class RoutingTest {
     @Test
     public void tappingAnArticlePictureOpensTheFullScreenPreview() {
         DispatchActivity.launchToNewsDetail("10006", NewsApplication.getAppContext(), "");
-        AppCompatActivity detail = (AppCompatActivity) next();
+        AppCompatActivity detail = (AppCompatActivity) Screens.startNext();
         Screens.waitForText(detail, "高校毕业生就业服务月启动");
         // the article page's script reports the tapped picture
         LiveEventBus.get("key_image", String.class).post("0:" + CztvHttpRequest.SEVER);
@@ -240,7 +226,7 @@ public class RoutingTest {
         ContentsBean audio = item("26", "10001");
         audio.setTitle("城市地铁新线今日开通运营");
         StartNewsActivityUtils.StartNewsActivity(NewsApplication.getAppContext(), audio);
-        Activity player = next();
+        Activity player = Screens.startNext();
         assertTrue(player instanceof AudioPlayActivity);
         Screens.waitForText(player, "2025-06-01 08:00:00");
         assertTrue(Screens.texts(player).contains("城市地铁新线今日开通运营"));
@@ -262,7 +248,7 @@ public class RoutingTest {
     @Test
     public void answeringTheArticleSurveyShowsTheShares() {
         DispatchActivity.launchToNewsDetail("10001", NewsApplication.getAppContext(), "");
-        Activity detail = next();
+        Activity detail = Screens.startNext();
         Screens.waitForText(detail, "你会乘坐地铁新线吗？");
         ViewGroup options = detail.findViewById(R.id.survey_list);
         options.getChildAt(0).performClick();
@@ -273,7 +259,7 @@ public class RoutingTest {
     public void sharePosterShowsTheArticleAndTheShareRow() {
         ARouter.getInstance().build("/news/share_bill_activity").withString("title", "城市地铁新线今日开通运营")
                 .withString("text", "记者从有关部门获悉").withString("url", CztvHttpRequest.SEVER + "/h5/news/10001").navigation();
-        Activity poster = next();
+        Activity poster = Screens.startNext();
         assertTrue(poster instanceof ShareBillActivity);
         assertTrue(Screens.texts(poster).contains("城市地铁新线今日开通运营"));
         assertTrue(Screens.texts(poster).contains("微信好友"));
@@ -282,8 +268,9 @@ public class RoutingTest {
     @Test
     public void pushHistoryListsThePushedNews() {
         Activity history = Screens.start(new Intent(RuntimeEnvironment.getApplication(), RecommendListActivity.class));
-        // the latest pushed news first
-        Screens.waitForText(history, "青年创业大赛决赛开赛");
+        // grouped by day, the latest day first
+        Screens.waitForText(history, "2025-06-24");
+        assertEquals("2025-06-24", Screens.texts(history).stream().filter(t -> t.startsWith("2025-")).findFirst().get());
     }
 
     private static ContentsBean item(String type, String pubId) {
@@ -295,42 +282,5 @@ public class RoutingTest {
 
     private static AppCompatActivity host() {
         return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    }
-
-    /** The intent of the activity the program started last (ARouter starts it after its interceptors ran). */
-    private static Intent nextIntent() {
-        Intent[] started = new Intent[1];
-        Waits.until(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return started[0];
-    }
-
-    private static Activity next() {
-        return Screens.start(nextIntent());
-    }
-
-    /** Logs a seeded user in through the partner account calls and stores it the way the login page does. */
-    private static void signIn(String mobile, String password) {
-        String[] token = new String[1];
-        UserUtils.loginZrtgByMobilepwd(mobile, password, body(b -> token[0] = JSON.parseObject(b).getJSONObject("data").getString("token")));
-        Waits.until(() -> token[0] != null);
-        JSONObject[] data = new JSONObject[1];
-        UserUtils.syncUserByToken(token[0], body(b -> data[0] = JSON.parseObject(b).getJSONObject("data")));
-        Waits.until(() -> data[0] != null);
-        UserInfoModel.UserInfoBean user = new UserInfoModel.UserInfoBean();
-        user.setUserId(data[0].getString("userId"));
-        user.setSessionId(data[0].getString("sessionId"));
-        user.setNickName(data[0].getString("nickName"));
-        user.setMobile(data[0].getString("mobile"));
-        user.setAvatar(data[0].getString("avatar"));
-        NewsApplication.setUser_info(user);
-    }
-
-    private static StringCallback body(Consumer<String> consumer) {
-        return new StringCallback() {
-            @Override
-            public void onSuccess(Response<String> response) {
-                consumer.accept(response.body());
-            }
-        };
     }
 }

@@ -18,7 +18,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.fastjson.JSONObject;
 import com.fenmevik.chinabluenews.base.NewsApplication;
 import com.fenmevik.chinabluenews.broadcast.AppPlayerManager;
 import com.fenmevik.chinabluenews.oldstruct.activity.AboutUsActivity;
@@ -29,9 +28,7 @@ import com.fenmevik.chinabluenews.push.PushUitls;
 import com.fenmevik.chinabluenews.ui.CommonDialogUtil;
 import com.fenmevik.chinabluenews.utils.SkinDownloadManager;
 import com.fenmevik.chinabluenews.utils.ThemeManager;
-import com.fenmevik.chinabluenews.utils.UserInfoUtil;
 import com.fenmevik.userlibrary.UserUtils;
-import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
 import org.junit.Test;
@@ -55,9 +52,9 @@ public class SettingsTest {
     public void settingsPageOpensItsSubPages() {
         Activity settings = Screens.start(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
         settings.findViewById(R.id.rl_user_detail_about).performClick();
-        assertEquals(AboutUsActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(AboutUsActivity.class.getName(), Screens.nextIntent().getComponent().getClassName());
         settings.findViewById(R.id.activity_privacy_setting_personal_agreement_history_version).performClick();
-        assertEquals(PrivacyHistoryVersionActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(PrivacyHistoryVersionActivity.class.getName(), Screens.nextIntent().getComponent().getClassName());
     }
 
     @Test
@@ -83,8 +80,8 @@ public class SettingsTest {
         Activity page = Screens.open(ARouter.getInstance().build("/mine/permission_setting_activity"));
         assertEquals("已开启", text(page, R.id.activity_permission_setting_camera_statusId));
         assertEquals("去设置", text(page, R.id.activity_permission_setting_location_statusId));
-        tap(page.findViewById(R.id.activity_permission_setting_location_itemId));
-        Intent system = nextStarted();
+        page.findViewById(R.id.activity_permission_setting_location_itemId).performClick();
+        Intent system = Screens.nextIntent();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, system.getAction());
         assertEquals(page.getPackageName(), system.getData().getSchemeSpecificPart());
     }
@@ -131,6 +128,8 @@ public class SettingsTest {
     public void aboutUsShowsTheVersionAndLeadsToPolicyHistory() {
         Activity page = Screens.open(ARouter.getInstance().build("/mine/about_us_activity"));
         assertTrue(Screens.texts(page).contains("版本 " + NewsApplication.getAppVersion()));
+        Screens.find(page.getWindow().getDecorView(), "隐私政策历史版本").performClick();
+        assertEquals(PrivacyHistoryVersionActivity.class.getName(), Screens.nextIntent().getComponent().getClassName());
     }
 
     @Test
@@ -138,12 +137,12 @@ public class SettingsTest {
         Activity page = Screens.open(ARouter.getInstance().build("/mine/skin_detail_activity").withString("id", "s2"));
         Screens.waitForText(page, "星空皮肤");
         page.findViewById(R.id.skinDetailManage).performClick();
-        assertTrue(nextStarted().getComponent().getClassName().endsWith("MyThemeActivity"));
+        assertTrue(Screens.nextIntent().getComponent().getClassName().endsWith("MyThemeActivity"));
     }
 
     @Test
     public void myThemesListTheSkins() {
-        newUser();
+        Accounts.newUser();
         Activity page = Screens.open(ARouter.getInstance().build("/mine/theme_activity"));
         Screens.waitForText(page, "星空皮肤");
         assertTrue(Screens.texts(page).contains("默认皮肤"));
@@ -152,6 +151,7 @@ public class SettingsTest {
     @Test
     public void darkModeIsSwitchedOnAndOffAndBlocksApplyingASkin() {
         Activity themes = Screens.open(ARouter.getInstance().build("/mine/theme_activity"));
+        Screens.waitForText(themes, "星空皮肤");
         themes.findViewById(R.id.deepColorMode).performClick();
         assertTrue(ThemeManager.getInstance().isShowingNightMode());
         Activity skin = Screens.open(ARouter.getInstance().build("/mine/skin_detail_activity").withString("id", "s1"));
@@ -183,7 +183,7 @@ public class SettingsTest {
         };
         SkinDownloadManager.getInstance().submitRequest("s1", null, listener);
         assertEquals("login", result[0]);
-        newUser();
+        Accounts.newUser();
         result[0] = null;
         SkinDownloadManager.getInstance().submitRequest("s2", null, listener);
         Waits.until(() -> result[0] != null);
@@ -230,111 +230,69 @@ public class SettingsTest {
 
     @Test
     public void addingAnAddressWithTheRegionPickerListsIt() {
-        newUser();
+        Accounts.newUser();
         RuntimeEnvironment.setQualifiers("+h2000dp");
         Activity edit = Screens.open(ARouter.getInstance().build("/mine/edit_address_activity").withString("type", "add"));
         ((TextView) edit.findViewById(R.id.edit_address_nameId)).setText("王五");
         ((TextView) edit.findViewById(R.id.edit_address_phoneId)).setText("13900002222");
         ((TextView) edit.findViewById(R.id.edit_address_detailId)).setText("文三路100号");
-        tap(edit.findViewById(R.id.edit_address_selectorId));
+        edit.findViewById(R.id.edit_address_selectorId).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         DialogFragment picker = (DialogFragment) ((AppCompatActivity) edit).getSupportFragmentManager().findFragmentByTag("ADDRESS_PICKER");
         for (String region : new String[]{"浙江省", "杭州市", "西湖区"}) {
             Screens.waitForText(picker.getView(), region);
-            rowOf(picker.getView(), region).performClick();
+            Screens.rowOf(picker.getView(), region).performClick();
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         picker.getView().findViewById(R.id.tvSure).performClick();
         assertEquals("浙江省 杭州市 西湖区", text(edit, R.id.edit_address_selectorId).trim());
-        tap(edit.findViewById(R.id.tv_save_image));
+        edit.findViewById(R.id.tv_save_image).performClick();
         Waits.until(() -> "添加成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 
-        Activity list = openGuarded("/mine/my_address_activity");
+        Activity list = Screens.open(ARouter.getInstance().build("/mine/my_address_activity"));
         Screens.waitForText(list, "文三路100号");
     }
 
     @Test
-    public void anAddressNeedsARegionFirst() {
-        newUser();
-        Activity edit = Screens.open(ARouter.getInstance().build("/mine/edit_address_activity").withString("type", "add"));
-        tap(edit.findViewById(R.id.tv_save_image));
-        assertEquals("请填写正确的地址", String.valueOf(ShadowToast.getTextOfLatestToast()));
+    public void anAddressIsDeletedFromItsEditPage() {
+        UserInfoModel.UserInfoBean user = Accounts.newUser();
+        java.util.Map<String, Object> address = new java.util.HashMap<>();
+        address.put("recvUserName", "赵六");
+        address.put("recvMobile", "13900003333");
+        address.put("recvAddr", "湖滨路1号");
+        address.put("recvProvince", "浙江省");
+        address.put("recvCity", "杭州市");
+        address.put("recvCounty", "上城区");
+        address.put("recvDefault", "0");
+        final Object[] added = new Object[1];
+        UserUtils.addAddress(address, user.getSessionId(), user.getUserId(), new com.fenmevik.userlibrary.callback.JsonCallback<com.fenmevik.userlibrary.entity.BaseEntity>() {
+            @Override
+            public void onSuccess(Response<com.fenmevik.userlibrary.entity.BaseEntity> response) {
+                added[0] = response.body();
+            }
+        });
+        Waits.until(() -> added[0] != null);
+        Activity list = Screens.open(ARouter.getInstance().build("/mine/my_address_activity"));
+        Screens.waitForText(list, "13900003333");
+        list.findViewById(R.id.item_address_editId).performClick();
+        Activity edit = Screens.start(Screens.nextIntent());
+        assertEquals("13900003333", text(edit, R.id.edit_address_phoneId));
+        edit.findViewById(R.id.edit_address_deleteId).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.setting_right).performClick();
+        Waits.until(() -> "删除成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        Activity after = Screens.open(ARouter.getInstance().build("/mine/my_address_activity"));
+        Waits.until(() -> !Screens.texts(after).contains("13900003333") && Screens.texts(after).contains("添加新地址"));
     }
 
-    private static View rowOf(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            View v = root;
-            while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-                v = (View) v.getParent();
-            }
-            return v;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int k = 0; k < ((android.view.ViewGroup) root).getChildCount(); k++) {
-                View found = rowOf(((android.view.ViewGroup) root).getChildAt(k), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    @Test
+    public void anAddressNeedsARegionFirst() {
+        Accounts.newUser();
+        Activity edit = Screens.open(ARouter.getInstance().build("/mine/edit_address_activity").withString("type", "add"));
+        edit.findViewById(R.id.tv_save_image).performClick();
+        assertEquals("请填写正确的地址", String.valueOf(ShadowToast.getTextOfLatestToast()));
     }
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The next activity started (routes are run through ARouter's interceptor thread first). */
-    private static Intent nextStarted() {
-        final Intent[] next = new Intent[1];
-        Waits.until(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    /** A click on a view ButterKnife wired (its listener ignores a click until the previous one was let through). */
-    private static void tap(View view) {
-        try {
-            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    /** Runs a route that may pass the login interceptor (ARouter runs interceptors off the main thread). */
-    private static Activity openGuarded(String path) {
-        ARouter.getInstance().build(path).navigation();
-        final Intent[] next = new Intent[1];
-        Waits.until(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return Screens.start(next[0]);
-    }
-
-    /** A new account (first login with an SMS code registers the number), stored as the login page stores it. */
-    private static UserInfoModel.UserInfoBean newUser() {
-        String mobile = "137" + String.format("%08d", Math.abs(System.nanoTime()) % 100000000L);
-        String captcha = JSONObject.parseObject(call(cb -> UserUtils.sendCaptchaByMobileTx(mobile, "", "", cb)))
-                .getJSONObject("data").getString("captcha");
-        JSONObject data = JSONObject.parseObject(call(cb -> UserUtils.checkUserByVerifyCodeAndLogin(
-                NewsApplication.getUUID(), mobile, captcha, cb))).getJSONObject("data");
-        UserInfoModel.UserInfoBean user = new UserInfoModel.UserInfoBean();
-        user.setSessionId(data.getString("sessionId"));
-        user.setUserId(data.getString("userId"));
-        user.setMobile(mobile);
-        UserInfoUtil.setUser_info(user);
-        return user;
-    }
-
-    private static String call(java.util.function.Consumer<StringCallback> request) {
-        final String[] body = new String[1];
-        request.accept(new StringCallback() {
-            @Override
-            public void onSuccess(Response<String> response) {
-                body[0] = response.body();
-            }
-        });
-        Waits.until(() -> body[0] != null);
-        return body[0];
     }
 }

@@ -15,19 +15,13 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenmevik.chinabluenews.base.NewsApplication;
-import com.fenmevik.chinabluenews.http.CztvHttpRequest;
 import com.fenmevik.chinabluenews.huaweiscan.QRCodeParseUtils;
 import com.fenmevik.chinabluenews.ui.ShareDialogFragment;
 import com.fenmevik.chinabluenews.utils.QrJumpUtils;
 import com.fenmevik.chinabluenews.utils.ShareUtils;
 import com.fenmevik.chinabluenews.web.x5.X5WebView;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.huawei.hms.ml.scan.HmsScan;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,23 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.util.Scanner;
-
 /** Share panel and platforms, sharing a GIF to WeChat, QR codes: decoding and acting on a scanned text. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareScanTest {
-
-    /** The app keeps the user and the agreement answer in statics; each test starts logged out and unasked. */
-    @Before
-    @After
-    public void forgetUserAndAgreement() throws Exception {
-        com.fenmevik.chinabluenews.utils.UserInfoUtil.setUser_info(null);
-        java.lang.reflect.Field agreed = com.fenmevik.chinabluenews.base.OverallConfig.class.getDeclaredField("mServiceAgree");
-        agreed.setAccessible(true);
-        agreed.set(com.fenmevik.chinabluenews.base.OverallConfig.getInstance(), null);
-    }
 
     @Test
     public void sharingAPageToWeChatCountsTheShareAndTellsThePage() {
@@ -59,7 +39,7 @@ public class ShareScanTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         X5WebView web = new X5WebView(activity);
         activity.setContentView(web);
-        long shares = reportCount("shareCount:1");
+        long shares = ServerState.reportCount("shareCount:1");
         web.getAndroidScript().showShareCallback(9, "{\"objectId\":\"o9\",\"shareTitle\":\"分享标题\",\"shareUrl\":\"http://news.example/a9\","
                 + "\"shareImageUrl\":\"\",\"shareText\":\"分享正文\",\"showShareTypes\":\"WeChat\",\"pubId\":\"p9\",\"channelId\":\"c1\",\"newsType\":\"1\",\"siteId\":\"s1\"}");
         shadowOf(Looper.getMainLooper()).idle();
@@ -68,8 +48,8 @@ public class ShareScanTest {
         assertEquals("only the asked platform", 1, platforms.getAdapter().getItemCount());
         item(platforms, 0).performClick();
 
-        Waits.until(() -> js(web).contains("('9','success')"));
-        Waits.until(() -> reportCount("shareCount:1") > shares);
+        Waits.until(() -> Screens.lastScript(web).contains("('9','success')"));
+        Waits.until(() -> ServerState.reportCount("shareCount:1") > shares);
     }
 
     @Test
@@ -140,14 +120,14 @@ public class ShareScanTest {
         Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         // an invite code needs a logged-in user: the login screen comes first
         QrJumpUtils.qrJump(activity, "https://download.example/invite?code=ABC123");
-        assertTrue(nextStarted().getComponent().getClassName().endsWith("OneKeyLoginActivity"));
-        login();
+        assertTrue(Screens.nextIntent().getComponent().getClassName().endsWith("OneKeyLoginActivity"));
+        Accounts.login("13800000001", "123456");
         QrJumpUtils.qrJump(activity, "https://download.example/invite?code=ABC123");
-        Intent invite = nextStarted();
+        Intent invite = Screens.nextIntent();
         assertEquals("ABC123", invite.getStringExtra("data"));
 
         QrJumpUtils.qrJump(activity, "https://other.example/page");
-        Intent web = nextStarted();
+        Intent web = Screens.nextIntent();
         assertTrue(String.valueOf(web.getExtras()), String.valueOf(web.getExtras()).contains("https://other.example/page"));
 
         QrJumpUtils.qrJump(activity, "  ");
@@ -165,48 +145,11 @@ public class ShareScanTest {
         return row.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static void login() {
-        String[] body = new String[1];
-        com.fenmevik.userlibrary.UserUtils.newLogin(NewsApplication.getUUID(), "13800000001", "123456", "", "",
-                new com.lzy.okgo.callback.StringCallback() {
-                    @Override
-                    public void onSuccess(com.lzy.okgo.model.Response<String> response) {
-                        body[0] = response.body();
-                    }
-                });
-        Waits.until(() -> body[0] != null);
-        JsonObject data = new Gson().fromJson(body[0], JsonObject.class).getAsJsonObject("data");
-        com.fenmevik.chinabluenews.utils.UserInfoUtil.setUser_info(new Gson().fromJson(data,
-                com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel.UserInfoBean.class));
-    }
-
     private static void installWeChat() {
         PackageInfo info = new PackageInfo();
         info.packageName = "com.tencent.mm";
         info.applicationInfo = new android.content.pm.ApplicationInfo();
         info.applicationInfo.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-    }
-
-    private static String js(X5WebView web) {
-        String last = shadowOf((android.webkit.WebView) web.getView()).getLastEvaluatedJavascript();
-        return last == null ? "" : last;
-    }
-
-    private static Intent nextStarted() {
-        Intent[] next = new Intent[1];
-        Waits.until(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    /** The stand-in server's count of a report (its /portal/api/reportCounts answer). */
-    private static long reportCount(String key) {
-        try (InputStream in = new URL(CztvHttpRequest.SEVER + "/portal/api/reportCounts").openStream()) {
-            JsonObject data = new Gson().fromJson(new Scanner(in, "UTF-8").useDelimiter("\\A").next(), JsonObject.class)
-                    .getAsJsonObject("data");
-            return data.has(key) ? data.get(key).getAsLong() : 0;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

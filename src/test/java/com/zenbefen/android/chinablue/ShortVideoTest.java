@@ -2,69 +2,49 @@ package com.zenbefen.android.chinablue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.fenmevik.chinabluenews.base.NewsApplication;
 import com.fenmevik.chinabluenews.base.OverallConfig;
 import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean;
-import com.fenmevik.chinabluenews.http.CztvHttpRequest;
-import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
-import com.fenmevik.chinabluenews.oldstruct.model.PraiseStatusEntity;
 import com.fenmevik.chinabluenews.shortvideo.LookDetailDialogFragment;
 import com.fenmevik.chinabluenews.shortvideo.ShortVideoCommentDialogFragment;
 import com.fenmevik.chinabluenews.shortvideo.VerticalVideoFragment;
 import com.fenmevik.chinabluenews.shortvideo.channeldetail.ShortVideoChannelActivity;
 import com.fenmevik.chinabluenews.shortvideo.fullscreenplay.ShortVideoGuideDialogFragment;
 import com.fenmevik.chinabluenews.shortvideo.fullscreenplay.ShortVideoTxPlayerActivity;
+import com.fenmevik.chinabluenews.user.login.OneKeyLoginActivity;
 import com.fenmevik.chinabluenews.utils.StartNewsActivityUtils;
 import com.fenmevik.chinabluenews.vertical_video.ClearScreenManager;
-import com.fenmevik.userlibrary.UserUtils;
-import com.fenmevik.userlibrary.callback.JsonCallback;
 import com.fenmevik.userlibrary.comment.CommentUtil;
-import com.lzy.okgo.callback.StringCallback;
-import com.lzy.okgo.model.Response;
 import com.tencent.liteav.demo.superplayer.ShortSuperPlayerView;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.Consumer;
 
 /** The short-video tab, the full-screen player and its sheets, the video square, the guide and the channel page. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoTest {
 
     @Before
-    public void agreementAccepted() throws Exception {
+    public void agreementAccepted() {
         OverallConfig.getInstance().setServiceAgree(true);
-        // butterknife turns its click listeners back on by a message; a test that ended right after a click
-        // leaves them off for the next one (the looper is reset between tests)
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     @Test
@@ -77,7 +57,7 @@ public class ShortVideoTest {
     @Test
     public void cardOpensTheFullScreenPlayerOnItsVideo() {
         ShortVideoTxPlayerActivity.start("10003", true, NewsApplication.getAppContext());
-        Activity player = next();
+        Activity player = Screens.startNext();
         assertTrue(player instanceof ShortVideoTxPlayerActivity);
         Screens.waitForText(player, "新能源汽车产业链加速集聚");
     }
@@ -89,32 +69,34 @@ public class ShortVideoTest {
         video.setPubId("10007");
         video.setTitle("数字经济论坛在杭举行");
         StartNewsActivityUtils.StartNewsActivity(NewsApplication.getAppContext(), video, "0");
-        Activity player = next();
+        Activity player = Screens.startNext();
         assertTrue(player instanceof ShortVideoTxPlayerActivity);
         Screens.waitForText(player, "数字经济论坛在杭举行");
     }
 
     @Test
     public void likingTheVideoIsStoredOnTheServer() {
-        signIn("13800000002", "abcdef");
+        Accounts.login("13800000002", "abcdef");
         ShortVideoTxPlayerActivity.start("10015", true, NewsApplication.getAppContext());
-        Activity player = next();
+        Activity player = Screens.startNext();
         Screens.waitForText(player, "国际马拉松赛报名开启");
-        boolean before = liked("10015");
+        boolean before = ServerState.liked("10015");
         playerView(player).getLikeImageView().performClick();
-        Waits.until(() -> liked("10015") != before);
+        Waits.until(() -> ServerState.liked("10015") != before);
     }
 
     @Test
     public void commentButtonOpensTheCommentSheetWithTheComments() {
-        signIn("13800000001", "123456");
+        Accounts.login("13800000001", "123456");
         boolean[] posted = new boolean[1];
         CommentUtil.handlerPublishComment(null, "荷花开得正好", "c10011", NewsApplication.getmUserID(), NewsApplication.getSessionId(),
                 NewsApplication.getUUID(), "10011", "5", "西湖景区迎来赏荷季", (response, author) -> posted[0] = true);
         Waits.until(() -> posted[0]);
         ShortVideoTxPlayerActivity.start("10011", true, NewsApplication.getAppContext());
-        Activity player = next();
+        Activity player = Screens.startNext();
         Screens.waitForText(player, "西湖景区迎来赏荷季");
+        // the page counts the comments before the button opens the sheet (with none it opens the editor)
+        Waits.until(() -> dataLoaded(videoPage(player)));
         playerView(player).getLlCommentCount().performClick();
         FragmentManager fm = videoPage(player).getChildFragmentManager();
         Waits.until(() -> fm.findFragmentByTag("SHORT_VIDEO_COMMENT_LIST") instanceof ShortVideoCommentDialogFragment);
@@ -124,7 +106,7 @@ public class ShortVideoTest {
     @Test
     public void titleOpensTheVideoDetailSheet() {
         ShortVideoTxPlayerActivity.start("10019", true, NewsApplication.getAppContext());
-        Activity player = next();
+        Activity player = Screens.startNext();
         Screens.waitForText(player, "义乌小商品市场新品上架");
         player.findViewById(R.id.video_title).performClick();
         FragmentManager fm = videoPage(player).getChildFragmentManager();
@@ -132,7 +114,10 @@ public class ShortVideoTest {
         assertTrue(fm.findFragmentByTag("LOOK_DETAIL") instanceof LookDetailDialogFragment);
         // the description, the time and the editor of the video
         Screens.waitForText(fm.findFragmentByTag("LOOK_DETAIL").getView(), "义乌小商品市场新品上架。记者从有关部门获悉相关情况。");
-        assertTrue(Screens.texts(fm.findFragmentByTag("LOOK_DETAIL").getView()).contains("2025-06-19 14:00:00 编辑 记者19"));
+        Screens.waitForText(fm.findFragmentByTag("LOOK_DETAIL").getView(), "2025-06-19 14:00:00 编辑 记者19");
+        // reporting the video needs a logged-in user
+        fm.findFragmentByTag("LOOK_DETAIL").getView().findViewById(R.id.action_item_3).performClick();
+        assertEquals(OneKeyLoginActivity.class.getName(), Screens.nextIntent().getComponent().getClassName());
     }
 
     @Test
@@ -158,7 +143,7 @@ public class ShortVideoTest {
     @Test
     public void channelPageListsTheChannelsVideos() {
         ARouter.getInstance().build("/short_video/channel_detail_activity").withString("url", "/api/column_news?id=13680").navigation();
-        Activity channel = next();
+        Activity channel = Screens.startNext();
         assertTrue(channel instanceof ShortVideoChannelActivity);
         Screens.waitForText(channel, "义乌小商品市场新品上架");
         assertTrue(Screens.texts(channel).contains("视频"));
@@ -192,6 +177,16 @@ public class ShortVideoTest {
         throw new AssertionError("no video page");
     }
 
+    private static boolean dataLoaded(VerticalVideoFragment page) {
+        try {
+            Field loaded = VerticalVideoFragment.class.getDeclaredField("isDataLoaded");
+            loaded.setAccessible(true);
+            return loaded.getBoolean(page);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view) && view.isShown()) {
             return type.cast(view);
@@ -205,54 +200,5 @@ public class ShortVideoTest {
             }
         }
         return null;
-    }
-
-    private static boolean liked(String pubId) {
-        PraiseStatusEntity[] status = new PraiseStatusEntity[1];
-        CztvHttpRequest.getLikeStatus2(true, pubId, new JsonCallback<PraiseStatusEntity>() {
-            @Override
-            public void onSuccess(Response<PraiseStatusEntity> response) {
-                status[0] = response.body();
-            }
-        });
-        Waits.until(() -> status[0] != null);
-        return "1".equals(status[0].getData().getIsPraise());
-    }
-
-    /** The intent of the activity the program started last (ARouter starts it after its interceptors ran). */
-    private static Intent nextIntent() {
-        Intent[] started = new Intent[1];
-        Waits.until(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return started[0];
-    }
-
-    private static Activity next() {
-        return Screens.start(nextIntent());
-    }
-
-    /** Logs a seeded user in through the partner account calls and stores it the way the login page does. */
-    private static void signIn(String mobile, String password) {
-        String[] token = new String[1];
-        UserUtils.loginZrtgByMobilepwd(mobile, password, body(b -> token[0] = JSON.parseObject(b).getJSONObject("data").getString("token")));
-        Waits.until(() -> token[0] != null);
-        JSONObject[] data = new JSONObject[1];
-        UserUtils.syncUserByToken(token[0], body(b -> data[0] = JSON.parseObject(b).getJSONObject("data")));
-        Waits.until(() -> data[0] != null);
-        UserInfoModel.UserInfoBean user = new UserInfoModel.UserInfoBean();
-        user.setUserId(data[0].getString("userId"));
-        user.setSessionId(data[0].getString("sessionId"));
-        user.setNickName(data[0].getString("nickName"));
-        user.setMobile(data[0].getString("mobile"));
-        user.setAvatar(data[0].getString("avatar"));
-        NewsApplication.setUser_info(user);
-    }
-
-    private static StringCallback body(Consumer<String> consumer) {
-        return new StringCallback() {
-            @Override
-            public void onSuccess(Response<String> response) {
-                consumer.accept(response.body());
-            }
-        };
     }
 }

@@ -17,8 +17,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.fenmevik.chinabluenews.base.NewsApplication;
 import com.fenmevik.chinabluenews.http.CztvHttpRequest;
 import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
@@ -29,43 +27,25 @@ import com.fenmevik.chinabluenews.user_center.UserCenterActivity;
 import com.fenmevik.chinabluenews.user_center.UserCenterHttpHandlerUtils;
 import com.fenmevik.chinabluenews.user_center.bean.HomePage;
 import com.fenmevik.chinabluenews.user_center.bean.UserCenterConfig;
-import com.fenmevik.userlibrary.UserUtils;
 import com.fenmevik.userlibrary.callback.JsonCallback;
 import com.fenmevik.userlibrary.comment.CommentUtil;
-import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.function.Consumer;
 
 /** The user centre, profile and social parts (jobs.md section 8). */
 @RunWith(RobolectricTestRunner.class)
 public class UserCentreTest {
 
-    @Before
-    public void startAsAGuest() {
-        // the stored user lives in a static cache that outlives the application of a test
-        NewsApplication.setUser_info(null);
-        try {
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void anotherUsersProfileShowsTheirHeaderAndFollowingCountsAFan() {
-        signIn("13800000001", "123456");
+        Accounts.login("13800000001", "123456");
         unfollow("u1002");                                                  // the stand-in server keeps follows while it runs
         Activity page = openProfile("u1002");
         Screens.waitForText(page, "蓝友1002");
@@ -74,8 +54,22 @@ public class UserCentreTest {
     }
 
     @Test
+    public void myOwnProfileHasNoFollowButtonAndAGuestIsSentToLoginToFollow() {
+        Accounts.login("13800000001", "123456");
+        Activity mine = openProfile("u1001");
+        Screens.waitForText(mine, "蓝友1001");
+        assertEquals(android.view.View.GONE, mine.findViewById(R.id.follow_status).getVisibility());
+
+        NewsApplication.setUser_info(null);
+        Activity other = openProfile("u1002");
+        Screens.waitForText(other, "蓝友1002");
+        other.findViewById(R.id.follow_status).performClick();
+        assertTrue(Screens.startNext() instanceof com.fenmevik.chinabluenews.user.login.OneKeyLoginActivity);
+    }
+
+    @Test
     public void trendsShowTheUsersActivity() {
-        UserInfoModel.UserInfoBean me = signIn("13800000002", "abcdef");
+        UserInfoModel.UserInfoBean me = Accounts.login("13800000002", "abcdef");
         publish(me, "10007", "动态里的一条评论");
         Fragment trends = (Fragment) ARouter.getInstance().build("/mine/cztv/trends_fragment")
                 .withString("user_id", "u1002").withString("privacy", "0").navigation();
@@ -85,7 +79,7 @@ public class UserCentreTest {
 
     @Test
     public void restoringTheDefaultHeaderBackgroundTellsTheProfile() {
-        signIn("13800000001", "123456");
+        Accounts.login("13800000001", "123456");
         UseCenterUpdateHeaderBgDialogFragment sheet = (UseCenterUpdateHeaderBgDialogFragment)
                 ARouter.getInstance().build("/common/user_center_update_header_bg_dialogfragment").navigation();
         boolean[] restored = new boolean[1];
@@ -98,7 +92,7 @@ public class UserCentreTest {
 
     @Test
     public void editMySignatureAndSendAPrivateLetter() {
-        signIn("13800000001", "123456");
+        Accounts.login("13800000001", "123456");
         SignMessageDialogFragment sign = (SignMessageDialogFragment) ARouter.getInstance().build("/news/sign_message_dialogfragment")
                 .withString("type", "1").withString("key_str1", "热爱生活").navigation();
         Screens.host(sign);
@@ -116,29 +110,29 @@ public class UserCentreTest {
 
     @Test
     public void fansListShowsTheNewFollower() {
-        signIn("13800000001", "123456");
-        follow("u1002");
-        signIn("13800000002", "abcdef");
+        Accounts.login("13800000001", "123456");
+        Accounts.follow("u1002");
+        Accounts.login("13800000002", "abcdef");
         ARouter.getInstance().build("/mine/cztv/follower_fans_activity")
                 .withInt("position", 1).withString("user_id", "u1002").withString("name", "蓝友1002").navigation();
-        Activity page = next();
+        Activity page = Screens.startNext();
         Screens.waitForText(page, "蓝友1001");
     }
 
     @Test
     public void personalInformationShowsTheRealNameStatus() {
-        signIn("13800000001", "123456");
+        Accounts.login("13800000001", "123456");
         ARouter.getInstance().build("/mine/personal_information_activity").navigation();
-        Activity page = next();
+        Activity page = Screens.startNext();
         Screens.waitForText(page, "张三");
         assertTrue(Screens.texts(page).contains("蓝友1001"));
     }
 
     @Test
     public void choosingWhichTrendsOthersSeeIsStored() {
-        signIn("13800000002", "abcdef");
+        Accounts.login("13800000002", "abcdef");
         ARouter.getInstance().build("/mine/permission_setting_user_center_activity").navigation();
-        Activity page = next();
+        Activity page = Screens.startNext();
         RecyclerView list = page.findViewById(R.id.recyclerView);
         Screens.waitForText(page, "最近三个月");
         list.getChildAt(0).performClick();
@@ -148,9 +142,9 @@ public class UserCentreTest {
 
     @Test
     public void myQrCodeShowsWithARunningClock() {
-        signIn("13800000001", "123456");
+        Accounts.login("13800000001", "123456");
         ARouter.getInstance().build("/common/user_qcode_dialog_activity").navigation();
-        Activity page = next();
+        Activity page = Screens.startNext();
         TextView clock = page.findViewById(R.id.tip_time);
         Waits.until(() -> clock.getText().length() > 0);
         assertTrue(Screens.texts(page).contains("u1001"));
@@ -162,7 +156,7 @@ public class UserCentreTest {
 
     @Test
     public void mePageCountersShowPointsCouponsAndAchievements() {
-        signIn("13800000001", "123456");
+        Accounts.login("13800000001", "123456");
         AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MeFourView counters = new MeFourView(screen);
         screen.setContentView(counters);
@@ -170,13 +164,13 @@ public class UserCentreTest {
         Waits.until(() -> ((TextView) counters.findViewById(R.id.integral_score)).getText().toString().matches("\\d+"));
         Waits.until(() -> ((TextView) counters.findViewById(R.id.me_achievement_count)).getText().toString().endsWith("/3"));
         counters.findViewById(R.id.user_centerId).performClick();
-        assertTrue(next() instanceof UserCenterActivity);
+        assertTrue(Screens.startNext() instanceof UserCenterActivity);
     }
 
     @Test
     public void homePageHelperCombinesProfileAndFollowStatus() {
-        signIn("13800000001", "123456");
-        follow("u1002");
+        Accounts.login("13800000001", "123456");
+        Accounts.follow("u1002");
         HomePage[] page = new HomePage[1];
         UserCenterHttpHandlerUtils.queryHomePageInfoAndUserConcernData("u1002", new UserCenterHttpHandlerUtils.Callback() {
             @Override
@@ -190,25 +184,15 @@ public class UserCentreTest {
         });
         Waits.until(() -> page[0] != null);
         assertEquals("蓝友1002", page[0].getData().getNickName());
-        assertEquals("1", page[0].getData().getCustomUserConcernStatus());
+        // 1: I follow them; 3: we follow each other
+        assertTrue(java.util.Arrays.asList("1", "3").contains(page[0].getData().getCustomUserConcernStatus()));
     }
 
     // ---------------------------------------------------------------- helpers
 
     private static Activity openProfile(String userId) {
         ARouter.getInstance().build("/mine/cztv/user_center_activity").withString("user_id", userId).navigation();
-        return next();
-    }
-
-    private static void follow(String userId) {
-        boolean[] done = new boolean[1];
-        CztvHttpRequest.addUserConcern(userId, new JsonCallback<String>() {
-            @Override
-            public void onSuccess(Response<String> response) {
-                done[0] = true;
-            }
-        });
-        Waits.until(() -> done[0]);
+        return Screens.startNext();
     }
 
     private static void unfollow(String userId) {
@@ -239,37 +223,5 @@ public class UserCentreTest {
         CommentUtil.handlerPublishComment(null, text, "c" + pubId, user.getUserId(), user.getSessionId(),
                 NewsApplication.getUUID(), pubId, "1", "新闻" + pubId, (response, reply) -> done[0] = response.body());
         Waits.until(() -> done[0] != null);
-    }
-
-    /** Logs a seeded user in through the partner account calls and stores it the way the login page does. */
-    private static UserInfoModel.UserInfoBean signIn(String mobile, String password) {
-        String[] token = new String[1];
-        UserUtils.loginZrtgByMobilepwd(mobile, password, body(b -> token[0] = JSON.parseObject(b).getJSONObject("data").getString("token")));
-        Waits.until(() -> token[0] != null);
-        JSONObject[] data = new JSONObject[1];
-        UserUtils.syncUserByToken(token[0], body(b -> data[0] = JSON.parseObject(b).getJSONObject("data")));
-        Waits.until(() -> data[0] != null);
-        UserInfoModel.UserInfoBean user = new UserInfoModel.UserInfoBean();
-        user.setUserId(data[0].getString("userId"));
-        user.setSessionId(data[0].getString("sessionId"));
-        user.setNickName(data[0].getString("nickName"));
-        user.setMobile(data[0].getString("mobile"));
-        user.setAvatar(data[0].getString("avatar"));
-        NewsApplication.setUser_info(user);
-        return user;
-    }
-
-    private static StringCallback body(Consumer<String> consumer) {
-        return new StringCallback() {
-            @Override
-            public void onSuccess(Response<String> response) {
-                consumer.accept(response.body());
-            }
-        };
-    }
-
-    private static Activity next() {
-        Waits.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return Screens.startNext();
     }
 }

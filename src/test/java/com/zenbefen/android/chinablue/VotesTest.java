@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -14,23 +13,21 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.fastjson.JSONObject;
+import com.fenmevik.chinabluenews.base.BaseActivity;
 import com.fenmevik.chinabluenews.base.NewsApplication;
 import com.fenmevik.chinabluenews.base.OverallConfig;
+import com.fenmevik.chinabluenews.http.CztvHttpRequest;
 import com.fenmevik.chinabluenews.oldstruct.activity.DispatchActivity;
 import com.fenmevik.chinabluenews.scrollnews.SurveyItemListView;
-import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
-import com.fenmevik.chinabluenews.utils.SurveyInfoUtils;
-import com.fenmevik.chinabluenews.utils.UserInfoUtil;
+import com.fenmevik.chinabluenews.ui.VoteDialogFragment2;
 import com.fenmevik.chinabluenews.votesubject.VoteSubjectDetailActivity;
 import com.fenmevik.chinabluenews.votesubject.VoteSubjectSplashFragment;
 import com.fenmevik.chinabluenews.votesubject.VoteVerifyUtil;
-import com.fenmevik.chinabluenews.votesubject.widget.VoteSubjectRulerDialogFragment;
 import com.fenmevik.chinabluenews.votesubject.bean.MultipleVoteBean;
-import com.fenmevik.chinabluenews.votesubject.bean.VoteDetailParam;
 import com.fenmevik.chinabluenews.votesubject.bean.VoteSubjectProjectParam;
+import com.fenmevik.chinabluenews.votesubject.widget.VoteSubjectRulerDialogFragment;
+import com.fenmevik.chinabluenews.web.x5.X5WebView;
 import com.fenmevik.userlibrary.UserUtils;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
@@ -39,7 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.List;
@@ -50,7 +47,7 @@ public class VotesTest {
 
     @Test
     public void voteProjectShowsCandidatesAndCountsAVote() {
-        freshUser();
+        Accounts.freshUser();
         Activity page = Screens.open(ARouter.getInstance().build("/news/subject_vote_project_fragment").withSerializable("data", project()));
         Screens.waitForText(page, "桐庐荻浦");
         RecyclerView cards = page.findViewById(R.id.fragment_vote_subject_recycleviewId);
@@ -60,7 +57,10 @@ public class VotesTest {
         assertEquals("01", text(first, R.id.item_vote_subject_numberId));
         int before = Integer.parseInt(text(first, R.id.item_vote_subject_praise_numberId));
         first.findViewById(R.id.item_vote_subject_praise_text_containerId).performClick();
-        Waits.until(() -> text(cards.findViewHolderForAdapterPosition(0).itemView, R.id.item_vote_subject_praise_numberId).equals(String.valueOf(before + 1)));
+        Waits.until(() -> {
+            Screens.layOut(cards);                             // the card is redrawn on the next layout
+            return text(cards.findViewHolderForAdapterPosition(0).itemView, R.id.item_vote_subject_praise_numberId).equals(String.valueOf(before + 1));
+        });
     }
 
     @Test
@@ -78,13 +78,13 @@ public class VotesTest {
 
     @Test
     public void candidateDetailShowsTheCandidateAndItsCount() {
-        freshUser();
+        Accounts.freshUser();
         Activity page = Screens.open(ARouter.getInstance().build("/news/subject_vote_project_fragment").withSerializable("data", project()));
         Screens.waitForText(page, "安吉余村");
         RecyclerView cards = page.findViewById(R.id.fragment_vote_subject_recycleviewId);
         String count = text(cards.findViewHolderForAdapterPosition(0).itemView, R.id.item_vote_subject_praise_numberId);
         cards.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Activity detail = next();
+        Activity detail = Screens.startNext();
         assertEquals(VoteSubjectDetailActivity.class, detail.getClass());
         Screens.waitForText(detail, "乡村振兴示范村建设提速");             // the candidate's article from the server
         assertEquals("安吉余村", text(detail.getWindow().getDecorView(), R.id.activity_vote_subject_detail_titleId));
@@ -93,9 +93,21 @@ public class VotesTest {
     }
 
     @Test
-    public void castingAVoteCountsItOncePerDay() {
-        freshUser();
+    public void castingAVoteNeedsABoundPhoneAndCountsOncePerDay() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        String[] body = new String[1];
+        UserUtils.societyLogin("1", "", "wx" + System.nanoTime(), "", "", "", new StringCallback() {   // a WeChat user has no phone
+            @Override
+            public void onSuccess(Response<String> response) {
+                body[0] = response.body();
+            }
+        });
+        Waits.until(() -> body[0] != null);
+        Accounts.store(body[0]);
+        VoteVerifyUtil.getInstance().voteSingle(host, "/portal/api/multipleVotes?channelId=500", "500", "500", "vi2", "0", null, null);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());     // no vote: the user is asked to bind a phone first
+
+        Accounts.freshUser();
         MultipleVoteBean first = vote(host);
         assertEquals("0", first.getStatus());
         MultipleVoteBean second = vote(host);                  // the seeded vote allows one a day
@@ -104,10 +116,10 @@ public class VotesTest {
 
     @Test
     public void surveyShowsOptionsAndPercentagesAfterAnswering() {
-        freshUser();
+        Accounts.freshUser();
         OverallConfig.getInstance().setServiceAgree(true);
         DispatchActivity.launchToNewsDetail("10001", NewsApplication.getAppContext(), "");
-        Activity detail = next();
+        Activity detail = Screens.startNext();
         Screens.waitForText(detail, "你会乘坐地铁新线吗？");
         SurveyItemListView options = detail.findViewById(R.id.survey_list);
         Waits.until(() -> options.getChildCount() == 2 && String.join("|", Screens.texts(options)).contains("不会"));
@@ -118,7 +130,7 @@ public class VotesTest {
 
     @Test
     public void scrollNewsPageShowsTheTopic() {
-        Activity page = open(ARouter.getInstance().build("/news/scroll_activity").withString("id", "500"));
+        Activity page = Screens.open(ARouter.getInstance().build("/news/scroll_activity").withString("id", "500"));
         Screens.waitForText(page, "最美乡村评选");
     }
 
@@ -137,10 +149,12 @@ public class VotesTest {
                 .setOnVoteVerifyListener(new VoteVerifyUtil.VoteVerifyListener() {
                     @Override
                     public void onError(String message) {
+                        throw new AssertionError(message);
                     }
 
                     @Override
                     public void onVerify(String voteUrl, String fatherChannelId, HashMap<String, Integer> itemIdMap) {
+                        throw new AssertionError("verification asked for");
                     }
 
                     @Override
@@ -156,6 +170,16 @@ public class VotesTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    @Test
+    public void liveRoomVoteOpensTheVotePage() {
+        String url = CztvHttpRequest.SEVER + "/h5/vote/500";
+        VoteDialogFragment2 vote = (VoteDialogFragment2) ARouter.getInstance().build("/news/vote_web_fragment").withString("url", url).navigation();
+        BaseActivity room = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        vote.show(android.R.id.content, room.getSupportFragmentManager(), "vote_dialog_fragment");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(url, ((X5WebView) vote.getView().findViewById(R.id.dialog_vote_web_webviewId)).getUrl());
+    }
+
     private static VoteSubjectProjectParam project() {
         VoteSubjectProjectParam p = new VoteSubjectProjectParam();
         p.setChannelId("500");
@@ -164,52 +188,8 @@ public class VotesTest {
         p.setNextUrl("/portal/api/getVoteTopicDetailForMain?channelId=500");
         p.setSingleTotalUrl("/portal/api/getVoteNumberForMain?channelId=500");
         p.setVoteUrl("/portal/api/multipleVotes?channelId=500");
+        p.setActivityStartTime("1735660800");                  // the vote runs from 2025 to 2030 (seconds)
+        p.setActivityEndTime("1924963199");
         return p;
-    }
-
-    /** Runs an activity route (ARouter runs its interceptors off the main thread) and starts what it sent. */
-    private static Activity open(Postcard postcard) {
-        postcard.navigation();
-        return next();
-    }
-
-    private static Intent nextIntent() {
-        Intent[] started = new Intent[1];
-        Waits.until(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return started[0];
-    }
-
-    private static Activity next() {
-        return Screens.start(nextIntent());
-    }
-
-    /** Registers a new number by SMS code the way the login page does, stores the user and returns its nickname. */
-    private static String freshUser() {
-        String mobile = "137" + String.format("%08d", Math.abs(System.nanoTime()) % 100000000);
-        String[] sent = new String[1];
-        UserUtils.sendCaptchaByMobileTx(mobile, "", "", new StringCallback() {
-            @Override
-            public void onSuccess(Response<String> response) {
-                sent[0] = response.body();
-            }
-        });
-        Waits.until(() -> sent[0] != null);
-        String code = JSONObject.parseObject(sent[0]).getJSONObject("data").getString("captcha");
-        String[] body = new String[1];
-        UserUtils.checkUserByVerifyCodeAndLogin(NewsApplication.getUUID(), mobile, code, new StringCallback() {
-            @Override
-            public void onSuccess(Response<String> response) {
-                body[0] = response.body();
-            }
-        });
-        Waits.until(() -> body[0] != null);
-        JSONObject data = JSONObject.parseObject(body[0]).getJSONObject("data");
-        UserInfoModel.UserInfoBean user = new UserInfoModel.UserInfoBean();
-        user.setSessionId(data.getString("sessionId"));
-        user.setUserId(data.getString("userId"));
-        user.setNickName(data.getString("nickName"));
-        user.setMobile(data.getString("mobile"));
-        UserInfoUtil.setUser_info(user);
-        return user.getNickName();
     }
 }

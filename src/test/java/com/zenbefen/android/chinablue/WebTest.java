@@ -18,29 +18,20 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.chinabluenews.base.NewsApplication;
 import com.fenmevik.chinabluenews.base.OverallConfig;
-import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
 import com.fenmevik.chinabluenews.oldstruct.model.CommonNewsDetail;
 import com.fenmevik.chinabluenews.oldstruct.view.ALiPayDialogFragment;
 import com.fenmevik.chinabluenews.oldstruct.view.JumpWebWarnDialogFragment;
 import com.fenmevik.chinabluenews.utils.UrlUtil;
-import com.fenmevik.chinabluenews.utils.UserInfoUtil;
 import com.fenmevik.chinabluenews.web.AndroidScript;
 import com.fenmevik.chinabluenews.web.NewsSystemWebView;
 import com.fenmevik.chinabluenews.web.x5.AndroidJavaScript;
 import com.fenmevik.chinabluenews.web.x5.X5WebView;
-import com.fenmevik.userlibrary.UserUtils;
-import com.google.gson.Gson;
-import com.lzy.okgo.callback.StringCallback;
-import com.lzy.okgo.model.Response;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -50,16 +41,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class WebTest {
 
-    /** The app keeps the user and the agreement answer in statics; each test starts logged out and unasked. */
-    @Before
-    @After
-    public void forgetUserAndAgreement() throws Exception {
-        com.fenmevik.chinabluenews.utils.UserInfoUtil.setUser_info(null);
-        java.lang.reflect.Field agreed = com.fenmevik.chinabluenews.base.OverallConfig.class.getDeclaredField("mServiceAgree");
-        agreed.setAccessible(true);
-        agreed.set(com.fenmevik.chinabluenews.base.OverallConfig.getInstance(), null);
-    }
-
     @Test
     public void h5GetsTheUserAndARefreshedSession() {
         X5WebView web = page();
@@ -67,17 +48,17 @@ public class WebTest {
         assertTrue(script.chinaBlueNewsApp());
         // not logged in: a guest with the device uuid
         script.getUserInfoAndRefreshSessionId(3, "");
-        assertTrue(js(web).contains("('3','") && js(web).contains(NewsApplication.getUUID()));
+        assertTrue(Screens.lastScript(web).contains("('3','") && Screens.lastScript(web).contains(NewsApplication.getUUID()));
 
-        login("13800000001", "123456");
+        Accounts.login("13800000001", "123456");
         String before = NewsApplication.getUser_info().getSessionId();
         script.getUserInfoAndRefreshSessionId(4, "");
-        Waits.until(() -> js(web).contains("('4','"));
+        Waits.until(() -> Screens.lastScript(web).contains("('4','"));
         String after = NewsApplication.getUser_info().getSessionId();
         assertNotEquals(before, after);
-        assertTrue(js(web).contains(after) && js(web).contains("u1001"));
+        assertTrue(Screens.lastScript(web).contains(after) && Screens.lastScript(web).contains("u1001"));
         script.getUserInfo(5, "");
-        assertTrue(js(web).contains("蓝友1001"));
+        assertTrue(Screens.lastScript(web).contains("蓝友1001"));
     }
 
     @Test
@@ -89,7 +70,7 @@ public class WebTest {
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("mShareFragment"));
 
         web.getAndroidScript().shareBill("http://img.example/bill.png", "海报标题");
-        Intent bill = nextStarted();
+        Intent bill = Screens.nextIntent();
         assertTrue(bill.getComponent().getClassName().endsWith("ShareBillActivity"));
         assertEquals("海报标题", bill.getStringExtra("top_title"));
     }
@@ -111,9 +92,9 @@ public class WebTest {
     public void h5ChecksAnIdCardNumber() {
         X5WebView web = page();
         web.getAndroidScript().isIDCard(7, "11010519491231002X");
-        assertTrue(js(web), js(web).endsWith("('7','true');"));
+        assertTrue(Screens.lastScript(web), Screens.lastScript(web).endsWith("('7','true');"));
         web.getAndroidScript().isIDCard(8, "123456");
-        assertTrue(js(web), js(web).endsWith("('8','false');"));
+        assertTrue(Screens.lastScript(web), Screens.lastScript(web).endsWith("('8','false');"));
     }
 
     @Test
@@ -130,12 +111,12 @@ public class WebTest {
     public void gameDataSavedByTheH5IsReadBack() {
         X5WebView web = page();
         web.getAndroidScript().saveMoSiGameData(1, "{\"taskId\":\"task-9\",\"taskResult\":\"level3\"}");
-        Waits.until(() -> js(web).contains("('1','保存成功')"));
+        Waits.until(() -> Screens.lastScript(web).contains("('1','保存成功')"));
         web.getAndroidScript().saveMoSiGameData(2, "{\"taskId\":\"task-9\",\"taskResult\":\"level4\"}");
-        Waits.until(() -> js(web).contains("('2','"));
+        Waits.until(() -> Screens.lastScript(web).contains("('2','"));
         web.getAndroidScript().getMoSiGameData(3, "{\"taskId\":\"task-9\"}");
-        Waits.until(() -> js(web).contains("('3','"));
-        assertTrue(js(web), js(web).contains("level4") && js(web).contains("Success"));
+        Waits.until(() -> Screens.lastScript(web).contains("('3','"));
+        assertTrue(Screens.lastScript(web), Screens.lastScript(web).contains("level4") && Screens.lastScript(web).contains("Success"));
     }
 
     @Test
@@ -143,8 +124,8 @@ public class WebTest {
         X5WebView web = page();
         web.getAndroidScript().userHomePage(6, "{\"userId\":\"u1002\"}");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(js(web).contains("('6','success')"));
-        Intent home = nextStarted();
+        assertTrue(Screens.lastScript(web).contains("('6','success')"));
+        Intent home = Screens.nextIntent();
         assertEquals("u1002", home.getStringExtra("user_id"));
     }
 
@@ -175,7 +156,7 @@ public class WebTest {
         ALiPayDialogFragment dialog = (ALiPayDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ALIPAY_DIALOG");
         assertTrue(Screens.texts(dialog.getDialog().getWindow().getDecorView()).contains("立即打开"));
         dialog.getDialog().findViewById(R.id.dialog_fragment_push_warn_confirmId).performClick();
-        Intent open = nextStarted();
+        Intent open = Screens.nextIntent();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertTrue(open.getDataString().startsWith("alipays://"));
     }
@@ -206,17 +187,17 @@ public class WebTest {
 
     @Test
     public void h5ScanOpensTheScannerAndGetsItsText() {
-        login("13800000001", "123456");
+        Accounts.login("13800000001", "123456");
         X5WebView web = page();
         web.getAndroidScript().scanQRCode(12, "");
         shadowOf(Looper.getMainLooper()).idle();
-        Intent scanner = nextStarted();
+        Intent scanner = Screens.nextIntent();
         assertTrue(scanner.getComponent().getClassName().endsWith("SingleScanActivity"));
         assertEquals("AndroidScript", scanner.getStringExtra("source"));
         // what the scanner sends for a page's scan
         com.jeremyliao.liveeventbus.LiveEventBus.get("ANDROID_SCRIPT_scan").post("https://news.example/code");
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(js(web), js(web).contains("('12','https://news.example/code')"));
+        assertTrue(Screens.lastScript(web), Screens.lastScript(web).contains("('12','https://news.example/code')"));
     }
 
     @Test
@@ -249,7 +230,8 @@ public class WebTest {
         shadowOf(Looper.getMainLooper()).idle();
         androidx.fragment.app.DialogFragment chooser = (androidx.fragment.app.DialogFragment)
                 activity.getSupportFragmentManager().findFragmentByTag("WebViewFileDialogFragment");
-        butterKnifeClick(chooser.getDialog().findViewById(R.id.fileId));
+        chooser.getDialog().findViewById(R.id.fileId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertNotNull(pick);
         android.net.Uri file = android.net.Uri.parse("content://files/report.pdf");
@@ -264,24 +246,9 @@ public class WebTest {
         Waits.until(() -> findInDialogs(R.id.qrId) != null && findInDialogs(R.id.qrId).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, findInDialogs(R.id.save_picId).getVisibility());
         android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        butterKnifeClick(sheet.findViewById(R.id.cancelId));
-        assertFalse(sheet.isShowing());
-    }
-
-    /**
-     * ButterKnife ignores clicks until a posted runnable re-enables them; Robolectric drops that runnable when a
-     * test ends, so the switch is put back before the click (as it is after any frame on a device).
-     */
-    private static void butterKnifeClick(View view) {
-        try {
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.set(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        view.performClick();
+        sheet.findViewById(R.id.cancelId).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(sheet.isShowing());
     }
 
     private static <T extends View> T findInDialogs(int id) {
@@ -339,31 +306,5 @@ public class WebTest {
         X5WebView web = new X5WebView(activity);
         activity.setContentView(web);
         return web;
-    }
-
-    /** The last script the app ran in the page (its answers to the page's calls). */
-    private static String js(X5WebView web) {
-        String last = shadowOf((android.webkit.WebView) web.getView()).getLastEvaluatedJavascript();
-        return last == null ? "" : last;
-    }
-
-    private static Intent nextStarted() {
-        Intent[] next = new Intent[1];
-        Waits.until(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    /** Logs in through the user centre's password login, storing the user as the login screen does. */
-    private static void login(String account, String password) {
-        String[] body = new String[1];
-        UserUtils.newLogin(NewsApplication.getUUID(), account, password, "", "", new StringCallback() {
-            @Override
-            public void onSuccess(Response<String> response) {
-                body[0] = response.body();
-            }
-        });
-        Waits.until(() -> body[0] != null);
-        com.google.gson.JsonObject data = new Gson().fromJson(body[0], com.google.gson.JsonObject.class).getAsJsonObject("data");
-        UserInfoUtil.setUser_info(new Gson().fromJson(data, UserInfoModel.UserInfoBean.class));
     }
 }

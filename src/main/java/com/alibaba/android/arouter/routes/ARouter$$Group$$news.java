@@ -74,6 +74,7 @@ import com.fenmevik.chinabluenews.topicdiscuss.TopicDiscussActivity;
 import com.fenmevik.chinabluenews.ui.CustomTCaptchaDialog;
 import com.fenmevik.chinabluenews.ui.InteractiveDialogFragment;
 import com.fenmevik.chinabluenews.ui.LotteryDialogFragment;
+import com.fenmevik.chinabluenews.ui.VideoShotDialogFragment;
 import com.fenmevik.chinabluenews.ui.VoteDialogFragment2;
 import com.fenmevik.chinabluenews.user_center.SignMessageDialogFragment;
 import com.fenmevik.chinabluenews.vertical_video.IMVInteractCommentFragment;
@@ -169,6 +170,7 @@ public class ARouter$$Group$$news implements IRouteGroup {
     atlas.put("/news/topic_activity__fragment", RouteMeta.build(RouteType.FRAGMENT, TopicActivityFragment.class, "/news/topic_activity__fragment", "news", null, -1, Integer.MIN_VALUE));
     atlas.put("/news/topic_discuss_activity", RouteMeta.build(RouteType.ACTIVITY, TopicDiscussActivity.class, "/news/topic_discuss_activity", "news", null, -1, Integer.MIN_VALUE));
     atlas.put("/news/tv_living_activity", RouteMeta.build(RouteType.ACTIVITY, TvLiveDetailActivity.class, "/news/tv_living_activity", "news", new HashMap<String, Integer>() {{put("data", 9); put("name", 8); put("position", 3); put("channel_id", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/news/video_shot_fragment", RouteMeta.build(RouteType.FRAGMENT, VideoShotDialogFragment.class, "/news/video_shot_fragment", "news", new HashMap<String, Integer>() {{put("data", 3); put("name", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/news/v_interact_comment_fragment", RouteMeta.build(RouteType.FRAGMENT, VInteractCommentFragment.class, "/news/v_interact_comment_fragment", "news", null, -1, Integer.MIN_VALUE));
     atlas.put("/news/vote_web_fragment", RouteMeta.build(RouteType.FRAGMENT, VoteDialogFragment2.class, "/news/vote_web_fragment", "news", new HashMap<String, Integer>() {{put("url", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/news/web_activity", RouteMeta.build(RouteType.ACTIVITY, WebActivity.class, "/news/web_activity", "news", null, -1, Integer.MIN_VALUE));

@@ -136,7 +136,7 @@ public class NewsNavigationAdapter extends FragmentStatePagerAdapter {
                 .withString("type", type)
                 .withString("navigation_id", node.getNavId())
                 .withString("id", node.getId())
-                .withString("source", mFrom + "/" + node.getTitle())
+                .withString("source", mFrom)
                 .withInt("position", position)
                 .withInt("margin_to_top", mMarginTop)
                 .withBoolean("needUser", needUser);

@@ -65,6 +65,8 @@ import com.fenmevik.chinabluenews.justcolumnnewslist.holder.NewsListNightUtils;
 import com.fenmevik.chinabluenews.topsubject.JustColumnSubjectDiscHolder;
 import com.fenmevik.chinabluenews.user.IntegralBindingHolder;
 import com.fenmevik.chinabluenews.user.IntegralBlueVideoTotalBindingHolder;
+import com.fenmevik.chinabluenews.user.IntegralDetailBean;
+import com.fenmevik.chinabluenews.user.IntegralDetailBindingHolder;
 import com.zenbefen.android.chinablue.R;
 
 import top.onecity.lxh.baselibrary.adapter.binding.BaseBindRecyclerViewHolder;
@@ -89,7 +91,7 @@ import top.onecity.lxh.baselibrary.adapter.binding.IBindingItemClickListener;
  * <li>the cards inserted by the list presenter: 9996 BBT categories, 9998 TV columns, 9999 video
  * channels, 10001 government affairs, 10002 functions, 10003 user comments, 10004 tabbed list,
  * 10005 hot search words, 10006 video area, 10007 BGF functions, 10008 hot rank;</li>
- * <li>points-task rows (no view type, or "DISPLAYblue_video_total_integral").</li>
+ * <li>points-task rows (no view type, or "DISPLAYblue_video_total_integral") and points records ("integral_detail").</li>
  * </ul>
  * The "9" (and "4") short-video lists show every row as a short video card, the "12" TV lists
  * every row as a video card with a subscribe button.
@@ -157,6 +159,8 @@ public class CategoryAdapter extends CommonBindRecyclerAdapter<ViewTypeItem> {
                 return R.layout.item_card_china_blue_hot_rank;
             case "DISPLAYblue_video_total_integral":
                 return R.layout.item_blue_video_total_integral;
+            case IntegralDetailBean.DataBean.ListBean.VIEW_TYPE:
+                return R.layout.item_integral_detail;
             case "DISPLAY0":
                 return R.layout.blue_item_content_recommend_no_image;
             case "DISPLAY2":
@@ -341,6 +345,8 @@ public class CategoryAdapter extends CommonBindRecyclerAdapter<ViewTypeItem> {
                 return new IntegralBindingHolder(parent, layoutId, l, mColorFul, mXxlFloatModeParams);
             case R.layout.item_blue_video_total_integral:
                 return new IntegralBlueVideoTotalBindingHolder(parent, layoutId, l, mColorFul);
+            case R.layout.item_integral_detail:
+                return new IntegralDetailBindingHolder(parent, layoutId, l);
             // contents
             case R.layout.blue_item_content_recommend_no_image:
                 return new NoImgesBindingHolder(parent, layoutId, l, null);
