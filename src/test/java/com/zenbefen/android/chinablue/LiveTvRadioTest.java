@@ -27,6 +27,7 @@ import com.fenmevik.chinabluenews.service.BroadcastPlayService;
 import top.onecity.lxh.baselibrary.utils.KVUtils;
 import com.fenmevik.chinabluenews.ui.BlueNewsBottomBar;
 import com.fenmevik.chinabluenews.floatingview.FloatingView;
+import com.fenmevik.chinabluenews.morningnews.MorningNewsSubjectActivity;
 import com.fenmevik.chinabluenews.broadcast.AppPlayerManager;
 import com.tencent.liteav.demo.superplayer.interal.BlueVideoIntegralManager;
 import com.tencent.liteav.demo.superplayer.interal.BroadcastIntegralManager;
@@ -326,6 +327,38 @@ public class LiveTvRadioTest {
         Waits.until(() -> fragment(room, VerVideoFragment.class) != null && fragment(room, VerVideoFragment.class).getView() != null);
         assertNotNull(fragment(room, VerVideoFragment.class).getView().findViewById(R.id.fragment_news_live_draglayoutId));
         Screens.show("vertical room", room.getWindow().getDecorView());
+    }
+
+    @Test
+    public void shoppingBannerOfATvChannelOpensTheItem() {
+        OverallConfig.getInstance().setServiceAgree(true);
+        Activity host = Screens.open(ARouter.getInstance().build("/live/live_fragment"));
+        later(500);
+        Screens.waitForText(host, "卫视频道");
+        click(host.getWindow().getDecorView(), "卫视频道");     // the viewer picks the channel
+        Waits.until(() -> {                                   // "more" answers once the channel is chosen
+            host.findViewById(R.id.item_live_two_header_video_program_moreId).performClick();
+            return next() != null;
+        });
+        Activity detail = Screens.startNext();
+        later(500);
+        Screens.waitForText(detail, "蓝莓礼盒");
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // only what the click starts counts
+        }
+        detail.findViewById(R.id.goodEasyShopping).findViewById(R.id.lijiqianggou).performClick();
+        Waits.until(() -> next() != null);
+        assertTrue(String.valueOf(next().getExtras()), String.valueOf(next().getExtras()).contains("10001"));
+    }
+
+    @Test
+    public void playingRadioFollowsTheUserInTheFloatingBar() {
+        Activity main = playRadio();
+        MorningNewsSubjectActivity.StartSubjectActivity(main, "30001", false);
+        Activity issue = Screens.startNext();
+        Waits.until(() -> FloatingView.get().getView() != null
+                && FloatingView.get().getView().getParent() == issue.findViewById(android.R.id.content));
+        Screens.show("floating bar", FloatingView.get().getView());
     }
 
     /** The radio tab of the main screen, its first channel playing (the play service started). */

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.fenmevik.chinabluenews.base.NewsApplication;
 import com.fenmevik.chinabluenews.base.OverallConfig;
 import com.fenmevik.chinabluenews.config.NewsType;
@@ -22,6 +24,7 @@ import com.fenmevik.chinabluenews.morningnews.afternoon_news.AfternoonNewsSubjec
 import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity;
 import com.fenmevik.chinabluenews.utils.StartNewsActivityUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +35,16 @@ import java.time.Duration;
 /** Morning and afternoon news issues (jobs.md part B §12). */
 @RunWith(RobolectricTestRunner.class)
 public class MorningNewsTest {
+
+    /** The process ends with the test: no image request may wait on into the next test's image loader. */
+    @After
+    public void noImageRequestOutlivesTheTest() throws ReflectiveOperationException {
+        java.lang.reflect.Field managers = Glide.class.getDeclaredField("managers");
+        managers.setAccessible(true);
+        for (Object m : new java.util.ArrayList<>((java.util.List<?>) managers.get(Glide.get(RuntimeEnvironment.getApplication())))) {
+            ((RequestManager) m).onDestroy();
+        }
+    }
 
     @Test
     public void afternoonNewsIssueShowsItsItems() {
