@@ -12,35 +12,21 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
 import com.fenmevik.chinabluenews.base.NewsApplication;
 import com.fenmevik.chinabluenews.base.OverallConfig;
 import com.fenmevik.chinabluenews.utils.UrlUtil;
 import top.onecity.lxh.baselibrary.utils.KVUtils;
 import com.fenmevik.chinabluenews.cityservice.cityselect.CityServiceCitySelectActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
 /** City service (jobs.md part B §11): the services home, the city picker, the weather-alert list. */
 @RunWith(RobolectricTestRunner.class)
 public class CityServiceTest {
-
-    /** The process ends with the test: no image request may wait on into the next test's image loader. */
-    @After
-    public void noImageRequestOutlivesTheTest() throws ReflectiveOperationException {
-        java.lang.reflect.Field managers = Glide.class.getDeclaredField("managers");
-        managers.setAccessible(true);
-        for (Object m : new java.util.ArrayList<>((java.util.List<?>) managers.get(Glide.get(RuntimeEnvironment.getApplication())))) {
-            ((RequestManager) m).onDestroy();
-        }
-    }
 
     @Test
     public void cityServiceHomeShowsTheCitysServices() {

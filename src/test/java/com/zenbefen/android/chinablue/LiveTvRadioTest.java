@@ -12,14 +12,12 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity;
 import com.fenmevik.chinabluenews.config.NewsType;
-import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
 import com.fenmevik.chinabluenews.utils.QrJumpUtils;
 import com.fenmevik.chinabluenews.utils.StartNewsActivityUtils;
 import com.fenmevik.chinabluenews.utils.UserInfoUtil;
@@ -28,11 +26,6 @@ import top.onecity.lxh.baselibrary.utils.KVUtils;
 import com.fenmevik.chinabluenews.ui.BlueNewsBottomBar;
 import com.fenmevik.chinabluenews.floatingview.FloatingView;
 import com.fenmevik.chinabluenews.morningnews.MorningNewsSubjectActivity;
-import com.fenmevik.chinabluenews.broadcast.AppPlayerManager;
-import com.tencent.liteav.demo.superplayer.interal.BlueVideoIntegralManager;
-import com.tencent.liteav.demo.superplayer.interal.BroadcastIntegralManager;
-import com.tencent.liteav.demo.superplayer.interal.LiveRoomIntegralManager;
-import com.tencent.liteav.demo.superplayer.interal.LookTvIntegralManager;
 import com.fenmevik.chinabluenews.vertical_video.VerVideoFragment;
 import com.fenmevik.chinabluenews.utils.UrlUtil;
 import com.google.android.material.tabs.TabLayout;
@@ -43,9 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
-
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.fenmevik.chinabluenews.base.NewsApplication;
@@ -55,8 +45,6 @@ import com.fenmevik.chinabluenews.oldstruct.activity.IMLiveRoomLiveDetailActivit
 import com.fenmevik.chinabluenews.oldstruct.activity.LiveRoomLiveDetailActivity;
 import com.fenmevik.chinabluenews.oldstruct.activity.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -67,50 +55,9 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class LiveTvRadioTest {
 
-    /**
-     * A new process has no floating player bar and no players; Robolectric keeps the last test's (with image
-     * requests on the torn-down image loader), and the next screen would attach them.
-     */
-    @Before
-    public void noPlayersFromTheLastTest() throws ReflectiveOperationException {
-        java.lang.reflect.Field bar = FloatingView.class.getDeclaredField("sInstance");
-        bar.setAccessible(true);
-        bar.set(null, null);
-        dropViews(AppPlayerManager.getInstance());                                          // its players
-        dropViews(LiveRoomIntegralManager.getInstance());                                   // the points badges
-        dropViews(BroadcastIntegralManager.getInstance());
-        dropViews(LookTvIntegralManager.getInstance());
-        dropViews(BlueVideoIntegralManager.getInstance());
-    }
-
-    /** The process ends with the test: no image request may wait on into the next test's image loader. */
-    @After
-    public void noImageRequestOutlivesTheTest() throws ReflectiveOperationException {
-        java.lang.reflect.Field managers = Glide.class.getDeclaredField("managers");
-        managers.setAccessible(true);
-        for (Object m : new java.util.ArrayList<>((java.util.List<?>) managers.get(Glide.get(RuntimeEnvironment.getApplication())))) {
-            ((RequestManager) m).onDestroy();
-        }
-    }
-
-    private static void dropViews(Object keeper) throws ReflectiveOperationException {
-        for (java.lang.reflect.Field f : keeper.getClass().getDeclaredFields()) {
-            if (java.lang.reflect.Modifier.isStatic(f.getModifiers())) {
-                continue;
-            }
-            f.setAccessible(true);
-            if (View.class.isAssignableFrom(f.getType())) {
-                f.set(keeper, null);
-            } else if (java.util.Map.class.isAssignableFrom(f.getType()) && f.get(keeper) != null) {
-                ((java.util.Map<?, ?>) f.get(keeper)).clear();
-            }
-        }
-    }
-
     @Test
     public void liveRoomShowsTheServersBroadcast() {
-        DispatchActivity.launchToLiveRoomDetail("20001", "0", NewsApplication.getAppContext());
-        Activity room = Screens.startNext();
+        Activity room = liveRoom("20001", "0");
         assertTrue(room instanceof LiveRoomLiveDetailActivity);
         Screens.waitForText(room, "城市发布会现场直播");
         Screens.show("live room", room.getWindow().getDecorView());
@@ -137,9 +84,7 @@ public class LiveTvRadioTest {
 
     @Test
     public void tvLiveShowsTheChannelsAndTheCurrentProgram() {
-        Activity host = Screens.open(ARouter.getInstance().build("/live/live_fragment"));
-        later(500);
-        Screens.waitForText(host, "卫视频道");
+        Activity host = tvLive();
         Screens.show("tv live", host.getWindow().getDecorView());
         assertTrue("radio channels stay off the TV page", !Screens.texts(host).contains("之声广播"));
     }
@@ -157,27 +102,20 @@ public class LiveTvRadioTest {
 
     @Test
     public void tvLiveDetailPlaysTheChosenChannel() {
-        Activity detail = Screens.open(ARouter.getInstance().build("/news/tv_living_activity")
-                .withString("channel_id", "102").withInt("position", 1).withString("name", "新闻频道"));
-        later(500);
-        Screens.waitForText(detail, "卫视频道");                  // the channel strip from the server
+        Activity detail = tvDetail();
         assertTrue(Screens.texts(detail).contains("新闻频道"));
         Screens.show("tv detail", detail.getWindow().getDecorView());
     }
 
     @Test
     public void livePreviewListShowsUpcomingLives() {
-        Activity pre = Screens.open(ARouter.getInstance().build("/live/live_pre_activity"));
-        later(500);
-        Screens.waitForText(pre, "夏季音乐节预告");
+        Activity pre = showing(Screens.open(ARouter.getInstance().build("/live/live_pre_activity")), "夏季音乐节预告");
         Screens.show("live pre", pre.getWindow().getDecorView());
     }
 
     @Test
     public void liveColumnListShowsTheLives() {
-        Activity host = Screens.open(ARouter.getInstance().build("/news/live_column_list_fragment"));
-        later(500);
-        Screens.waitForText(host, "城市发布会现场直播");
+        Activity host = showing(Screens.open(ARouter.getInstance().build("/news/live_column_list_fragment")), "城市发布会现场直播");
         Screens.show("live list", host.getWindow().getDecorView());
     }
 
@@ -185,23 +123,18 @@ public class LiveTvRadioTest {
     public void radioReplayDetailShowsTheProgram() {
         String vid = "301_" + java.time.LocalDate.now().minusDays(1).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) + "_0";
         DispatchActivity.launchToBroadcastOnDemandDetailActivity("301", vid, "早安新闻", NewsApplication.getAppContext());
-        Activity detail = Screens.startNext();
-        later(500);
-        Screens.waitForText(detail, "早安新闻");
+        Activity detail = showing(Screens.startNext(), "早安新闻");
         Screens.show("radio replay", detail.getWindow().getDecorView());
     }
 
     @Test
     public void vipRoomSendsAGuestToLoginAndWarnsAUserWhoIsNoMember() {
         UserInfoUtil.setUser_info(null);
-        DispatchActivity.launchToLiveRoomDetail("20001", "1", NewsApplication.getAppContext());
-        Screens.startNext();
-        Waits.until(() -> next() != null);
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName().endsWith("OneKeyLoginActivity"));
+        liveRoom("20001", "1");
+        assertTrue(Screens.nextIntent().getComponent().getClassName().endsWith("OneKeyLoginActivity"));
 
-        logIn();
-        DispatchActivity.launchToLiveRoomDetail("20001", "1", NewsApplication.getAppContext());
-        AppCompatActivity room = (AppCompatActivity) Screens.startNext();
+        Accounts.logInAs("u1001");
+        AppCompatActivity room = liveRoom("20001", "1");
         Waits.until(() -> room.getSupportFragmentManager().findFragmentByTag("VIP_DIALOG") != null);
         DialogFragment warn = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("VIP_DIALOG");
         Screens.waitForText(warn.getDialog().getWindow().getDecorView(), "该直播仅限会员观看");
@@ -221,8 +154,7 @@ public class LiveTvRadioTest {
 
     @Test
     public void downloadListShowsTheBroadcastsRecordings() {
-        DispatchActivity.launchToLiveRoomDetail("20001", "0", NewsApplication.getAppContext());
-        AppCompatActivity room = (AppCompatActivity) Screens.startNext();
+        AppCompatActivity room = liveRoom("20001", "0");
         Fragment downloads = (Fragment) ARouter.getInstance().build("/live/download_list_fragment").withString("id", "20001").navigation();
         room.getSupportFragmentManager().beginTransaction().add(android.R.id.content, downloads).commitNow();
         later(500);
@@ -232,7 +164,7 @@ public class LiveTvRadioTest {
 
     @Test
     public void bookingALiveFromItsQrCodeReachesTheServer() {
-        logIn();
+        Accounts.logInAs("u1001");
         AppCompatActivity scanner = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         QrJumpUtils.qrJump(scanner, "{\"extra\":{\"title\":\"夏季音乐节预告\",\"intro\":\"音乐节\",\"pubId\":\"20002\","
                 + "\"newsType\":\"4\",\"channelId\":\"201\",\"channelName\":\"城市频道\",\"playTime\":\"2099-07-01 19:00:00\",\"broadcastId\":\"b2\"}}");
@@ -244,9 +176,7 @@ public class LiveTvRadioTest {
 
     @Test
     public void livePreviewBookingTogglesTheReminder() {
-        Activity pre = Screens.open(ARouter.getInstance().build("/live/live_pre_activity"));
-        later(500);
-        Screens.waitForText(pre, "夏季音乐节预告");
+        Activity pre = showing(Screens.open(ARouter.getInstance().build("/live/live_pre_activity")), "夏季音乐节预告");
         View book = pre.findViewById(R.id.tv_pre_share);
         String before = (String) book.getTag();
         String after = "1".equals(before) ? "2" : "1";
@@ -258,22 +188,14 @@ public class LiveTvRadioTest {
 
     @Test
     public void radioLiveShowsTheChannelAndItsDaysPrograms() {
-        OverallConfig.getInstance().setServiceAgree(true);
-        Activity host = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BlueNewsBottomBar tabs = host.findViewById(R.id.bottom_navigation_bar);
-        Waits.until(() -> tabs.getItemByKey("radio") != null);
-        tabs.getItemByKey("radio").performClick();
-        later(500);
-        Screens.waitForText(host, "之声广播");
+        Activity host = radioTab();
         Screens.waitForText(host, "夜间访谈");
         Screens.show("radio", host.getWindow().getDecorView());
     }
 
     @Test
     public void allChannelsPanelListsTheProvinceChannels() {
-        Activity host = Screens.open(ARouter.getInstance().build("/live/live_fragment"));
-        later(500);
-        Screens.waitForText(host, "卫视频道");
+        Activity host = tvLive();
         host.findViewById(R.id.tv_expand_all_channels).performClick();
         later(500);
         Screens.waitForText(host, "省台频道");
@@ -283,10 +205,7 @@ public class LiveTvRadioTest {
 
     @Test
     public void programGuideListsTheChannelsDay() {
-        Activity detail = Screens.open(ARouter.getInstance().build("/news/tv_living_activity")
-                .withString("channel_id", "102").withInt("position", 1).withString("name", "新闻频道"));
-        later(500);
-        Screens.waitForText(detail, "卫视频道");
+        Activity detail = tvDetail();
         later(500);
         click(detail.getWindow().getDecorView(), "节目单");
         later(500);
@@ -321,8 +240,7 @@ public class LiveTvRadioTest {
 
     @Test
     public void verticalLiveRoomShowsTheVerticalPlayerWithItsIconBar() {
-        DispatchActivity.launchToLiveRoomDetail("20003", "0", NewsApplication.getAppContext());
-        AppCompatActivity room = (AppCompatActivity) Screens.startNext();
+        AppCompatActivity room = liveRoom("20003", "0");
         Screens.waitForText(room, "竖屏直播：西湖夜景");
         Waits.until(() -> fragment(room, VerVideoFragment.class) != null && fragment(room, VerVideoFragment.class).getView() != null);
         assertNotNull(fragment(room, VerVideoFragment.class).getView().findViewById(R.id.fragment_news_live_draglayoutId));
@@ -332,23 +250,19 @@ public class LiveTvRadioTest {
     @Test
     public void shoppingBannerOfATvChannelOpensTheItem() {
         OverallConfig.getInstance().setServiceAgree(true);
-        Activity host = Screens.open(ARouter.getInstance().build("/live/live_fragment"));
-        later(500);
-        Screens.waitForText(host, "卫视频道");
+        Activity host = tvLive();
         click(host.getWindow().getDecorView(), "卫视频道");     // the viewer picks the channel
         Waits.until(() -> {                                   // "more" answers once the channel is chosen
             host.findViewById(R.id.item_live_two_header_video_program_moreId).performClick();
             return next() != null;
         });
-        Activity detail = Screens.startNext();
-        later(500);
-        Screens.waitForText(detail, "蓝莓礼盒");
+        Activity detail = showing(Screens.startNext(), "蓝莓礼盒");
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // only what the click starts counts
         }
         detail.findViewById(R.id.goodEasyShopping).findViewById(R.id.lijiqianggou).performClick();
-        Waits.until(() -> next() != null);
-        assertTrue(String.valueOf(next().getExtras()), String.valueOf(next().getExtras()).contains("10001"));
+        Intent item = Screens.nextIntent();
+        assertTrue(String.valueOf(item.getExtras()), String.valueOf(item.getExtras()).contains("10001"));
     }
 
     @Test
@@ -364,19 +278,47 @@ public class LiveTvRadioTest {
     /** The radio tab of the main screen, its first channel playing (the play service started). */
     private static Activity playRadio() {
         playStart = null;
-        OverallConfig.getInstance().setServiceAgree(true);
-        Activity host = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BlueNewsBottomBar tabs = host.findViewById(R.id.bottom_navigation_bar);
-        Waits.until(() -> tabs.getItemByKey("radio") != null);
-        tabs.getItemByKey("radio").performClick();
-        later(500);
-        Screens.waitForText(host, "之声广播");
+        Activity host = radioTab();
         host.findViewById(R.id.new_radio_play).performClick();
         Waits.until(() -> playService() != null);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // the notification permission request is not a page
         }
         return host;
+    }
+
+    /** The TV page with the server's channels. */
+    private static Activity tvLive() {
+        return showing(Screens.open(ARouter.getInstance().build("/live/live_fragment")), "卫视频道");
+    }
+
+    /** The TV live detail of the news channel, its channel strip from the server shown. */
+    private static Activity tvDetail() {
+        return showing(Screens.open(ARouter.getInstance().build("/news/tv_living_activity")
+                .withString("channel_id", "102").withInt("position", 1).withString("name", "新闻频道")), "卫视频道");
+    }
+
+    /** The main screen's radio tab with the server's channel. */
+    private static Activity radioTab() {
+        OverallConfig.getInstance().setServiceAgree(true);
+        Activity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BlueNewsBottomBar tabs = host.findViewById(R.id.bottom_navigation_bar);
+        Waits.until(() -> tabs.getItemByKey("radio") != null);
+        tabs.getItemByKey("radio").performClick();
+        return showing(host, "之声广播");
+    }
+
+    /** The live room the program opens for a live (vip "1": members only). */
+    private static AppCompatActivity liveRoom(String id, String vip) {
+        DispatchActivity.launchToLiveRoomDetail(id, vip, NewsApplication.getAppContext());
+        return (AppCompatActivity) Screens.startNext();
+    }
+
+    /** The screen once its delayed loads ran and it shows the text. */
+    private static <T extends Activity> T showing(T screen, String text) {
+        later(500);
+        Screens.waitForText(screen, text);
+        return screen;
     }
 
     private static <T extends Fragment> T fragment(AppCompatActivity activity, Class<T> type) {
@@ -390,30 +332,12 @@ public class LiveTvRadioTest {
 
     /** Clicks the clickable view that holds the given text (a tab, a button). */
     private static void click(View root, String text) {
-        View v = find(root, text);
+        View v = Screens.find(root, text);
         while (v != null && !v.isClickable()) {
             v = (View) v.getParent();
         }
         assertNotNull("no clickable view shows " + text, v);
         v.performClick();
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 
     /** The latest start of the radio play service among the services started so far. */
@@ -431,13 +355,6 @@ public class LiveTvRadioTest {
 
     private static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-    }
-
-    private static void logIn() {
-        UserInfoModel.UserInfoBean user = new UserInfoModel.UserInfoBean();
-        user.setUserId("u1001");
-        user.setSessionId("s-u1001");
-        UserInfoUtil.setUser_info(user);
     }
 
     /** Runs the main looper's delayed tasks (the screens start their loads with postDelayed). */

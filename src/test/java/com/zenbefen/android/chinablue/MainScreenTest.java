@@ -13,21 +13,13 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.fenmevik.chinabluenews.base.ConfigBeanManager;
 import com.fenmevik.chinabluenews.base.NewsApplication;
 import com.fenmevik.chinabluenews.bluemediamain.bean.BlueMediaChannel;
 import com.fenmevik.chinabluenews.base.OverallConfig;
-import com.fenmevik.chinabluenews.http.CztvHttpRequest;
-import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
-import com.fenmevik.chinabluenews.oldstruct.model.ConfigBean;
-import com.fenmevik.chinabluenews.utils.UserInfoUtil;
-import com.fenmevik.userlibrary.UserUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.lzy.okgo.callback.StringCallback;
-import com.lzy.okgo.model.Response;
 import com.fenmevik.chinabluenews.oldstruct.activity.MainActivity;
 import com.fenmevik.chinabluenews.oldstruct.activity.right_slide.RightSlideUtils;
 import com.fenmevik.chinabluenews.oldstruct.view.BlueVideoFragment;
@@ -64,14 +56,7 @@ public class MainScreenTest {
     @Before
     public void afterTheSplash() {
         OverallConfig.getInstance().setServiceAgree(true);
-        CztvHttpRequest.getConfig(new StringCallback() {
-            @Override
-            public void onSuccess(Response<String> response) {
-                configBody = response.body();
-            }
-        });
-        Waits.until(() -> configBody != null);
-        ConfigBeanManager.getInstance().setAppConfig(configBody, new Gson().fromJson(configBody, ConfigBean.class));
+        configBody = AppConfig.fromServer();
     }
 
     /** The server's answers still on their way are taken while this test's app lives, not in the next test. */
@@ -233,8 +218,7 @@ public class MainScreenTest {
         JsonObject fifth = json.getAsJsonObject("data").getAsJsonObject("bottomIcons").getAsJsonArray("icons").get(4).getAsJsonObject();
         fifth.addProperty("key", "newpage");
         fifth.addProperty("appLinkUrl", "/api/column_news?columnId=13681");
-        String config = json.toString();
-        ConfigBeanManager.getInstance().setAppConfig(config, new Gson().fromJson(config, ConfigBean.class));
+        AppConfig.set(json.toString());
         MainActivity main = main(null);
         tapTab(main, "newpage");
         Screens.waitForText(shownTab(main).getView(), "夏季用电负荷创新高");
@@ -242,7 +226,7 @@ public class MainScreenTest {
 
     @Test
     public void theMeTabShowsTheServersOnlineServices() {
-        logIn();
+        Accounts.login("13800000001", "123456");
         MainActivity main = main(null);
         tapTab(main, "my");
         View page = shownTab(main).getView();
@@ -263,8 +247,7 @@ public class MainScreenTest {
         JsonObject negative = json.getAsJsonObject("data").getAsJsonObject("negativeOneScreen");
         negative.addProperty("negative", "1");
         negative.addProperty("negativeUrl", "https://wap.news.example/h5/second-floor");
-        String config = json.toString();
-        ConfigBeanManager.getInstance().setAppConfig(config, new Gson().fromJson(config, ConfigBean.class));
+        AppConfig.set(json.toString());
         MainActivity main = main(null);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         RightSlideUtils.getInstance().getRightMenu().findViewById(R.id.secondFloor).performClick();
@@ -276,7 +259,7 @@ public class MainScreenTest {
 
     @Test
     public void aRegionalChannelIsSetAsTheHomeChannelAndRemovedAgain() {
-        logIn();
+        Accounts.login("13800000001", "123456");
         MainActivity main = main(null);
         longPressHangzhou();
         confirm("是否将【杭州】设置为首页");
@@ -293,7 +276,7 @@ public class MainScreenTest {
 
     @Test
     public void theDailyPopupsEntryOpensItsLink() {
-        logIn();
+        Accounts.login("13800000001", "123456");
         java.util.ArrayList<String> paths = new java.util.ArrayList<>(java.util.Arrays.asList(
                 "https://wap.news.example/app?type=news&c=10002", "https://wap.news.example/app?type=news&c=10001"));
         Activity host = Screens.open(ARouter.getInstance().build("/common/every_day_one_dialogfragment").withSerializable("data", paths));
@@ -305,7 +288,7 @@ public class MainScreenTest {
 
     @Test
     public void theMeTabsDailyEventEntryOpensTheEventPage() {
-        logIn();
+        Accounts.login("13800000001", "123456");
         MainActivity main = main(null);
         tapTab(main, "my");
         MeFragment me = (MeFragment) shownTab(main);
@@ -352,20 +335,6 @@ public class MainScreenTest {
         LiveEventBus.get("key_toggle_blueMedia_longclick", BlueMediaChannel.DataBean.BroadcastChannelListBean.class)
                 .post(new Gson().fromJson("{\"channelId\":\"200\",\"siteId\":\"1\",\"regionName\":\"杭州\"}",
                         BlueMediaChannel.DataBean.BroadcastChannelListBean.class));
-    }
-
-    /** Logs the seeded user 13800000001 in through the user centre and stores it as the login page does. */
-    private static void logIn() {
-        String[] body = new String[1];
-        UserUtils.newLogin(NewsApplication.getUUID(), "13800000001", "123456", "", "", new StringCallback() {
-            @Override
-            public void onSuccess(Response<String> response) {
-                body[0] = response.body();
-            }
-        });
-        Waits.until(() -> body[0] != null);
-        JsonObject data = JsonParser.parseString(body[0]).getAsJsonObject().getAsJsonObject("data");
-        UserInfoUtil.setUser_info(new Gson().fromJson(data, UserInfoModel.UserInfoBean.class));
     }
 
     /** Checks the latest dialog's message and taps its confirm button. */

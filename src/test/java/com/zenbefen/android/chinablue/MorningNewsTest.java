@@ -14,8 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
 import com.fenmevik.chinabluenews.base.NewsApplication;
 import com.fenmevik.chinabluenews.base.OverallConfig;
 import com.fenmevik.chinabluenews.config.NewsType;
@@ -24,27 +22,15 @@ import com.fenmevik.chinabluenews.morningnews.afternoon_news.AfternoonNewsSubjec
 import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity;
 import com.fenmevik.chinabluenews.utils.StartNewsActivityUtils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
 /** Morning and afternoon news issues (jobs.md part B §12). */
 @RunWith(RobolectricTestRunner.class)
 public class MorningNewsTest {
-
-    /** The process ends with the test: no image request may wait on into the next test's image loader. */
-    @After
-    public void noImageRequestOutlivesTheTest() throws ReflectiveOperationException {
-        java.lang.reflect.Field managers = Glide.class.getDeclaredField("managers");
-        managers.setAccessible(true);
-        for (Object m : new java.util.ArrayList<>((java.util.List<?>) managers.get(Glide.get(RuntimeEnvironment.getApplication())))) {
-            ((RequestManager) m).onDestroy();
-        }
-    }
 
     @Test
     public void afternoonNewsIssueShowsItsItems() {
@@ -70,8 +56,7 @@ public class MorningNewsTest {
         DialogFragment calendar = (DialogFragment) issue.getSupportFragmentManager().findFragmentByTag("morning_calendar");
         View day = find(calendar.getDialog().getWindow().getDecorView(), "19\n");
         day.performClick();
-        Waits.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = Screens.nextIntent();
         assertTrue(String.valueOf(next.getExtras()), String.valueOf(next.getExtras()).contains("10019"));
     }
 
@@ -112,7 +97,7 @@ public class MorningNewsTest {
         item.setNewsType(String.valueOf(type.getType()));
         StartNewsActivityUtils.StartNewsActivity(NewsApplication.getAppContext(), item);
         Activity issue = Screens.startNext();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        later();
         return issue;
     }
 }
