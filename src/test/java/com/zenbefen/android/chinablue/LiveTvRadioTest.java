@@ -177,13 +177,12 @@ public class LiveTvRadioTest {
     @Test
     public void livePreviewBookingTogglesTheReminder() {
         Activity pre = showing(Screens.open(ARouter.getInstance().build("/live/live_pre_activity")), "夏季音乐节预告");
-        View book = pre.findViewById(R.id.tv_pre_share);
-        String before = (String) book.getTag();
+        String before = (String) pre.findViewById(R.id.tv_pre_share).getTag();
         String after = "1".equals(before) ? "2" : "1";
-        book.performClick();
-        Waits.until(() -> after.equals(book.getTag()));
-        book.performClick();
-        Waits.until(() -> before.equals(book.getTag()));
+        pre.findViewById(R.id.tv_pre_share).performClick();
+        Waits.until(() -> after.equals(pre.findViewById(R.id.tv_pre_share).getTag()));
+        pre.findViewById(R.id.tv_pre_share).performClick();
+        Waits.until(() -> before.equals(pre.findViewById(R.id.tv_pre_share).getTag()));
     }
 
     @Test
