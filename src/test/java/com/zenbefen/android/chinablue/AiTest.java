@@ -23,7 +23,6 @@ import com.fenmevik.chinabluenews.ai.NewsAIAnswerDialog2;
 import com.fenmevik.chinabluenews.ai.talk.GroupType;
 import com.fenmevik.chinabluenews.ai.talk.TimeGroupingManager;
 import com.fenmevik.chinabluenews.ai.talk.beans.TalkDataItem;
-import com.fenmevik.chinabluenews.base.ConfigBeanManager;
 import com.fenmevik.chinabluenews.base.OverallConfig;
 import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity;
 import com.fenmevik.chinabluenews.http.CztvHttpRequest;
@@ -31,12 +30,9 @@ import com.fenmevik.chinabluenews.newsdetail.AIReaderView;
 import com.fenmevik.chinabluenews.newsdetail.NewsDetailAndroidScript;
 import com.fenmevik.chinabluenews.newsdetail.WebVideoContainerView;
 import com.fenmevik.chinabluenews.web.x5.NewNewsX5WebView;
-import com.fenmevik.chinabluenews.oldstruct.model.ConfigBean;
 import com.fenmevik.chinabluenews.utils.StartNewsActivityUtils;
 import com.fenmevik.userlibrary.callback.JsonCallback;
-import com.google.gson.Gson;
 import com.zenbefen.android.chinablue.databinding.NewFragmentAiCenterBinding;
-import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
 import org.junit.Test;
@@ -58,7 +54,7 @@ public class AiTest {
 
     @Test
     public void aiCentreStreamsTheAnswerToTheQuestion() {
-        loadConfig();
+        AppConfig.fromServer();
         Accounts.logInAs("u1001");
         Activity page = Screens.open(ARouter.getInstance().build("/mine/cztv/ai_answer_center_activity")
                 .withString("text", "西湖赏荷"));
@@ -71,7 +67,7 @@ public class AiTest {
 
     @Test
     public void anAnswerCanBeCopiedAndAskedAgain() {
-        loadConfig();
+        AppConfig.fromServer();
         Accounts.logInAs("u1001");
         Activity page = Screens.open(ARouter.getInstance().build("/mine/cztv/ai_answer_center_activity")
                 .withString("text", "西湖赏荷"));
@@ -94,7 +90,7 @@ public class AiTest {
 
     @Test
     public void aiCentreShowsTheQuickLabelsAndTheDailyReport() {
-        loadConfig();
+        AppConfig.fromServer();
         Accounts.logInAs("u1001");
         Activity page = Screens.open(ARouter.getInstance().build("/mine/cztv/ai_answer_center_activity"));
         Screens.waitForText(page, "1. ");
@@ -106,7 +102,7 @@ public class AiTest {
 
     @Test
     public void holdingTheTalkButtonAsksTheSpokenQuestion() {
-        loadConfig();
+        AppConfig.fromServer();
         Accounts.logInAs("u1001");
         // the device has a speech recognition service and the microphone was granted
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
@@ -128,7 +124,7 @@ public class AiTest {
 
     @Test
     public void answersAreReadAloudWhenPlaybackIsOn() {
-        loadConfig();
+        AppConfig.fromServer();
         Accounts.logInAs("u1001");
         Activity page = Screens.open(ARouter.getInstance().build("/mine/cztv/ai_answer_center_activity"));
         AIAnswerFragment centre = centre(page);
@@ -143,7 +139,7 @@ public class AiTest {
 
     @Test
     public void askedQuestionsAreKeptAsConversationsThatCanBeReopenedAndDeleted() {
-        loadConfig();
+        AppConfig.fromServer();
         Accounts.logInAs("u1002");
         String question = "西湖赏荷" + System.nanoTime();
         Activity page = Screens.open(ARouter.getInstance().build("/mine/cztv/ai_answer_center_activity")
@@ -190,7 +186,7 @@ public class AiTest {
 
     @Test
     public void aiChatInAnArticleAnswersAboutThatNews() {
-        loadConfig();
+        AppConfig.fromServer();
         Accounts.logInAs("u1001");
         FragmentActivity detail = openArticle("10011");
         detail.findViewById(R.id.ai_talk).performClick();
@@ -204,7 +200,7 @@ public class AiTest {
 
     @Test
     public void aiReaderPanelShowsTheCoreIdeasAndTranslatesThem() {
-        loadConfig();
+        AppConfig.fromServer();
         Accounts.logInAs("u1001");
         FragmentActivity detail = openArticle("10011");
         AIReaderView reader = detail.findViewById(R.id.aiReaderItem);
@@ -220,7 +216,7 @@ public class AiTest {
 
     @Test
     public void aiAnswerListFragmentAnswersInItsHost() {
-        loadConfig();
+        AppConfig.fromServer();
         Accounts.logInAs("u1001");
         AIAnswerListFragment list = (AIAnswerListFragment) ARouter.getInstance().build("/mine/cztv/ai_answer_list_fragment").navigation();
         boolean[] ended = {false};
@@ -242,7 +238,7 @@ public class AiTest {
 
     @Test
     public void videoChaptersOfAnArticleVideoOpenFromItsAiButton() {
-        loadConfig();
+        AppConfig.fromServer();
         Accounts.logInAs("u1001");
         FragmentActivity detail = openArticle("10011");
         View page = detail.getWindow().getDecorView();
@@ -260,7 +256,7 @@ public class AiTest {
 
     @Test
     public void digitHumanTabShowsTheReportAndAssistantsAndOpensTheAiCentre() {
-        loadConfig();
+        AppConfig.fromServer();
         Accounts.logInAs("u1001");
         Activity host = Screens.open(ARouter.getInstance().build("/mine/cztv/ai_digit_human_list_fragment"));
         Screens.waitForText(host, "今日要闻");
@@ -314,7 +310,7 @@ public class AiTest {
 
     @Test
     public void aiCentreSendsAVisitorToLoginClosesWithoutItAndRefusesABlankQuestion() {
-        loadConfig();
+        AppConfig.fromServer();
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         ARouter.getInstance().build("/mine/cztv/ai_answer_center_activity").navigation();
         ActivityController<AIAnswerActivity> visit = Robolectric.buildActivity(AIAnswerActivity.class, Screens.nextIntent()).setup();
@@ -336,18 +332,5 @@ public class AiTest {
         Screens.waitForText(host, "省防指提醒：降级不等于降险");
         RecyclerView timeline = host.findViewById(R.id.rv_ai_listen);
         assertTrue(timeline.getAdapter().getItemCount() >= 8);
-    }
-
-    /** The app config the splash loads (it holds the AI key and app ids). */
-    private static void loadConfig() {
-        final String[] body = new String[1];
-        CztvHttpRequest.getConfig(new StringCallback() {
-            @Override
-            public void onSuccess(Response<String> response) {
-                body[0] = response.body();
-            }
-        });
-        Waits.until(() -> body[0] != null);
-        ConfigBeanManager.getInstance().setAppConfig(body[0], new Gson().fromJson(body[0], ConfigBean.class));
     }
 }

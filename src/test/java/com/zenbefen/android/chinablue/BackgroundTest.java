@@ -3,7 +3,6 @@ package com.zenbefen.android.chinablue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,15 +10,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.fenmevik.chinabluenews.base.ConfigBeanManager;
 import com.fenmevik.chinabluenews.contentprovider.ProviderManager;
 import com.fenmevik.chinabluenews.oldstruct.model.CommonNewsDetail;
-import com.fenmevik.chinabluenews.oldstruct.model.ConfigBean;
 import com.fenmevik.chinabluenews.service.BroadcastPlayService;
 import com.fenmevik.chinabluenews.utils.MultipleHttpHandlerUtils;
 import com.fenmevik.chinabluenews.utils.RuleUtils;
 import com.fenmevik.chinabluenews.utils.SearchCacheDate;
-import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.junit.Test;
@@ -111,7 +107,7 @@ public class BackgroundTest {
     public void formInputIsCheckedAgainstTheServersRules() {
         String config = "{\"status\":\"0\",\"data\":{\"validatorRules\":{\"regExpMobile\":\"^1[3-9]\\\\d{9}$\"},"
                 + "\"cipherSettings\":{\"rule\":[{\"rule\":\".{8,}\",\"msg\":\"密码至少8位\"}]}}}";
-        ConfigBeanManager.getInstance().setAppConfig(config, new Gson().fromJson(config, ConfigBean.class));
+        AppConfig.set(config);
         assertTrue(RuleUtils.checkIsMobileFromServer("13800000001"));
         assertFalse(RuleUtils.checkIsMobileFromServer("23800000001"));
         assertTrue(RuleUtils.checkIsPwdFromServer("abcdefgh"));

@@ -22,10 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.fenmevik.chinabluenews.base.ConfigBeanManager;
 import com.fenmevik.chinabluenews.base.NewsApplication;
 import com.fenmevik.chinabluenews.base.OverallConfig;
-import com.fenmevik.chinabluenews.http.CztvHttpRequest;
 import com.fenmevik.chinabluenews.newsdetail.CommonNewsDetailActivity;
 import com.fenmevik.chinabluenews.newsdetail.WebVideoContainerView;
 import com.fenmevik.chinabluenews.newsdetail.commenttheme.CommentThemeExchangeListActivity;
@@ -35,16 +33,12 @@ import com.fenmevik.chinabluenews.newsdetail.tts.TtsTextSegmenter;
 import com.fenmevik.chinabluenews.oldstruct.activity.DispatchActivity;
 import com.fenmevik.chinabluenews.oldstruct.activity.MyThemeActivity;
 import com.fenmevik.chinabluenews.oldstruct.adapter.base.BaseRecycleQuickAdapter;
-import com.fenmevik.chinabluenews.oldstruct.model.ConfigBean;
 import com.fenmevik.chinabluenews.talkword.TalkSubjectDetailActivity;
 import com.fenmevik.chinabluenews.talkword.TalkWords;
 import com.fenmevik.chinabluenews.utils.PlayAudioUtils;
 import com.fenmevik.chinabluenews.video.VideoNewsDetailActivity;
 import com.fenmevik.chinabluenews.video.VideoPlayActionTimerSupport;
 import com.fenmevik.chinabluenews.web.x5.NewNewsX5WebView;
-import com.google.gson.Gson;
-import com.lzy.okgo.callback.StringCallback;
-import com.lzy.okgo.model.Response;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,7 +49,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.function.Consumer;
 
 /** The news detail screens: article, preview, comments, bottom bar, read-aloud, fonts, comment themes, video detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,7 +96,7 @@ public class NewsDetailTest {
         DispatchActivity.launchToNewsDetail("10013", NewsApplication.getAppContext(), "");
         Activity detail = Screens.startNext();
         Screens.waitForText(detail, "社区食堂让老人吃得更安心");
-        loadConfig();
+        AppConfig.fromServer();
         // the first comment dialog fetches the emoji set the panels need
         detail.findViewById(R.id.go_edit_comment).performClick();
         Waits.until(() -> NewsApplication.getEmojiConfig() != null);
@@ -274,22 +267,5 @@ public class NewsDetailTest {
         timer.setOnTimerListenner(() -> done[0] = true);
         timer.start();
         Waits.until(() -> done[0]);
-    }
-
-    /** The app config from the server, stored as the launch does. */
-    private static void loadConfig() {
-        String[] body = new String[1];
-        CztvHttpRequest.getConfig(body(b -> body[0] = b));
-        Waits.until(() -> body[0] != null);
-        ConfigBeanManager.getInstance().setAppConfig(body[0], new Gson().fromJson(body[0], ConfigBean.class));
-    }
-
-    private static StringCallback body(Consumer<String> consumer) {
-        return new StringCallback() {
-            @Override
-            public void onSuccess(Response<String> response) {
-                consumer.accept(response.body());
-            }
-        };
     }
 }

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -35,7 +34,6 @@ import com.lzy.okgo.model.Response;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Quiz battle, answer review, guessing (recommendations, placing a guess, my guesses, ranking). */
 @RunWith(RobolectricTestRunner.class)
@@ -188,9 +186,7 @@ public class QuizTest {
                 .withString("activity_id", "1").navigation();
         Screens.host(visitor);
         assertFalse(visitor.isAdded());
-        Intent[] login = {null};
-        Waits.until(() -> (login[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertTrue(login[0].getComponent().getClassName().contains("Login"));
+        assertTrue(Screens.nextIntent().getComponent().getClassName().contains("Login"));
 
         Accounts.logInAs("u1001");
         DialogFragment sheet = (DialogFragment) ARouter.getInstance().build("/common/new_h5_guess_dialogfragment").navigation();
