@@ -268,7 +268,12 @@ public class News {
             String id = r.s("nodeId", "id");
             Map<String, Object> vote = Store.find("votes", "channelId", id);
             if (vote != null) return ok(o("topicExtraInfo", o("newsChannelId", id, "topicName", str(vote, "title"), "shareUrl", "{base}/h5/vote/" + id, "forbidShare", 0,
-                    "voteTopicExtraInfo", o("voteUrl", "/api/vote", "singleTotalUrl", "/api/voteNumber", "voteDateStart", "2025-01-01 00:00:00", "voteDateEnd", "2030-12-31 23:59:59", "enableYiDun", "0")),
+                    "desc", str(vote, "rule"), "imageUrl", "{base}/img/vote_bg_" + id + ".png",                       // the rules and the page's background
+                    "voteTopicExtraInfo", o("voteUrl", "/api/vote", "singleTotalUrl", "/api/voteNumber", "enableYiDun", "0",
+                            "voteDateStart", "1735660800", "voteDateEnd", "1924963199",                                  // 2025-01-01 to 2030-12-31, in seconds as the app reads them
+                            "openingResourceType", "1", "openingResource", List.of("{base}/img/vote_open_" + id + ".png"),
+                            "voteStyleSetting", o("toolBackground", o("url", "{base}/img/vote_tool_" + id + ".png"), "listThumbUp", o("url", "{base}/img/vote_thumb.png"),
+                                    "infoThumbUp", o("url", "{base}/img/vote_thumb.png"), "voteSearch", o("url", "{base}/img/vote_search.png")))),
                     "nodeList", new ArrayList<>(), "navNodes", List.of(o("sort", 1, "isNeedUserInfo", "0", "type", "vote", "name", str(vote, "title"), "channelId", num(vote, "channelId"),
                             "siteId", "1", "url", "/api/voteTopicDetail?channelId=" + id + "&fatherChannelId=" + id))));
             Map<String, Object> col = Store.find("columns", "id", id);

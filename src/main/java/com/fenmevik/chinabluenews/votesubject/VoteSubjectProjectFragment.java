@@ -104,6 +104,20 @@ public class VoteSubjectProjectFragment extends Fragment {
         loadData();
     }
 
+    /** Loads the channel again, e.g. after the page has cast the checked votes. */
+    public void refresh() {
+        if (binding != null) {
+            loadData();
+        }
+    }
+
+    public void scrollToTop() {
+        if (binding != null) {
+            binding.fragmentVoteSubjectScrollId.scrollTo(0, 0);
+            binding.fragmentVoteSubjectRecycleviewId.scrollToPosition(0);
+        }
+    }
+
     private void loadData() {
         if (mParam == null) {
             binding.fragmentVoteSubjectLoadingId.showEmpty();

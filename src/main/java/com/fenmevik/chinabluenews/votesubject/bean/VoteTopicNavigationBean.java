@@ -67,10 +67,22 @@ public class VoteTopicNavigationBean implements Serializable {
         public static class TopicExtraInfoDTO implements Serializable {
             private String topicName;
             private String shareUrl;
+            /** The rules of the vote, shown in the rules dialog. */
+            private String desc;
+            /** Background picture of the vote page. */
+            private String imageUrl;
             private VoteTopicExtraInfoDTO voteTopicExtraInfo;
 
             public String getTopicName() {
                 return topicName;
+            }
+
+            public String getDesc() {
+                return desc;
+            }
+
+            public String getImageUrl() {
+                return imageUrl;
             }
 
             public String getShareUrl() {
@@ -87,7 +99,18 @@ public class VoteTopicNavigationBean implements Serializable {
                 private String voteDateStart;
                 private String voteDateEnd;
                 private String enableYiDun;
+                /** The opening shown before the page: "1" pictures, "2" a video; the urls in openingResource. */
+                private String openingResourceType;
+                private List<String> openingResource;
                 private VoteStyleSettingDTO voteStyleSetting;
+
+                public String getOpeningResourceType() {
+                    return openingResourceType;
+                }
+
+                public List<String> getOpeningResource() {
+                    return openingResource;
+                }
 
                 public String getVoteUrl() {
                     return voteUrl;

@@ -17,8 +17,16 @@ public class MulVoteCircleView extends FrameLayout {
         this(context, null);
     }
 
+    private final ItemMulVoteCircleBinding binding;
+
     public MulVoteCircleView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        ItemMulVoteCircleBinding.inflate(LayoutInflater.from(context), this, true);
+        binding = ItemMulVoteCircleBinding.inflate(LayoutInflater.from(context), this, true);
+    }
+
+    /** The label (e.g. "投票(2)") and the hint on how many candidates may be chosen. */
+    public void setData(String text, String hint) {
+        binding.itemMulVoteCircleText.setText(text);
+        binding.itemMulVoteCircleMaxMinNum.setText(hint);
     }
 }
