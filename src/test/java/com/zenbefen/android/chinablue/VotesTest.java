@@ -21,7 +21,10 @@ import com.fenmevik.chinabluenews.http.CztvHttpRequest;
 import com.fenmevik.chinabluenews.oldstruct.activity.DispatchActivity;
 import com.fenmevik.chinabluenews.scrollnews.SurveyItemListView;
 import com.fenmevik.chinabluenews.ui.VoteDialogFragment2;
+import com.fenmevik.chinabluenews.utils.UrlUtil;
+import com.fenmevik.chinabluenews.votesubject.VoteSubjectActivity;
 import com.fenmevik.chinabluenews.votesubject.VoteSubjectDetailActivity;
+import com.fenmevik.chinabluenews.votesubject.VoteSubjectRankListActivity;
 import com.fenmevik.chinabluenews.votesubject.VoteSubjectSplashFragment;
 import com.fenmevik.chinabluenews.votesubject.VoteVerifyUtil;
 import com.fenmevik.chinabluenews.votesubject.bean.MultipleVoteBean;
@@ -61,6 +64,75 @@ public class VotesTest {
             Screens.layOut(cards);                             // the card is redrawn on the next layout
             return text(cards.findViewHolderForAdapterPosition(0).itemView, R.id.item_vote_subject_praise_numberId).equals(String.valueOf(before + 1));
         });
+    }
+
+    @Test
+    public void voteTopicLinkShowsItsCandidatesAndCountsAVoteOncePerDay() {
+        Accounts.freshUser();
+        Activity topic = openTopic();
+        assertEquals("最美乡村评选", text(topic.getWindow().getDecorView(), R.id.activity_vote_subject_titleId));
+        assertTrue(text(topic.getWindow().getDecorView(), R.id.activity_vote_subject_countdownId).startsWith("距离活动结束："));
+        RecyclerView cards = topic.findViewById(R.id.fragment_vote_subject_recycleviewId);
+        assertEquals(2, cards.getAdapter().getItemCount());
+        int before = Integer.parseInt(text(cards.findViewHolderForAdapterPosition(0).itemView, R.id.item_vote_subject_praise_numberId));
+
+        // the seeded vote is multi-choice: check a card, then vote with the round button
+        View circle = topic.findViewById(R.id.activity_vote_subject_circleId);
+        assertEquals(View.VISIBLE, circle.getVisibility());
+        cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_vote_subject_select_check).performClick();
+        circle.performClick();
+        Waits.until(() -> {
+            Screens.layOut(cards);
+            return cards.findViewHolderForAdapterPosition(0) != null
+                    && text(cards.findViewHolderForAdapterPosition(0).itemView, R.id.item_vote_subject_praise_numberId).equals(String.valueOf(before + 1));
+        });
+        assertEquals("投票成功", voteToast());
+
+        cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_vote_subject_select_check).performClick();
+        circle.performClick();                                 // one vote a day: the server refuses the second
+        Waits.until(() -> "今日投票次数已用完".equals(voteToast()));
+    }
+
+    @Test
+    public void voteTopicRankingListsTheCandidatesByVotes() {
+        Activity topic = openTopic();
+        ((TextView) topic.findViewById(R.id.item_vote_subject_rankId)).performClick();
+        Activity rank = Screens.startNext();
+        assertEquals(VoteSubjectRankListActivity.class, rank.getClass());
+        Screens.waitForText(rank, "桐庐荻浦");
+        RecyclerView rows = rank.findViewById(R.id.activity_vote_subject_rank_recycleviewId);
+        Screens.layOut(rows);
+        View first = rows.findViewHolderForAdapterPosition(0).itemView, second = rows.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("1", text(first, R.id.item_vote_subject_rank_list_top_numberId));
+        assertTrue(Integer.parseInt(text(first, R.id.item_vote_subject_rank_list_top_voteId)) >= Integer.parseInt(text(second, R.id.item_vote_subject_rank_list_top_voteId)));
+    }
+
+    /** Opens the seeded vote topic from its in-app link and waits for its candidates. */
+    private static Activity openTopic() {
+        OverallConfig.getInstance().setServiceAgree(true);
+        assertTrue(UrlUtil.decodeUrl(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), "http://_blank?type=vote_topic&c=500"));
+        Activity topic = Screens.startNext();
+        assertEquals(VoteSubjectActivity.class, topic.getClass());
+        Screens.waitForText(topic, "桐庐荻浦");
+        return topic;
+    }
+
+    /** The text of the latest vote toast (an XToast window), "" when none. */
+    private static String voteToast() {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            String[] names = (String[]) global.getClass().getMethod("getViewRootNames").invoke(global);
+            for (int i = names.length - 1; i >= 0; i--) {
+                View root = (View) global.getClass().getMethod("getRootView", String.class).invoke(global, names[i]);
+                View message = root == null ? null : root.findViewById(android.R.id.message);
+                if (message instanceof TextView) {
+                    return ((TextView) message).getText().toString();
+                }
+            }
+            return "";
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
