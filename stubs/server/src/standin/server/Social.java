@@ -349,7 +349,16 @@ public class Social {
             Map<String, Object> v = vote(r);
             String kw = r.s("keyword", "keyWord");
             List<Map<String, Object>> l = new ArrayList<>();
-            for (Map<String, Object> it : maps(v.get("items"))) if (str(it, "title").contains(kw)) l.add(o("id", str(it, "id"), "pubId", str(it, "pubId"), "title", str(it, "title"), "customVoteTotalNumber", Store.count("vote:" + str(it, "id"))));
+            int sort = 0;
+            for (Map<String, Object> it : maps(v.get("items"))) {
+                sort++;
+                if (!str(it, "title").contains(kw)) continue;
+                Map<String, Object> n = Store.news(str(it, "pubId"));                  // the candidate's card, as in the channel's list
+                Map<String, Object> c = n == null ? o() : News.item(n, r);
+                c.put("id", str(it, "id")); c.put("title", str(it, "title")); c.put("pubId", str(it, "pubId"));
+                c.put("newsSort", sort); c.put("customVoteTotalNumber", Store.count("vote:" + str(it, "id")));
+                l.add(c);
+            }
             return ok(l);
         });
         on("getVoteNumberForMain voteNumber", r -> voteNumbers(vote(r), r));

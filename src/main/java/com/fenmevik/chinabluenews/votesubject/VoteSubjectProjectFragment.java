@@ -7,11 +7,13 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
@@ -25,6 +27,7 @@ import com.fenmevik.chinabluenews.votesubject.bean.MultipleVoteBean;
 import com.fenmevik.chinabluenews.votesubject.bean.VoteDetailParam;
 import com.fenmevik.chinabluenews.votesubject.bean.VoteSubjectProjectParam;
 import com.fenmevik.chinabluenews.votesubject.bean.VoteTopicDetailBean;
+import com.fenmevik.loadimage.image.GlideUtil;
 import com.hjq.toast.ToastUtils;
 import com.zenbefen.android.chinablue.R;
 import com.zenbefen.android.chinablue.databinding.FragmentVoteSubjectProjectBinding;
@@ -38,7 +41,8 @@ import java.util.List;
  * One vote channel of a vote subject ("data", its VoteSubjectProjectParam): the candidates as two
  * columns of cards with their vote counts. A single-choice channel votes from each card; a
  * multi-choice channel collects checked cards and reports them to the page. Tapping a card opens
- * the candidate, whose new total comes back on return.
+ * the candidate, whose new total comes back on return. The search bar shows the channel's
+ * candidates matching a keyword in place of the list (VoteSubjectSearchFragment).
  */
 @Route(path = "/news/subject_vote_project_fragment")
 public class VoteSubjectProjectFragment extends Fragment {
@@ -58,6 +62,8 @@ public class VoteSubjectProjectFragment extends Fragment {
     private VoteTopicDetailBean mBean;
     private VoteTopicDetailBean.DataDTO.NodeListDTO mNode;
     private final HashMap<String, Integer> mChecked = new HashMap<>();
+    /** Whether the candidate page open now was opened from the search results. */
+    private boolean mDetailFromSearch;
 
     public void setOnRefreshListener(OnRefreshListener listener) {
         mListener = listener;
@@ -87,20 +93,79 @@ public class VoteSubjectProjectFragment extends Fragment {
         binding.fragmentVoteSubjectRecycleviewId.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         mAdapter = new VoteCardAdapter(R.layout.item_vote_subject_recycleview_card, new ArrayList<>(), mParam);
         mAdapter.setMultipleSelectedMap(mChecked);
-        mAdapter.setOnItemClickListener((adapter, v, position) -> openDetail(position));
-        mAdapter.setOnItemChildClickListener((adapter, v, position) -> {
-            VoteTopicDetailBean.DataDTO.NodeListDTO.ContentsDTO item = mAdapter.getItem(position);
-            if (item == null) {
-                return;
-            }
-            if (v.getId() == R.id.item_vote_subject_praise_text_containerId) {
-                vote(item);
-            } else if (v.getId() == R.id.item_vote_subject_select_check) {
-                toggle(item, position);
-            }
-        });
+        mAdapter.setOnItemClickListener((adapter, v, position) -> openDetail(mAdapter.getItem(position), position, false));
+        mAdapter.setOnItemChildClickListener((adapter, v, position) ->
+                onCardChildClick(mAdapter, binding.fragmentVoteSubjectRecycleviewId, v, position));
         binding.fragmentVoteSubjectRecycleviewId.setAdapter(mAdapter);
         binding.fragmentVoteSubjectLoadingId.setOnRetryClickListener(v -> loadData());
+
+        if (mParam != null && !TextUtils.isEmpty(mParam.getSearchIconUrl())) {
+            GlideUtil.loadImage(requireContext(), mParam.getSearchIconUrl(), binding.fragmentVoteSubjectSearchIconId);
+        }
+        binding.fragmentVoteSubjectSearchIconId.setOnClickListener(v -> search());
+        binding.fragmentVoteSubjectEdittextId.setOnEditorActionListener((v, actionId, event) -> {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                search();
+                return true;
+            }
+            return false;
+        });
+        binding.fragmentVoteSubjectSearchCloseId.setOnClickListener(v -> closeSearch());
+        loadData();
+    }
+
+    /** A vote or check on a card of this list or of the search results. */
+    void onCardChildClick(VoteCardAdapter adapter, RecyclerView list, View v, int position) {
+        VoteTopicDetailBean.DataDTO.NodeListDTO.ContentsDTO item = adapter.getItem(position);
+        if (item == null) {
+            return;
+        }
+        if (v.getId() == R.id.item_vote_subject_praise_text_containerId) {
+            vote(item, () -> adapter.refreshCurrentWindow(list));
+        } else if (v.getId() == R.id.item_vote_subject_select_check) {
+            toggle(item, () -> adapter.notifyItemChanged(position));
+        }
+    }
+
+    /** Search results show their cards like this list: same vote word, mode and checked cards. */
+    void setUpCards(VoteCardAdapter adapter) {
+        adapter.setData(mAdapter.getmToolUrlSecond(), mNode == null ? null : mNode.getOnlyShowVoteStatus(),
+                mBean == null ? 0 : mBean.getData().getCustomVoteType());
+        adapter.setMultipleSelectedMap(mChecked);
+    }
+
+    private void search() {
+        if (mParam == null) {
+            return;
+        }
+        String keyword = binding.fragmentVoteSubjectEdittextId.getText().toString().trim();
+        if (TextUtils.isEmpty(keyword)) {
+            ToastUtils.show("请输入搜索内容");
+            return;
+        }
+        Fragment search = (Fragment) ARouter.getInstance().build("/news/subject_vote_search_fragment")
+                .withSerializable("data", mParam)
+                .withString("keyword", keyword)
+                .navigation();
+        if (search == null) {
+            return;
+        }
+        getChildFragmentManager().beginTransaction().replace(R.id.fragment_vote_subject_search_conatinerId, search).commitAllowingStateLoss();
+        binding.fragmentVoteSubjectSearchConatinerId.setVisibility(View.VISIBLE);
+        binding.fragmentVoteSubjectRecycleviewId.setVisibility(View.GONE);
+        binding.fragmentVoteSubjectSearchCloseId.setVisibility(View.VISIBLE);
+    }
+
+    /** Back to the whole list, read again for the votes cast meanwhile. */
+    private void closeSearch() {
+        Fragment search = getChildFragmentManager().findFragmentById(R.id.fragment_vote_subject_search_conatinerId);
+        if (search != null) {
+            getChildFragmentManager().beginTransaction().remove(search).commitAllowingStateLoss();
+        }
+        binding.fragmentVoteSubjectEdittextId.setText("");
+        binding.fragmentVoteSubjectSearchConatinerId.setVisibility(View.GONE);
+        binding.fragmentVoteSubjectRecycleviewId.setVisibility(View.VISIBLE);
+        binding.fragmentVoteSubjectSearchCloseId.setVisibility(View.GONE);
         loadData();
     }
 
@@ -160,7 +225,7 @@ public class VoteSubjectProjectFragment extends Fragment {
     }
 
     /** Multi-choice: checks or unchecks a candidate within the channel's maximum. */
-    private void toggle(VoteTopicDetailBean.DataDTO.NodeListDTO.ContentsDTO item, int position) {
+    private void toggle(VoteTopicDetailBean.DataDTO.NodeListDTO.ContentsDTO item, Runnable onChanged) {
         if (mChecked.containsKey(item.getId())) {
             mChecked.remove(item.getId());
         } else {
@@ -171,13 +236,13 @@ public class VoteSubjectProjectFragment extends Fragment {
             }
             mChecked.put(item.getId(), 1);
         }
-        mAdapter.notifyItemChanged(position);
+        onChanged.run();
         if (mListener != null) {
             mListener.onCheckedDataChange(mParam.getPosition(), mBean, mChecked);
         }
     }
 
-    private void vote(VoteTopicDetailBean.DataDTO.NodeListDTO.ContentsDTO item) {
+    private void vote(VoteTopicDetailBean.DataDTO.NodeListDTO.ContentsDTO item, Runnable onCounted) {
         if (!(getActivity() instanceof AppCompatActivity)) {
             return;
         }
@@ -215,18 +280,18 @@ public class VoteSubjectProjectFragment extends Fragment {
                         if (success) {
                             CztvHttpRequest.getIntegral(mParam.getFatherChannelId(), item.getPubId());
                             item.setCustomVoteTotalNumber(item.getCustomVoteTotalNumber() + 1);
-                            mAdapter.refreshCurrentWindow(binding.fragmentVoteSubjectRecycleviewId);
+                            onCounted.run();
                         }
                         CustomViewToastUtils.showVote(activity, success ? mAdapter.getmToolUrlSecond() + "成功" : bean.getMsg());
                     }
                 });
     }
 
-    private void openDetail(int position) {
-        VoteTopicDetailBean.DataDTO.NodeListDTO.ContentsDTO item = mAdapter.getItem(position);
+    void openDetail(VoteTopicDetailBean.DataDTO.NodeListDTO.ContentsDTO item, int position, boolean fromSearch) {
         if (item == null || mBean == null) {
             return;
         }
+        mDetailFromSearch = fromSearch;
         VoteDetailParam detail = new VoteDetailParam();
         detail.setFatherChannelId(mParam.getFatherChannelId());
         detail.setChannelId(mParam.getChannelId());
@@ -271,6 +336,11 @@ public class VoteSubjectProjectFragment extends Fragment {
             return;
         }
         int position = data.getIntExtra("position", -1);
+        Fragment search = getChildFragmentManager().findFragmentById(R.id.fragment_vote_subject_search_conatinerId);
+        if (mDetailFromSearch && search instanceof VoteSubjectSearchFragment) {
+            ((VoteSubjectSearchFragment) search).onCounted(position, data.getIntExtra("number", 0));
+            return;
+        }
         VoteTopicDetailBean.DataDTO.NodeListDTO.ContentsDTO item = position < 0 ? null : mAdapter.getItem(position);
         if (item != null) {
             item.setCustomVoteTotalNumber(data.getIntExtra("number", item.getCustomVoteTotalNumber()));

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -105,6 +107,31 @@ public class VotesTest {
         View first = rows.findViewHolderForAdapterPosition(0).itemView, second = rows.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("1", text(first, R.id.item_vote_subject_rank_list_top_numberId));
         assertTrue(Integer.parseInt(text(first, R.id.item_vote_subject_rank_list_top_voteId)) >= Integer.parseInt(text(second, R.id.item_vote_subject_rank_list_top_voteId)));
+    }
+
+    @Test
+    public void voteTopicSearchShowsTheMatchingCandidates() {
+        Activity topic = openTopic();
+        EditText box = topic.findViewById(R.id.fragment_vote_subject_edittextId);
+        box.setText("荻浦");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Waits.until(() -> {
+            RecyclerView found = topic.findViewById(R.id.fragment_vote_search_recycleviewId);
+            return found != null && found.getAdapter() != null && found.getAdapter().getItemCount() == 1;
+        });
+        RecyclerView found = topic.findViewById(R.id.fragment_vote_search_recycleviewId);
+        Screens.layOut(found);
+        assertEquals("桐庐荻浦", text(found.findViewHolderForAdapterPosition(0).itemView, R.id.item_vote_subject_nameId));
+        assertEquals("02", text(found.findViewHolderForAdapterPosition(0).itemView, R.id.item_vote_subject_numberId));
+        assertEquals(View.GONE, topic.findViewById(R.id.fragment_vote_subject_recycleviewId).getVisibility());
+    }
+
+    @Test
+    public void voteTopicShowsItsRules() {
+        Activity topic = openTopic();
+        topic.findViewById(R.id.activity_vote_subject_rulerId).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("每人每天可投1票，投票至2030年12月31日止", text(Screens.shownDialog(topic).getView(), R.id.content));
     }
 
     /** Opens the seeded vote topic from its in-app link and waits for its candidates. */

@@ -84,6 +84,7 @@ import com.fenmevik.chinabluenews.votesubject.VoteSubjectActivity;
 import com.fenmevik.chinabluenews.votesubject.VoteSubjectDetailActivity;
 import com.fenmevik.chinabluenews.votesubject.VoteSubjectProjectFragment;
 import com.fenmevik.chinabluenews.votesubject.VoteSubjectRankListActivity;
+import com.fenmevik.chinabluenews.votesubject.VoteSubjectSearchFragment;
 import com.fenmevik.chinabluenews.votesubject.VoteSubjectSplashFragment;
 import com.fenmevik.chinabluenews.votesubject.widget.CommonDialogFragment;
 import com.fenmevik.chinabluenews.votesubject.widget.VoteSubjectRulerDialogFragment;
@@ -167,6 +168,7 @@ public class ARouter$$Group$$news implements IRouteGroup {
     atlas.put("/news/subject_vote_project_fragment", RouteMeta.build(RouteType.FRAGMENT, VoteSubjectProjectFragment.class, "/news/subject_vote_project_fragment", "news", null, -1, Integer.MIN_VALUE));
     atlas.put("/news/subject_vote_rank_list_activity", RouteMeta.build(RouteType.ACTIVITY, VoteSubjectRankListActivity.class, "/news/subject_vote_rank_list_activity", "news", new HashMap<String, Integer>() {{put("data", 9); }}, -1, Integer.MIN_VALUE));
     atlas.put("/news/subject_vote_ruler_dialogfragment", RouteMeta.build(RouteType.FRAGMENT, VoteSubjectRulerDialogFragment.class, "/news/subject_vote_ruler_dialogfragment", "news", null, -1, Integer.MIN_VALUE));
+    atlas.put("/news/subject_vote_search_fragment", RouteMeta.build(RouteType.FRAGMENT, VoteSubjectSearchFragment.class, "/news/subject_vote_search_fragment", "news", null, -1, Integer.MIN_VALUE));
     atlas.put("/news/subject_vote_splash_fragment", RouteMeta.build(RouteType.FRAGMENT, VoteSubjectSplashFragment.class, "/news/subject_vote_splash_fragment", "news", null, -1, Integer.MIN_VALUE));
     atlas.put("/news/talk_subjectdetail_activity", RouteMeta.build(RouteType.ACTIVITY, TalkSubjectDetailActivity.class, "/news/talk_subjectdetail_activity", "news", null, -1, Integer.MIN_VALUE));
     atlas.put("/news/talk_word__fragment", RouteMeta.build(RouteType.FRAGMENT, TalkWordListFragment.class, "/news/talk_word__fragment", "news", null, -1, Integer.MIN_VALUE));
