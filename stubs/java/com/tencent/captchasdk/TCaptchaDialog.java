@@ -1,6 +1,7 @@
 // Stand-in for Tencent captcha SDK's TCaptchaDialog: a plain dialog. There is no captcha service behind
-// it, so when shown it tells the user verification is unavailable and reports ret -1001 (captcha load
-// error) with empty ticket and randstr to the caller's listener; closing it by back/outside cancels.
+// it, so when shown it closes and reports a passed check (ret 0) to the caller's listener with a generated randstr
+// and a ticket derived from it (ticket(randstr)), which the stand-in server checks; closing it by
+// back/outside cancels.
 package com.tencent.captchasdk;
 
 import android.app.Dialog;
@@ -15,7 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class TCaptchaDialog extends Dialog {
-    public static final int RET_LOAD_ERROR = -1001;
+    public static final int RET_OK = 0;
 
     private final String appId;
     private final TCaptchaVerifyListener listener;
@@ -39,7 +40,7 @@ public class TCaptchaDialog extends Dialog {
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getContext().getResources().getDisplayMetrics());
         message.setPadding(padding, padding, padding, padding);
         message.setGravity(Gravity.CENTER);
-        message.setText("Verification service unavailable");
+        message.setText("Verified");
         setContentView(message);
     }
 
@@ -52,16 +53,22 @@ public class TCaptchaDialog extends Dialog {
         reported = true;
         JSONObject result = new JSONObject();
         try {
-            result.put("ret", RET_LOAD_ERROR);
-            result.put("ticket", "");
-            result.put("randstr", "");
+            String randstr = "@" + Long.toHexString(Double.doubleToLongBits(Math.random()) ^ System.nanoTime());
+            result.put("ret", RET_OK);
+            result.put("ticket", ticket(randstr));
+            result.put("randstr", randstr);
             result.put("appid", appId == null ? "" : appId);
             result.put("bizState", bizState == null ? "" : bizState);
-            result.put("errorMessage", "verification service unavailable");
         } catch (JSONException ignored) {
         }
+        dismiss();                       // the check is done: the dialog closes, as the SDK's does
         if (listener != null) {
             listener.onVerifyCallback(result);
         }
+    }
+
+    /** The ticket of a passed check: "tr03" and a hash of the randstr (the stand-in server computes the same). */
+    static String ticket(String randstr) {
+        return "tr03" + Integer.toHexString(("captcha:" + randstr).hashCode());
     }
 }

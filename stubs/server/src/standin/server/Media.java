@@ -123,6 +123,9 @@ public class Media {
     static Object appoint(Req r, boolean on) {
         String id = r.s("pubId", "contId", "programIds", "programId");
         for (String x : id.split(",")) if (!x.isBlank()) { if (on) Store.set("appoint:" + x.trim()).add(r.who()); else Store.set("appoint:" + x.trim()).remove(r.who()); }
+        List<Map<String, Object>> mine = Store.rows("appoints:" + r.who());               // the user's own list (getUserAppointList)
+        for (String x : id.split(",")) mine.removeIf(a -> str(a, "pubId").equals(x.trim()));
+        if (on) mine.add(0, o("pubId", id, "channelId", r.s("channelId"), "channelName", r.s("channelName"), "title", r.s("title", "name"), "playTime", r.s("playTime", "liveTime"), "createTime", now()));
         Map<String, Object> m = okMsg(on ? "预约成功" : "已取消预约", String.valueOf(Store.set("appoint:" + id.split(",")[0].trim()).size()));
         m.remove("code");                                                        // the appointment host answers with a status only
         return m;
@@ -168,6 +171,7 @@ public class Media {
             List<Map<String, Object>> l = new ArrayList<>();
             if (!r.s("date").isEmpty()) l = replays(ch, day(r.s("date")));
             else for (int i = 0; i < 7; i++) l.addAll(replays(ch, LocalDate.now().minusDays(i)));
+            for (Map<String, Object> x : l) { x.putIfAbsent("commentUuid", "c" + str(x, "pubId")); x.putIfAbsent("allowComment", "1"); }   // each replay is a comment topic
             Map<String, Object> d = paged(l, r.page(), r.size());
             d.put("tvReplayOrderList", d.get("list"));
             d.put("extInfo", o("name", str(ch, "channelName"), "logo", str(ch, "logo"), "cover", str(ch, "logo"), "isShowThumbnail", "1"));
@@ -231,6 +235,7 @@ public class Media {
         });
         on("addLiveAppoint addAppointProgram", r -> appoint(r, true));
         on("delLiveAppoint removeProgramAppoint", r -> appoint(r, false));
+        on("getUserAppointList", r -> ok(Store.rows("appoints:" + r.who())));
         Server.H liveDetail = Server.ROUTES.get("getBroadcastDetail");        // a VIP room answers only a member (a user marked "vip")
         on("getBroadcastVipDetail", r -> "1".equals(str(Store.user(r.uid()), "vip")) ? liveDetail.handle(r) : fail("ERR0012", "该直播仅限会员观看"));
 

@@ -310,6 +310,7 @@ public class Social {
             return ok(page(l, r.page(), r.size()));
         });
         on("addUserDisinterest", r -> { Store.set("block:" + r.who()).add(r.s("beUserId", "disinterestUserId", "userId")); return okMsg("已屏蔽", null); });
+        on("cancelUserDisinterest", r -> Store.set("block:" + r.who()).remove(r.s("beUserId", "disinterestUserId")) ? okMsg("已移除", null) : fail("ERR0004", "该用户不在黑名单中"));
         on("getUserDisinterestListForMain", r -> ok(new ArrayList<>(Store.set("block:" + r.who()))));
 
         // surveys, topic discussions, votes

@@ -124,6 +124,8 @@ public class Users {
         on("sendCaptchaByMobileTx getCaptchaByMobileTx sendCaptcha getCaptcha", r -> {
             String m = r.s("account", "mobile", "phone");
             if (!m.matches("1\\d{10}")) return ucFail("1001", "手机号格式不正确");
+            String ticket = r.s("ticket"), rand = r.s("randstr");            // a captcha ticket, when sent, must be the one of its randstr
+            if (!ticket.isEmpty() && !ticket.equals("tr03" + Integer.toHexString(("captcha:" + rand).hashCode()))) return ucFail("1002", "验证失败，请重试");
             String code = String.format("%06d", Math.abs((m + System.nanoTime()).hashCode()) % 1000000);
             Store.captchas.put(m, code);
             System.out.println("captcha for " + m + ": " + code);
@@ -175,6 +177,16 @@ public class Users {
             Map<String, Object> u = Store.user(r.uid()), owner = Store.find("users", "mobile", r.s("mobile"));
             if (u == null) return ucFail("401", "请先登录");
             if (!captchaOk(r.s("mobile"), r.s("code"))) return ucFail("2003", "验证码错误");
+            Map<String, Object> me = u;
+            List<Map<String, Object>> owners = filter(Store.list("users"), x -> str(x, "mobile").equals(r.s("mobile")) && x != me);
+            if (owners.size() > 1) {                                          // several accounts on the number: the one named "sname" is kept, else they are offered
+                owner = owners.stream().filter(x -> str(x, "nickName").equals(r.s("sname"))).findFirst().orElse(null);
+                if (owner == null) {
+                    List<Map<String, Object>> l = new ArrayList<>();
+                    for (Map<String, Object> x : owners) l.add(o("sname", str(x, "nickName"), "pic", str(x, "avatar")));
+                    return o("code", "2010", "msg", "该手机号已绑定多个账号，请选择", "success", false, "data", o("userList", l));
+                }
+            }
             Store.captchas.remove(r.s("mobile"));
             if (owner != null && owner != u) { owner.put("third", str(u, "third")); u.put("third", ""); u = owner; }
             else u.put("mobile", r.s("mobile"));
@@ -212,6 +224,12 @@ public class Users {
                 if (owner != null) Store.rows("oldsid:" + owner).add(o("sid", sid, "how", "rotated"));
             }
             return ok(o("sessionId", fresh, "currentSec", String.valueOf(System.currentTimeMillis() / 1000), "replacedLogin", replaced, "prohibitLogin", false));
+        });
+        on("getImUserSig", r -> {                                           // the IM login signature of a user (or a guest's device id) for the app's IM app id
+            String u = r.s("userId");
+            if (u.isEmpty()) return fail("ERR0002", "缺少用户");
+            if (Store.user(u) != null && !u.equals(Store.sessions.get(r.s("sessionId")))) return needLogin();   // an account's signature only for its own session
+            return ok("eJw" + Integer.toHexString(("imsig:" + r.s("sdkAppId") + ":" + u).hashCode()));
         });
         on("logout", r -> { Store.sessions.remove(r.s("sessionId")); return uc(null); });
 
@@ -326,7 +344,11 @@ public class Users {
         on("getMessageCount", r -> {
             String u = r.uid().isEmpty() ? r.s("userId") : r.uid();
             long n = 0;
-            for (String k : new String[]{"msg:", "inbox:", "behav:"}) n += Store.rows(k + u).stream().filter(m -> !"1".equals(str(m, "isRead"))).count();
+            String t = r.s("recordType");                                     // one kind (RecordType) when asked: 155 system, 166 letters, else likes/comments/follows
+            for (String k : new String[]{"msg:", "inbox:", "behav:"}) {
+                if (!t.isEmpty() && !k.equals(t.equals("155") ? "msg:" : t.equals("166") ? "inbox:" : "behav:")) continue;
+                n += Store.rows(k + u).stream().filter(m -> !"1".equals(str(m, "isRead")) && (t.isEmpty() || !k.equals("behav:") || str(m, "type").equals(t))).count();
+            }
             return ok((int) n);
         });
         on("redDotUpdateFlag", r -> {                                        // ids that still want a red dot: unjoined activities, collectable medals
@@ -391,6 +413,16 @@ public class Users {
                     "continuousTimes", String.valueOf(streak(r.uid())), "todayReducePoints", String.valueOf(spent)));
         });
         on("queryMyPointsRuleToday queryMyPointsRuleTodayForMain", r -> uc(rulesToday(r.uid())));
+        on("redeemCode", r -> {                                             // seeded codes (redeemCodes), one use each, give their points
+            if (r.uid().isEmpty()) return needLogin();
+            Map<String, Object> c = Store.find("redeemCodes", "code", r.s("code").trim().toUpperCase());
+            if (c == null) return fail("ERR0020", "兑换码无效");
+            if (!str(c, "usedBy").isEmpty()) return fail("ERR0021", "兑换码已被使用");
+            c.put("usedBy", r.uid());
+            Store.add("points:" + r.uid(), num(c, "points"));
+            Store.rows("ptlog:" + r.uid()).add(0, o("action", "0", "name", "兑换码兑换", "points", num(c, "points"), "type", 0, "createTime", now()));
+            return okMsg("兑换成功，获得" + num(c, "points") + "积分", null);
+        });
         on("queryMyPointsList", r -> {
             String type = r.s("type");
             List<Map<String, Object>> l = new ArrayList<>();
@@ -635,6 +667,13 @@ public class Users {
             return ok(m);
         });
         on("getIsHaveAccountByUserId", r -> ok(flag(Store.set("chainAccount").contains(r.uid()))));
+        on("openChainAccount", r -> {                                       // a digital account for a real-name attested user
+            Map<String, Object> u = Store.user(r.uid());
+            if (u == null) return needLogin();
+            if (str(u, "realName").isEmpty()) return fail("ERR0005", "请先完成实名认证");
+            Store.set("chainAccount").add(r.uid());
+            return okMsg("开户成功", "1");
+        });
         on("certificateOfOrigination", r -> {
             if (r.uid().isEmpty()) return needLogin();
             if (r.s("realName").isEmpty()) return fail("ERR0005", "请填写真实姓名");

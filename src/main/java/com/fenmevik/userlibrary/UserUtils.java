@@ -109,6 +109,11 @@ public class UserUtils {
         post(uc("getCaptchaByMobileTx"), callback, "account", account, "ticket", ticket, "randstr", randstr);
     }
 
+    /** Ends the session on the server. */
+    public static void logout(String sessionId, StringCallback callback) {
+        post(uc("logout"), callback, "sessionId", sessionId);
+    }
+
     public static void syncUserByToken(String token, StringCallback callback) {
         post(uc("syncUserByToken"), callback, "token", token);
     }

@@ -1,5 +1,6 @@
 // Stand-in for Tencent IM SDK's V2TIMManager: a small in-process IM service. It keeps the logged-in
-// user, user profiles and group membership, and tells the registered group listeners when members
+// user (a login needs the userSig the stand-in server issues for that user and app id, see
+// validSig), user profiles and group membership, and tells the registered group listeners when members
 // enter or leave. Callbacks and listener calls run on the main thread, as the SDK's do.
 package com.tencent.imsdk.v2;
 
@@ -21,6 +22,7 @@ public class V2TIMManager {
     static final int ERR_INVALID_PARAMETERS = 6017;
     static final int ERR_SDK_NOT_LOGGED_IN = 6014;
     static final int ERR_NOT_GROUP_MEMBER = 10007;
+    static final int ERR_USER_SIG_INVALID = 70003;
 
     private static final V2TIMManager INSTANCE = new V2TIMManager();
 
@@ -30,6 +32,7 @@ public class V2TIMManager {
     private final Map<String, V2TIMUserFullInfo> profiles = new HashMap<>();
     private final Map<String, Set<String>> groups = new HashMap<>();
     private String loginUser;
+    private int sdkAppId;
 
     public static V2TIMManager getInstance() {
         return INSTANCE;
@@ -40,12 +43,26 @@ public class V2TIMManager {
     }
 
     public boolean initSDK(Context context, int sdkAppID, V2TIMSDKConfig config) {
+        sdkAppId = sdkAppID;
         return context != null;
+    }
+
+    /** The signature the stand-in server issues (getImUserSig): "eJw" and a hash of app id and user. */
+    private boolean validSig(String userID, String userSig) {
+        return TextUtils.equals(userSig, "eJw" + Integer.toHexString(("imsig:" + sdkAppId + ":" + userID).hashCode()));
     }
 
     public void login(String userID, String userSig, V2TIMCallback callback) {
         if (TextUtils.isEmpty(userID)) {
             fail(callback, ERR_INVALID_PARAMETERS, "userID is empty");
+            return;
+        }
+        if (TextUtils.isEmpty(userSig)) {
+            fail(callback, ERR_INVALID_PARAMETERS, "userSig is empty");
+            return;
+        }
+        if (!validSig(userID, userSig)) {
+            fail(callback, ERR_USER_SIG_INVALID, "userSig is invalid");
             return;
         }
         synchronized (this) {

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import com.fenmevik.chinabluenews.BbtCategoryBean;
 import com.fenmevik.chinabluenews.achievement.MyAchievementBean;
 import com.fenmevik.chinabluenews.algorithm_api.NewsNavigation;
+import com.fenmevik.chinabluenews.base.ConfigBeanManager;
 import com.fenmevik.chinabluenews.base.NewsApplication;
 import com.fenmevik.chinabluenews.bluemediamain.bean.VideoAreaBean;
 import com.fenmevik.chinabluenews.bluemediamain.bean.VideoMediaChannel;
@@ -502,6 +503,11 @@ public class CztvHttpRequest {
         get(api("getUserAttestationData"), callback, "userId", NewsApplication.getmUserID());
     }
 
+    /** The IM login signature of userId (the signed-in user, or a guest's device id). */
+    public static void getImUserSig(String userId, StringCallback callback) {
+        get(api("getImUserSig"), callback, "userId", userId, "sdkAppId", ConfigBeanManager.getInstance().getImAppId());
+    }
+
     public static <T> void refreshNewSessionId(String userId, String sessionId, String status, JsonCallback<T> callback) {
         post(api("refreshNewSessionId"), callback, "userId", userId, "sessionId", sessionId, "status", status);
     }
@@ -536,6 +542,10 @@ public class CztvHttpRequest {
         post(api("cancelConcern"), callback, "beUserId", userId, "userId", NewsApplication.getmUserID());
     }
 
+    public static <T> void cancelUserDisinterest(String userId, JsonCallback<T> callback) {
+        post(api("cancelUserDisinterest"), callback, "beUserId", userId, "userId", NewsApplication.getmUserID());
+    }
+
     /** type "1" good deeds, "3" messages. */
     public static String getBehaviorListForMain(String type, String userId) {
         return getSync(api("getBehaviorListForMain"), "type", type, "userId", userId);
@@ -564,6 +574,11 @@ public class CztvHttpRequest {
 
     public static <T> void getMessageCount(String userId, JsonCallback<T> callback) {
         get(api("getMessageCount"), callback, "userId", userId);
+    }
+
+    /** The unread count of one kind of message (RecordType). */
+    public static <T> void getMessageCount(String userId, int recordType, JsonCallback<T> callback) {
+        get(api("getMessageCount"), callback, "userId", userId, "recordType", recordType);
     }
 
     /** userIds: the ids as keys. */
@@ -769,6 +784,10 @@ public class CztvHttpRequest {
         post(api("userClockInSubmit"), callback, "type", type, "userId", NewsApplication.getmUserID());
     }
 
+    public static void redeemCode(String code, StringCallback callback) {
+        post(api("redeemCode"), callback, "code", code, "userId", NewsApplication.getmUserID());
+    }
+
     // ---------------------------------------------------------------- digital collectibles
 
     public static void certificateOfOrigination(String realName, String collectionNumber, StringCallback callback) {
@@ -787,12 +806,22 @@ public class CztvHttpRequest {
         get(api("getIsHaveAccountByUserId"), callback, "userId", NewsApplication.getmUserID());
     }
 
+    /** Opens the user's digital account (for a user without one). */
+    public static void openChainAccount(StringCallback callback) {
+        post(api("openChainAccount"), callback, "userId", NewsApplication.getmUserID());
+    }
+
     public static <T> void getIsMedalByUserId(String collectionNumber, JsonCallback<T> callback) {
         get(api("getIsMedalByUserId"), callback, "collectionNumber", collectionNumber, "userId", NewsApplication.getmUserID());
     }
 
     public static void getMedalNumByUserId(StringCallback callback) {
         get(api("getMedalNumByUserId"), callback, "userId", NewsApplication.getmUserID());
+    }
+
+    /** The collections the user holds. */
+    public static void getUserChainList(int page, StringCallback callback) {
+        get(api("getUserChainList"), callback, "pageNum", page, "userId", NewsApplication.getmUserID());
     }
 
     public static <T> void getPushHistoryList(String type, String page, JsonCallback<T> callback) {
@@ -959,6 +988,11 @@ public class CztvHttpRequest {
 
     public static void delLiveAppoint(String channelId, String pubId, StringCallback callback) {
         post(api("delLiveAppoint"), callback, "channelId", channelId, "pubId", pubId, "userId", NewsApplication.getmUserID());
+    }
+
+    /** The user's programme and live appointments. */
+    public static void getUserAppointList(StringCallback callback) {
+        get(api("getUserAppointList"), callback, "userId", NewsApplication.getmUserID());
     }
 
     public static <T> void getBroadcastDetail(String pubId, JsonCallback<T> callback) {

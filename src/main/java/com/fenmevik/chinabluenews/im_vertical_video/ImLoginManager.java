@@ -2,9 +2,15 @@ package com.fenmevik.chinabluenews.im_vertical_video;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSONObject;
 
 import com.fenmevik.chinabluenews.base.ConfigBeanManager;
 import com.fenmevik.chinabluenews.base.NewsApplication;
+import com.fenmevik.chinabluenews.http.CztvHttpRequest;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMSDKConfig;
@@ -14,8 +20,9 @@ import java.util.List;
 
 /**
  * Starts the IM SDK for the live room chats (with the IM app id of the app configuration) and
- * logs in as the signed-in user, or as a guest under the device id. Observers hear the result of
- * both steps; after a login the user's chat profile is published.
+ * logs in as the signed-in user, or as a guest under the device id, with the login signature the
+ * server issues (getImUserSig). Observers hear the result of each step (a missing signature as
+ * onLoginSignError); after a login the user's chat profile is published.
  */
 public class ImLoginManager {
 
@@ -71,7 +78,40 @@ public class ImLoginManager {
             c.initOnSuccess();
         }
         String userId = NewsApplication.isLogin() ? NewsApplication.getmUserID() : NewsApplication.getUUID();
-        V2TIMManager.getInstance().login(userId, "", new V2TIMCallback() {
+        CztvHttpRequest.getImUserSig(userId, new StringCallback() {
+            @Override
+            public void onSuccess(Response<String> response) {
+                String sig = null;
+                try {
+                    JSONObject body = JSONObject.parseObject(response.body());
+                    if ("0".equals(body.getString("status"))) {
+                        sig = body.getString("data");
+                    }
+                } catch (Exception ignored) {
+                }
+                if (TextUtils.isEmpty(sig)) {
+                    signError();
+                } else {
+                    login(userId, sig);
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                signError();
+            }
+        });
+    }
+
+    private void signError() {
+        for (ImInitCallBack c : observers()) {
+            c.onLoginSignError();
+        }
+    }
+
+    private void login(String userId, String sig) {
+        V2TIMManager.getInstance().login(userId, sig, new V2TIMCallback() {
             @Override
             public void onSuccess() {
                 mMainHandler.post(() -> {

@@ -3,6 +3,7 @@ package com.fenmevik.chinabluenews.msgchain;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,9 +24,11 @@ import com.lzy.okgo.model.Response;
 import com.zenbefen.android.chinablue.databinding.DialogLinkAttestationBinding;
 
 /**
- * Binds a coupon ("coupon_card_id") to the user's attested identity: shows name, ID number and
- * phone, and after the user agrees writes the coupon off. Opened from the collection detail when
- * it came from the coupon page ("source").
+ * Links the user's attested identity (name, ID number and phone shown) to a digital account.
+ * After the user agrees, a coupon ("coupon_card_id", when the collection detail came from the
+ * coupon page, "source") is written off; without a coupon the digital account is opened
+ * (openChainAccount). Either success tells the listener, whose page then reloads and goes on to
+ * the claim.
  */
 @Route(path = "/news/link_attestation_update_dialogfragment")
 public class LInkAttestationDialogFragment extends DialogFragment {
@@ -65,7 +68,11 @@ public class LInkAttestationDialogFragment extends DialogFragment {
                 ToastUtils.show("请阅读并同意相关协议");
                 return;
             }
-            writeOff(couponCardId);
+            if (TextUtils.isEmpty(couponCardId)) {
+                openAccount();
+            } else {
+                writeOff(couponCardId);
+            }
         });
         binding.iosLoading.showLoading();
         CztvHttpRequest.findRealAuthByUserId(new StringCallback() {
@@ -96,6 +103,41 @@ public class LInkAttestationDialogFragment extends DialogFragment {
             }
         });
         return binding.getRoot();
+    }
+
+    private void openAccount() {
+        binding.iosLoading.showLoading();
+        CztvHttpRequest.openChainAccount(new StringCallback() {
+            @Override
+            public void onSuccess(Response<String> response) {
+                if (binding == null) {
+                    return;
+                }
+                binding.iosLoading.showContent();
+                try {
+                    JSONObject body = JSONObject.parseObject(response.body());
+                    if ("0".equals(body.getString("status"))) {
+                        dismissAllowingStateLoss();
+                        if (mListener != null) {
+                            mListener.OnWriteOffCouponSuccess();
+                        }
+                    } else {
+                        ToastUtils.show(body.getString("msg"));
+                    }
+                } catch (Exception e) {
+                    ToastUtils.show("开户失败，请稍后再试");
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (binding != null) {
+                    binding.iosLoading.showContent();
+                }
+                ToastUtils.show("开户失败，请稍后再试");
+            }
+        });
     }
 
     private void writeOff(String couponCardId) {

@@ -10,13 +10,19 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.chinabluenews.base.BaseActivity;
+import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity;
+import com.fenmevik.chinabluenews.config.NewsType;
 import com.fenmevik.chinabluenews.looktv.LastedSevenDateModel;
 import com.fenmevik.chinabluenews.oldstruct.model.tv.TvChannelVideoBean;
 import com.fenmevik.chinabluenews.oldstruct.model.tv.TvReplayDetailBean;
 import com.fenmevik.chinabluenews.oldstruct.view.ChannelNodeVideoListFragment;
 import com.fenmevik.chinabluenews.oldstruct.view.customskin.CustomSkinTextView;
+import com.fenmevik.chinabluenews.personid.AudioCommentDialogFragment;
 import com.fenmevik.chinabluenews.ui.SkinAvatarView;
+import com.fenmevik.chinabluenews.utils.DoCollectUtil;
+import com.fenmevik.chinabluenews.utils.ShareUtils;
 import com.fenmevik.loadimage.image.GlideUtil;
 import com.google.android.material.tabs.TabLayout;
 import com.tencent.liteav.demo.superplayer.SuperPlayerModel;
@@ -82,6 +88,9 @@ public class ChannelNodeVideoListActivity extends BaseActivity implements Channe
     private ChannelNodeVideoListFragment mListFragment;
     private List<LastedSevenDateModel> mDates;
     private boolean mShowAll;
+    /** The programme playing: what share, collect and comments are about. */
+    private TvChannelVideoBean.DataBean.TvReplayOrderListBean mCurrent;
+    private DoCollectUtil mDoCollectUtils;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -94,7 +103,7 @@ public class ChannelNodeVideoListActivity extends BaseActivity implements Channe
         String title = getIntent().getStringExtra("title");
         channel_name.setText(title);
 
-        // Sharing, favourites and comments of single replays are not offered on this page.
+        // Sharing, favourites and comments wait for a programme (setCurrent).
         ivRight.setVisibility(View.GONE);
         mShareConllectZanRoot.setVisibility(View.GONE);
         lineView.setVisibility(View.GONE);
@@ -171,7 +180,58 @@ public class ChannelNodeVideoListActivity extends BaseActivity implements Channe
             }
         } else if (id == R.id.do_select_time) {
             tabContainerView.setVisibility(tabContainerView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        } else if (id == R.id.iv_right) {
+            share();
+        } else if (id == R.id.go_edit_comment || id == R.id.show_comment_count) {
+            showComments();
         }
+    }
+
+    private void setCurrent(TvChannelVideoBean.DataBean.TvReplayOrderListBean item) {
+        if (item == null || TextUtils.isEmpty(item.getPubId())) {
+            return;
+        }
+        mCurrent = item;
+        ivRight.setVisibility(View.VISIBLE);
+        mShareConllectZanRoot.setVisibility(View.VISIBLE);
+        lineView.setVisibility(View.VISIBLE);
+        mDoCollectUtils = new DoCollectUtil(this, null, item.getPubId(), String.valueOf(NewsType.ONDEMAND.getType()));
+        mDoCollectUtils.setReportUseParams(item.getPubId(), item.getNewsChannelId(), item.getChannelName(), item.getTitle(), item.getShareUrl());
+    }
+
+    /** The share panel of the playing programme; its collect item toggles the favourite. */
+    private void share() {
+        if (mCurrent == null) {
+            return;
+        }
+        ShareUtils shareUtils = new ShareUtils(this, getSupportFragmentManager());
+        shareUtils.setReportUseParams(mCurrent.getPubId(), mCurrent.getNewsChannelId(), mCurrent.getChannelName(), mCurrent.getTitle(), mCurrent.getShareUrl());
+        shareUtils.addShareStatisParam(mCurrent.getPubId(), String.valueOf(NewsType.ONDEMAND.getType()), mCurrent.getNewsChannelId(), mCurrent.getSiteId());
+        shareUtils.setObjectId(mCurrent.getCommentUuid());
+        shareUtils.setUserCollectOnClickListener(view -> mDoCollectUtils.updateStatus(collected ->
+                shareUtils.getmShareDialog().updateCollectStatus(mDoCollectUtils.getCollectStatus())));
+        shareUtils.showShare(mCurrent.getShareUrl(), mCurrent.getSharePretext(), mCurrent.getSharePretext(), mCurrent.getShareIconUrl(), mCurrent.getTitle());
+        if (shareUtils.getmShareDialog() != null) {
+            shareUtils.getmShareDialog().updateCollectStatus(mDoCollectUtils.getCollectStatus());
+        }
+    }
+
+    /** The comment list of the playing programme, with its editor. */
+    private void showComments() {
+        if (mCurrent == null) {
+            return;
+        }
+        NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean bean = new NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean();
+        bean.setPubId(mCurrent.getPubId());
+        bean.setTitle(mCurrent.getTitle());
+        bean.setChannelId(mCurrent.getNewsChannelId());
+        bean.setChannelName(mCurrent.getChannelName());
+        bean.setCommentUuid(mCurrent.getCommentUuid());
+        bean.setAllowComment(mCurrent.getAllowComment());
+        bean.setNewsType(String.valueOf(NewsType.ONDEMAND.getType()));
+        AudioCommentDialogFragment comments = (AudioCommentDialogFragment) ARouter.getInstance()
+                .build("/audio_news/bottom_comment_list_dialogfragment").withSerializable("data", bean).navigation();
+        comments.show(getSupportFragmentManager(), "TV_REPLAY_COMMENT_LIST");
     }
 
     private SuperPlayerView getPlayer() {
@@ -219,6 +279,7 @@ public class ChannelNodeVideoListActivity extends BaseActivity implements Channe
 
     @Override
     public void onItemClick(TvChannelVideoBean.DataBean.TvReplayOrderListBean itemBean, int curr_positon) {
+        setCurrent(itemBean);
         if (itemBean.getVideo() == null || itemBean.getVideo().getVideoPath() == null || itemBean.getVideo().getVideoPath().isEmpty()) {
             return;
         }
@@ -227,6 +288,16 @@ public class ChannelNodeVideoListActivity extends BaseActivity implements Channe
 
     @Override
     public void onFinishLoadDataDetail(TvChannelVideoBean.DataBean dataBean) {
+        // Until a programme is tapped, the one the page opened with (else the first listed).
+        if (mCurrent == null && dataBean.getTvReplayOrderList() != null && !dataBean.getTvReplayOrderList().isEmpty()) {
+            TvChannelVideoBean.DataBean.TvReplayOrderListBean first = dataBean.getTvReplayOrderList().get(0);
+            for (TvChannelVideoBean.DataBean.TvReplayOrderListBean item : dataBean.getTvReplayOrderList()) {
+                if (TextUtils.equals(item.getPubId(), mVid)) {
+                    first = item;
+                }
+            }
+            setCurrent(first);
+        }
         if (dataBean.getExtInfo() != null) {
             getTitle(dataBean.getExtInfo().getName());
             if (!TextUtils.isEmpty(dataBean.getExtInfo().getCover())) {

@@ -30,14 +30,17 @@ import com.lzy.okgo.model.Response;
 import com.zenbefen.android.chinablue.R;
 import com.zenbefen.android.chinablue.databinding.MobileRegisterActivityNewBinding;
 
+import java.util.ArrayList;
+
 import top.onecity.lxh.baselibrary.rxbus.MsgEvent;
 import top.onecity.lxh.baselibrary.rxbus.RxBus;
 
 /**
  * Phone number page, by the "type" extra ("title" the page title):
  * 5 registers a new user with the number and SMS code the login page passes ("mobile", "verify")
- * and logs the user in; 2 binds a number to the logged-in account; 4 first checks the current
- * number ("mobile") with a code, then binds a new number in its place.
+ * and logs the user in; 2 binds a number to the logged-in account (a number of several accounts
+ * lets the user choose one, ChooseMoreAccount); 4 first checks the current number ("mobile") with
+ * a code, then binds a new number in its place.
  */
 public class MobileRegisterActivity extends BaseActivity {
 
@@ -247,6 +250,14 @@ public class MobileRegisterActivity extends BaseActivity {
      * account, which the user is then logged in with.
      */
     private void bindPhone(String mobile, String code) {
+        bindPhone(mobile, code, null);
+    }
+
+    /**
+     * sname: the account picked when the number belongs to several (null at first); the server
+     * then lists them (userList) and ChooseMoreAccount offers them.
+     */
+    private void bindPhone(String mobile, String code, String sname) {
         UserInfoModel.UserInfoBean user = NewsApplication.getUser_info();
         if (user == null) {
             ToastUtils.show(R.string.login_error);
@@ -260,6 +271,11 @@ public class MobileRegisterActivity extends BaseActivity {
             @Override
             public void onSuccess(Response<String> response) {
                 if (isDestroyed()) {
+                    return;
+                }
+                ArrayList<CheckBindPhone.UserListBean> accounts = accounts(response.body());
+                if (accounts.size() > 1) {
+                    chooseAccount(accounts, mobile, code);
                     return;
                 }
                 UserInFoBean bean = parse(response.body());
@@ -278,7 +294,31 @@ public class MobileRegisterActivity extends BaseActivity {
                 super.onError(response);
                 ToastUtils.show(R.string.network_error);
             }
-        }, "userId", user.getUserId(), "sessionId", user.getSessionId(), "mobile", mobile, "code", code);
+        }, "userId", user.getUserId(), "sessionId", user.getSessionId(), "mobile", mobile, "code", code, "sname", sname);
+    }
+
+    /** The accounts an answer lists (data.userList), or none. */
+    private static ArrayList<CheckBindPhone.UserListBean> accounts(String body) {
+        ArrayList<CheckBindPhone.UserListBean> list = new ArrayList<>();
+        try {
+            CheckBindPhone check = new Gson().fromJson(JSONObject.parseObject(body).getString("data"), CheckBindPhone.class);
+            if (check != null && check.getUserList() != null) {
+                list.addAll(check.getUserList());
+            }
+        } catch (Exception ignored) {
+        }
+        return list;
+    }
+
+    /** Shows the accounts of the number over the page; the one picked is bound. */
+    private void chooseAccount(ArrayList<CheckBindPhone.UserListBean> accounts, String mobile, String code) {
+        ChooseMoreAccount choose = ChooseMoreAccount.newInstance(accounts);
+        choose.setUserSelectedCallBack(picked -> {
+            getSupportFragmentManager().popBackStack();
+            bindPhone(mobile, code, picked.getSname());
+        });
+        getSupportFragmentManager().beginTransaction().add(android.R.id.content, choose, "choose_account")
+                .addToBackStack(null).commitAllowingStateLoss();
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.fenmevik.chinabluenews.oldstruct.activity;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -8,17 +9,26 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.chinabluenews.base.BaseActivity;
 import com.fenmevik.chinabluenews.base.NewsApplication;
+import com.fenmevik.chinabluenews.http.CztvHttpRequest;
+import com.fenmevik.chinabluenews.msgchain.AttestationDialogFragmentWhite;
+import com.fenmevik.chinabluenews.oldstruct.mine.account.AccountBandActivity;
 import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
 import com.fenmevik.chinabluenews.utils.ThemeManager;
+import com.fenmevik.userlibrary.UserUtils;
+import com.alibaba.fastjson.JSONObject;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.zenbefen.android.chinablue.databinding.LogoutActivityV2Binding;
 
 /**
  * My account (route /mine/user_logout_activity): avatar, name, phone and join date, the account
- * related pages (linked accounts, blocked users, invite and redeem codes) and logging out.
+ * related pages (linked accounts, phone number, real-name attestation, blocked users, invite and
+ * redeem codes) and logging out (the server's session ends first).
  */
 public class UserLogoutActivity extends BaseActivity {
     private LogoutActivityV2Binding mBinding;
+    private boolean mAttested;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,7 +50,19 @@ public class UserLogoutActivity extends BaseActivity {
                 .build("/mine/integral_friends_activity").navigation(this));
         mBinding.rlSacn.setOnClickListener(v -> ARouter.getInstance()
                 .build("/mine/device_history_activity").navigation(this));
-        mBinding.rlUserAttestation.setVisibility(View.GONE);
+        mBinding.rlUserAccountBand.setOnClickListener(v -> startActivity(new Intent(this, AccountBandActivity.class)));
+        mBinding.tvUserPhoneRoot.setOnClickListener(v -> changePhone());
+        mBinding.rlUserModifyPassword.setVisibility(View.GONE);
+        mBinding.rlUserAttestation.setOnClickListener(v -> {
+            if (mAttested) {
+                ARouter.getInstance().build("/news/detail_attestation_update_dialogfragment").navigation(this);
+            } else {
+                AttestationDialogFragmentWhite dialog = (AttestationDialogFragmentWhite) ARouter.getInstance()
+                        .build("/news/white_attestation_update_dialogfragment").navigation(this);
+                dialog.setOnDialogListener(attested -> showAttested(attested));
+                dialog.show(getSupportFragmentManager(), "attestation");
+            }
+        });
         mBinding.rlUserAgree.setVisibility(View.GONE);
         mBinding.rlLogout.setOnClickListener(v -> new AlertDialog.Builder(this)
                 .setMessage("确定退出登录吗？")
@@ -68,12 +90,50 @@ public class UserLogoutActivity extends BaseActivity {
         }
         mBinding.tvUserPhone.setText(mobile);
         mBinding.rlUserJoinTime.setText(user.getRegistedTime());
+        CztvHttpRequest.getUserAttestationData(new StringCallback() {
+            @Override
+            public void onSuccess(Response<String> response) {
+                try {
+                    JSONObject body = JSONObject.parseObject(response.body());
+                    if (!isDestroyed() && "0".equals(body.getString("status"))) {
+                        showAttested(body.getBooleanValue("data"));
+                    }
+                } catch (Exception ignored) {
+                }
+            }
+        });
     }
 
+    private void showAttested(boolean attested) {
+        mAttested = attested;
+        mBinding.rlUserAttestationStatus.setText(attested ? "已认证" : "未认证");
+    }
+
+    /** A bound number is changed after checking it; an account without one binds one. */
+    private void changePhone() {
+        UserInfoModel.UserInfoBean user = NewsApplication.getUser_info();
+        boolean bound = user != null && !TextUtils.isEmpty(user.getMobile());
+        startActivity(new Intent(this, MobileRegisterActivity.class)
+                .putExtra("type", bound ? MobileRegisterActivity.TYPE_CHANGE : MobileRegisterActivity.TYPE_BIND)
+                .putExtra("mobile", bound ? user.getMobile() : "")
+                .putExtra("title", bound ? "更换手机号" : "绑定手机号"));
+    }
+
+    /** The server ends the session first; the local user is cleared when it has answered (or failed to). */
     private void logout() {
-        NewsApplication.setUser_info(null);
-        ThemeManager.getInstance().exitLogin();
-        LiveEventBus.get("login_refresh_two_level").post(false);
-        finish();
+        UserInfoModel.UserInfoBean user = NewsApplication.getUser_info();
+        UserUtils.logout(user == null ? "" : user.getSessionId(), new StringCallback() {
+            @Override
+            public void onSuccess(Response<String> response) {
+            }
+
+            @Override
+            public void onFinish() {
+                NewsApplication.setUser_info(null);
+                ThemeManager.getInstance().exitLogin();
+                LiveEventBus.get("login_refresh_two_level").post(false);
+                finish();
+            }
+        });
     }
 }

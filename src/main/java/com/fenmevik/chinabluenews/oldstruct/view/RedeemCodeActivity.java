@@ -8,13 +8,17 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.fenmevik.chinabluenews.base.BaseActivity;
+import com.fenmevik.chinabluenews.http.CztvHttpRequest;
 import com.fenmevik.chinabluenews.utils.CustomViewToastUtils;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 /**
  * Enter a redeem code (route /mine/redeem_code_activity, login required; "data" = a code to fill
- * in). The client has no call that redeems codes, so a submitted code is only checked for being
- * filled in and the user is told that redeeming is not available.
+ * in). A filled-in code goes to the server (redeemCode), whose answer is shown; a redeemed code
+ * empties the input.
  */
 public class RedeemCodeActivity extends BaseActivity {
 
@@ -52,10 +56,38 @@ public class RedeemCodeActivity extends BaseActivity {
             if (TextUtils.isEmpty(input.getText().toString().trim())) {
                 CustomViewToastUtils.showBlackGrayBg("请输入兑换码", this);
             } else {
-                CustomViewToastUtils.showBlackGrayBg("当前版本暂不支持兑换码兑换", this);
+                redeem(input);
             }
         });
         root.addView(confirm);
         setContentView(root);
+    }
+
+    private void redeem(EditText input) {
+        CztvHttpRequest.redeemCode(input.getText().toString().trim(), new StringCallback() {
+            @Override
+            public void onSuccess(Response<String> response) {
+                if (isDestroyed()) {
+                    return;
+                }
+                try {
+                    JSONObject body = JSONObject.parseObject(response.body());
+                    if ("0".equals(body.getString("status"))) {
+                        input.setText("");
+                    }
+                    CustomViewToastUtils.showBlackGrayBg(body.getString("msg"), RedeemCodeActivity.this);
+                } catch (Exception e) {
+                    CustomViewToastUtils.showBlackGrayBg("兑换失败，请稍后再试", RedeemCodeActivity.this);
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (!isDestroyed()) {
+                    CustomViewToastUtils.showBlackGrayBg("网络出现问题,请稍后再试", RedeemCodeActivity.this);
+                }
+            }
+        });
     }
 }

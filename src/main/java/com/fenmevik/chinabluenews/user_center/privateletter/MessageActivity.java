@@ -20,7 +20,7 @@ import com.zenbefen.android.chinablue.R;
 
 /**
  * Message centre: entries for system messages, likes, new followers, comments and private
- * letters, with the unread count on system messages; "clear" marks everything read.
+ * letters, each with its unread count; "clear" marks everything read.
  */
 @Route(path = "/mine/message_activity")
 public class MessageActivity extends BaseActivity {
@@ -42,14 +42,23 @@ public class MessageActivity extends BaseActivity {
         if (!NewsApplication.isLogin()) {
             return;
         }
-        CztvHttpRequest.getMessageCount(NewsApplication.getmUserID(), new JsonCallback<BaseEntity<Integer>>() {
+        loadUnread(RecordType.SYSTEM, R.id.activity_message_system_msgviewId);
+        loadUnread(RecordType.PRAISE, R.id.activity_message_praise_msgviewId);
+        loadUnread(RecordType.CONCERN, R.id.activity_message_fans_msgviewId);
+        loadUnread(RecordType.COMMENT, R.id.activity_message_comment_msgviewId);
+        loadUnread(RecordType.PRIVACY, R.id.activity_message_private_letter_msgviewId);
+    }
+
+    /** The unread count of one kind on its entry's dot. */
+    private void loadUnread(RecordType type, int dotId) {
+        CztvHttpRequest.getMessageCount(NewsApplication.getmUserID(), type.getType(), new JsonCallback<BaseEntity<Integer>>() {
             @Override
             public void onSuccess(Response<BaseEntity<Integer>> response) {
                 if (isDestroyed() || response.body() == null || response.body().getData() == null) {
                     return;
                 }
                 int count = response.body().getData();
-                IMGRigTopPointView dot = findViewById(R.id.activity_message_system_msgviewId);
+                IMGRigTopPointView dot = findViewById(dotId);
                 dot.setPointMode(IMGRigTopPointView.NUMBER_POINT);
                 dot.setMessageNum(count);
                 dot.setHaveMesage(count > 0);

@@ -34,6 +34,7 @@ public class SingleRadioReplayDetail implements Serializable {
         private String sharePretext;
         private String sharePic;
         private String shareIconUrl;
+        private String allowComment;
         private VideoDTO video;
 
         public String getPubId() {
@@ -74,6 +75,11 @@ public class SingleRadioReplayDetail implements Serializable {
 
         public String getShareIconUrl() {
             return shareIconUrl;
+        }
+
+        /** "1" when the programme takes comments. */
+        public String getAllowComment() {
+            return allowComment;
         }
 
         public VideoDTO getVideo() {

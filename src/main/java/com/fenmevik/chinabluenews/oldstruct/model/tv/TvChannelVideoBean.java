@@ -76,6 +76,8 @@ public class TvChannelVideoBean implements Serializable {
             private String shareIconUrl;
             private String sharePic;
             private String sharePretext;
+            private String commentUuid;
+            private String allowComment;
             private VideoBean video;
 
             public String getNewsId() {
@@ -136,6 +138,16 @@ public class TvChannelVideoBean implements Serializable {
 
             public String getSharePretext() {
                 return sharePretext;
+            }
+
+            /** The comment topic of the replay. */
+            public String getCommentUuid() {
+                return commentUuid;
+            }
+
+            /** "1" when the replay takes comments. */
+            public String getAllowComment() {
+                return allowComment;
             }
 
             public VideoBean getVideo() {
