@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
@@ -131,16 +132,34 @@ public class FavouritesTest {
     }
 
     @Test
-    public void myAppointmentsAreForLoggedInUsers() {
+    public void myAppointmentsNeedLoginListTheBookingsAndDeleteTheSelected() {
         Robolectric.buildActivity(AppCompatActivity.class).setup();
         ARouter.getInstance().build("/mine/program_appoint_activity").navigation();
         Intent login = Screens.nextIntent();
         assertEquals(OneKeyLoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("/mine/program_appoint_activity", login.getStringExtra("target_path"));
         Accounts.newUser();
+        boolean[] booked = new boolean[1];
+        CztvHttpRequest.addLiveAppoint("101", "卫视频道", "cid", "4", "2030-01-01 20:00:00", "20002", "跨年晚会直播", "2", new StringCallback() {
+            @Override
+            public void onSuccess(Response<String> response) {
+                booked[0] = true;
+            }
+        });
+        Waits.until(() -> booked[0]);
         Activity page = Screens.open(ARouter.getInstance().build("/mine/program_appoint_activity"));
+        RecyclerView list = (RecyclerView) ((ViewGroup) page.findViewById(R.id.lay_frame)).getChildAt(0);
+        Waits.until(() -> {
+            Screens.layOut(list);
+            return Screens.texts(list).contains("跨年晚会直播");
+        });
         page.findViewById(R.id.user_appoint_edit).performClick();
         assertEquals("完成", ((TextView) page.findViewById(R.id.user_appoint_edit)).getText().toString());
+        Screens.layOut(list);
+        Screens.rowOf(list, "跨年晚会直播").performClick();                   // select it, then delete
+        page.findViewById(R.id.rl_delete).performClick();
+        Waits.until(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals("编辑", ((TextView) page.findViewById(R.id.user_appoint_edit)).getText().toString());
     }
 
     @Test

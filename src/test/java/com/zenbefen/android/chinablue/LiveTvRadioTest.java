@@ -101,6 +101,57 @@ public class LiveTvRadioTest {
     }
 
     @Test
+    public void tvReplayOpensCommentsSharesAndCollectsThePlayingProgramme() {
+        Accounts.newUser();
+        DispatchActivity.launchToChannelNodeVideoList("101", "卫视频道", "101", null, false, NewsApplication.getAppContext());
+        AppCompatActivity replays = (AppCompatActivity) Screens.startNext();
+        later(500);
+        TabLayout days = replays.findViewById(R.id.tab);
+        days.getTabAt(days.getTabCount() - 2).select();                       // yesterday's replays
+        Waits.until(() -> replays.findViewById(R.id.iv_right).getVisibility() == View.VISIBLE);   // a programme is listed
+        replays.findViewById(R.id.show_comment_count).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment comments = (DialogFragment) replays.getSupportFragmentManager().findFragmentByTag("TV_REPLAY_COMMENT_LIST");
+        assertTrue(comments.getDialog().isShowing());
+        comments.dismiss();
+
+        replays.findViewById(R.id.iv_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.fenmevik.chinabluenews.ui.ShareDialogFragment panel = (com.fenmevik.chinabluenews.ui.ShareDialogFragment)
+                replays.getSupportFragmentManager().findFragmentByTag("mShareFragment");
+        androidx.recyclerview.widget.RecyclerView extras = panel.getDialog().findViewById(R.id.share_other_view);
+        extras.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        extras.layout(0, 0, 1000, 300);
+        extras.findViewHolderForAdapterPosition(0).itemView.performClick();   // the panel's collect item
+        Waits.until(() -> "收藏成功".equals(Screens.toastText()));
+    }
+
+    @Test
+    public void imLoginUsesTheServersSignatureAndReportsARefusedOne() {
+        String me = Accounts.newUser().getUserId();
+        int[] result = new int[1];                                            // 1 logged in, 2 no signature, 3 refused
+        com.fenmevik.chinabluenews.im_vertical_video.ImLoginManager.ImInitCallBack observer = new com.fenmevik.chinabluenews.im_vertical_video.ImLoginManager.ImInitCallBack() {
+            @Override public void initOnSuccess() { }
+            @Override public void initOnError(int code, String desc) { }
+            @Override public void onLoginSuccess() { result[0] = 1; }
+            @Override public void onLoginError(int code, String desc) { result[0] = 3; }
+            @Override public void onLoginSignError() { result[0] = 2; }
+        };
+        com.fenmevik.chinabluenews.im_vertical_video.ImLoginManager.getInstance().addAppLoginObserver(observer);
+        com.fenmevik.chinabluenews.im_vertical_video.ImLoginManager.getInstance().initSdk();
+        Waits.until(() -> result[0] != 0);
+        assertEquals(1, result[0]);
+        assertEquals(me, com.tencent.imsdk.v2.V2TIMManager.getInstance().getLoginUser());
+
+        Accounts.logInAs("u1002");                                           // a session the server never issued: no signature
+        result[0] = 0;
+        com.fenmevik.chinabluenews.im_vertical_video.ImLoginManager.getInstance().initSdk();
+        Waits.until(() -> result[0] != 0);
+        assertEquals(2, result[0]);
+        com.fenmevik.chinabluenews.im_vertical_video.ImLoginManager.getInstance().removeAppLoginObserver(observer);
+    }
+
+    @Test
     public void tvLiveDetailPlaysTheChosenChannel() {
         Activity detail = tvDetail();
         assertTrue(Screens.texts(detail).contains("新闻频道"));

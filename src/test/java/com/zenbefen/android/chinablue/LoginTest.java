@@ -73,6 +73,34 @@ public class LoginTest {
     }
 
     @Test
+    public void partnerSmsLoginPassesTheCaptchaAndLogsInWithTheTextedCode() {
+        LoginActivity login = openLogin();
+        LinearLayout third = login.findViewById(R.id.rl_login_layout);
+        third.getChildAt(third.getChildCount() - 1).performClick();         // the partner panel, in SMS mode
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((EditText) login.findViewById(R.id.ce_user_login_mobile_verify_phone)).setText("13800000002");
+        ((CheckBox) login.findViewById(R.id.agreement_checkboxId)).setChecked(true);
+        login.findViewById(R.id.tv_user_register_get_confirm_code).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());             // the captcha passed and closed
+        Waits.until(() -> "验证码已发送".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(login.findViewById(R.id.tv_user_register_get_confirm_code).isEnabled());   // counting down
+        ((EditText) login.findViewById(R.id.ce_user_login_verify_code_input)).setText(Accounts.smsCode("13800000002"));
+        login.findViewById(R.id.tv_user_login).performClick();
+        Waits.until(NewsApplication::isLogin);
+        assertEquals("u1002", NewsApplication.getUser_info().getUserId());
+
+        String[] forged = new String[1];                                    // a ticket that is not its randstr's sends nothing
+        com.fenmevik.userlibrary.UserUtils.sendCaptchaByMobileTx("13800000002", "tr03beef", "@1", new com.lzy.okgo.callback.StringCallback() {
+            @Override
+            public void onSuccess(Response<String> response) {
+                forged[0] = response.body();
+            }
+        });
+        Waits.until(() -> forged[0] != null);
+        assertEquals("1002", JSON.parseObject(forged[0]).getString("code"));
+    }
+
+    @Test
     public void loginPageRules() {
         LoginActivity login = openLogin();
         // the agreement must be ticked first
@@ -160,23 +188,26 @@ public class LoginTest {
     }
 
     @Test
-    public void chooseOneOfTheAccountsBoundToAPhone() {
-        ArrayList<CheckBindPhone.UserListBean> accounts = new ArrayList<>();
-        accounts.add(new Gson().fromJson("{\"sname\":\"蓝友1001\"}", CheckBindPhone.UserListBean.class));
-        accounts.add(new Gson().fromJson("{\"sname\":\"蓝友1002\"}", CheckBindPhone.UserListBean.class));
-        ChooseMoreAccount choose = ChooseMoreAccount.newInstance(accounts);
-        CheckBindPhone.UserListBean[] picked = new CheckBindPhone.UserListBean[1];
-        choose.setUserSelectedCallBack(user -> picked[0] = user);
-        Screens.host(choose);
+    public void bindingANumberOfSeveralAccountsLetsTheUserPickOne() {
+        Accounts.newUser();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MobileRegisterActivity.class)
+                .putExtra("type", MobileRegisterActivity.TYPE_BIND).putExtra("title", "绑定手机号");
+        FragmentActivity page = (FragmentActivity) Screens.start(intent);
+        ((EditText) page.findViewById(R.id.ce_user_register_mobile_phone)).setText("13800000003");   // seeded with two accounts
+        ((com.fenmevik.chinabluenews.ui.VerificationCodeView) page.findViewById(R.id.ce_user_register_verify_code)).setValues(Accounts.smsCode("13800000003"));
+        page.findViewById(R.id.tv_user_register_next_step).performClick();
+        Waits.until(() -> page.getSupportFragmentManager().findFragmentByTag("choose_account") != null);
+        ChooseMoreAccount choose = (ChooseMoreAccount) page.getSupportFragmentManager().findFragmentByTag("choose_account");
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = choose.getView().findViewById(R.id.account_list);
+        Screens.layOut(list);
         assertEquals(2, list.getAdapter().getItemCount());
         assertFalse(choose.getView().findViewById(R.id.band_the_account_sure).isEnabled());
-
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Screens.rowOf(list, "蓝友乙").performClick();
         choose.getView().findViewById(R.id.band_the_account_sure).performClick();
-        assertEquals("蓝友1002", picked[0].getSname());
+        Waits.until(() -> "u1004".equals(NewsApplication.getmUserID()));
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(page.isFinishing());
     }
 
     @Test
@@ -268,27 +299,44 @@ public class LoginTest {
     }
 
     @Test
-    public void accountSettingsShowTheUserAndLogOut() {
-        Accounts.login("13800000001", "123456");
+    public void accountSettingsShowTheUserOpenTheBoundAccountsAndLogOutOnTheServer() {
+        String session = Accounts.login("13800000001", "123456").getSessionId();
         ARouter.getInstance().build("/mine/user_logout_activity").navigation();
         Activity page = Screens.startNext();
         assertTrue(Screens.texts(page).contains("蓝友1001"));
         assertTrue(Screens.texts(page).contains("138****0001"));
+        Screens.waitForText(page, "已认证");                                 // the seeded user's real name
+        Screens.clickText(page.getWindow().getDecorView(), "账号绑定");
+        assertEquals(com.fenmevik.chinabluenews.oldstruct.mine.account.AccountBandActivity.class.getName(), Screens.nextIntent().getComponent().getClassName());
+
         page.findViewById(R.id.rl_logout).performClick();
         android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(NewsApplication.isLogin());
+        Waits.until(() -> !NewsApplication.isLogin());
         assertTrue(page.isFinishing());
+        String[] check = new String[1];                                      // the old session is over on the server
+        CztvHttpRequest.verifySessionId("u1001", session, json(b -> check[0] = b));
+        Waits.until(() -> check[0] != null);
+        assertEquals("1", JSON.parseObject(check[0]).getJSONObject("data").getString("state"));
     }
 
     @Test
-    public void blackListShowsItsEmptyState() {
-        Accounts.login("13800000001", "123456");
+    public void blackListShowsTheBlockedUsersAndRemovesOne() {
+        Accounts.newUser();
+        String[] blocked = new String[1];
+        CztvHttpRequest.addUserDisinterest("u1002", json(b -> blocked[0] = b));
+        Waits.until(() -> blocked[0] != null);
         ARouter.getInstance().build("/mine/black_list_activity").navigation();
         Activity page = Screens.startNext();
         assertTrue(page instanceof BlackListActivity);
-        assertEquals(0, ((RecyclerView) page.findViewById(R.id.activity_black_list_recyclerViewId)).getChildCount());
+        RecyclerView list = page.findViewById(R.id.activity_black_list_recyclerViewId);
+        Waits.until(() -> {
+            Screens.layOut(list);
+            return Screens.texts(list).contains("蓝友1002");
+        });
+        Screens.clickText(list, "移除");
+        Waits.until(() -> "已移除".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     // ---------------------------------------------------------------- helpers

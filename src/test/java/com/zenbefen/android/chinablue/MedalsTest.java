@@ -49,7 +49,7 @@ public class MedalsTest {
     }
 
     @Test
-    public void claimingNeedsLoginThenRealNameThenADigitalAccount() {
+    public void claimingNeedsLoginThenRealNameThenOpensADigitalAccount() {
         UserChainDetailActivity detail = (UserChainDetailActivity) Screens.open(ARouter.getInstance().build("/interaction/chain_detail__activity").withString("id", "N0001"));
         Screens.waitForText(detail, "西湖夏荷");
         detail.findViewById(R.id.digital_medal_get).performClick();
@@ -67,6 +67,16 @@ public class MedalsTest {
 
         detail.findViewById(R.id.digital_medal_get).performClick();   // real name, but no digital account yet
         Waits.until(() -> detail.getSupportFragmentManager().findFragmentByTag("link_attestation") != null);
+        View link = ((androidx.fragment.app.DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("link_attestation")).getView();
+        Screens.waitForText(link, "李四");
+        link.findViewById(R.id.agreementRootId).performClick();
+        link.findViewById(R.id.confirm).performClick();                       // opens the account
+        Waits.until(() -> detail.getSupportFragmentManager().findFragmentByTag("link_attestation") == null);
+
+        detail.findViewById(R.id.digital_medal_get).performClick();   // now the claim is confirmed (on the top screen)
+        Waits.until(() -> Screens.shownDialog(NewsApplication.getPushUseTopActivity()) != null);
+        assertTrue(Screens.texts(Screens.shownDialog(NewsApplication.getPushUseTopActivity()).getDialog().getWindow().getDecorView())
+                .contains("确认使用免费兑换数字徽章？"));
     }
 
     @Test
@@ -145,6 +155,23 @@ public class MedalsTest {
         Waits.until(() -> model.getAnswersData().getValue() != null && model.getMedalNum().getValue() != null);
         assertEquals(Boolean.FALSE, model.getAnswersData().getValue());   // a new user has no real name
         assertEquals("1", model.getMedalNum().getValue());
+    }
+
+    @Test
+    public void myWallpapersListTheHeldCollectionsAndOpenTheWallpaper() {
+        Accounts.freshUser();
+        claim("N0001");
+        androidx.fragment.app.Fragment walls = (androidx.fragment.app.Fragment) ARouter.getInstance().build("/mine/my_wall_pager_list_fragment").navigation();
+        Screens.host(walls);
+        RecyclerView list = walls.getView().findViewById(R.id.myWallPagerListRecyclerView);
+        Waits.until(() -> {
+            Screens.layOut(list);
+            return Screens.texts(list).contains("西湖夏荷");
+        });
+        Screens.rowOf(list, "西湖夏荷").performClick();
+        Intent wallpaper = Screens.nextIntent();
+        assertEquals(com.fenmevik.chinabluenews.msgchain.ChainWallPaperActivity.class.getName(), wallpaper.getComponent().getClassName());
+        assertEquals("wp1", wallpaper.getStringExtra("id"));
     }
 
     @Test

@@ -10,8 +10,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenmevik.chinabluenews.base.NewsApplication;
 import com.fenmevik.chinabluenews.base.OverallConfig;
 import com.fenmevik.chinabluenews.http.CztvHttpRequest;
+import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
 import com.fenmevik.chinabluenews.ui.IMGRigTopPointView;
 import com.fenmevik.chinabluenews.user_center.privateletter.MessageActivity;
 import com.fenmevik.chinabluenews.user_center.privateletter.MessageMsgView;
@@ -44,6 +46,22 @@ public class MessagesTest {
         centre.findViewById(R.id.activity_message_clearId).performClick();
         assertFalse(system.isHaveMesage);
         assertEquals("已全部标为已读", String.valueOf(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void eachMessageKindShowsItsOwnUnreadCount() {
+        UserInfoModel.UserInfoBean me = Accounts.newUser();                  // a new user has one welcome notice
+        letter("欢迎新朋友", me.getUserId());
+        letter("周末一起看展", me.getUserId());
+        NewsApplication.setUser_info(me);
+        ARouter.getInstance().build("/mine/message_activity").navigation();
+        Activity centre = Screens.startNext();
+        IMGRigTopPointView system = centre.findViewById(R.id.activity_message_system_msgviewId);
+        IMGRigTopPointView letters = centre.findViewById(R.id.activity_message_private_letter_msgviewId);
+        Waits.until(() -> system.isHaveMesage && letters.isHaveMesage);
+        assertEquals(1, system.getMessageNum());
+        assertEquals(2, letters.getMessageNum());
+        assertFalse(((IMGRigTopPointView) centre.findViewById(R.id.activity_message_praise_msgviewId)).isHaveMesage);
     }
 
     @Test

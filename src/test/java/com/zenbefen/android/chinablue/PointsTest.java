@@ -1,12 +1,15 @@
 package com.zenbefen.android.chinablue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -210,13 +213,22 @@ public class PointsTest {
     }
 
     @Test
-    public void redeemCodePageTakesTheCodeItWasOpenedWith() {
+    public void aRedeemCodeGivesItsPointsOnce() {
         Accounts.newUser();
-        ARouter.getInstance().build("/mine/redeem_code_activity").withString("data", "RC2024").navigation();
+        ARouter.getInstance().build("/mine/redeem_code_activity").withString("data", "CB2025GIFT").navigation();
         Activity redeem = Screens.startNext();
-        assertTrue(Screens.texts(redeem).contains("RC2024"));
-        Screens.find(redeem.getWindow().getDecorView(), "立即兑换").performClick();
-        assertEquals("当前版本暂不支持兑换码兑换", Screens.toastText());
+        assertTrue(Screens.texts(redeem).contains("CB2025GIFT"));
+        View confirm = Screens.find(redeem.getWindow().getDecorView(), "立即兑换");
+        confirm.performClick();
+        Waits.until(() -> "兑换成功，获得50积分".equals(Screens.toastText()));
+        assertFalse(Screens.texts(redeem).contains("CB2025GIFT"));
+
+        ViewGroup form = (ViewGroup) confirm.getParent();
+        for (int i = 0; i < form.getChildCount(); i++) {
+            if (form.getChildAt(i) instanceof EditText) ((EditText) form.getChildAt(i)).setText("CB2025GIFT");
+        }
+        confirm.performClick();                                              // the same code again
+        Waits.until(() -> "兑换码已被使用".equals(Screens.toastText()));
     }
 
     @Test
