@@ -308,6 +308,9 @@ public class LoginTest {
         Screens.waitForText(page, "已认证");                                 // the seeded user's real name
         Screens.clickText(page.getWindow().getDecorView(), "账号绑定");
         assertEquals(com.fenmevik.chinabluenews.oldstruct.mine.account.AccountBandActivity.class.getName(), Screens.nextIntent().getComponent().getClassName());
+        Screens.clickText(page.getWindow().getDecorView(), "修改密码");                // the password panel, over the page
+        assertEquals("忘记密码", ((TextView) page.findViewById(R.id.fragment_half_forget_pwd_titleId)).getText().toString());
+        page.findViewById(R.id.fragment_half_forget_pwd_backId).performClick();
 
         page.findViewById(R.id.rl_logout).performClick();
         android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();

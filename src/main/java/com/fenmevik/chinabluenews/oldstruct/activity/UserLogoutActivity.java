@@ -12,6 +12,7 @@ import com.fenmevik.chinabluenews.base.NewsApplication;
 import com.fenmevik.chinabluenews.http.CztvHttpRequest;
 import com.fenmevik.chinabluenews.msgchain.AttestationDialogFragmentWhite;
 import com.fenmevik.chinabluenews.oldstruct.mine.account.AccountBandActivity;
+import com.fenmevik.chinabluenews.user.login.HalfForgetPwdFragment;
 import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
 import com.fenmevik.chinabluenews.utils.ThemeManager;
 import com.fenmevik.userlibrary.UserUtils;
@@ -23,12 +24,13 @@ import com.zenbefen.android.chinablue.databinding.LogoutActivityV2Binding;
 
 /**
  * My account (route /mine/user_logout_activity): avatar, name, phone and join date, the account
- * related pages (linked accounts, phone number, real-name attestation, blocked users, invite and
- * redeem codes) and logging out (the server's session ends first).
+ * related pages (linked accounts, phone number, password, real-name attestation, blocked users,
+ * invite and redeem codes) and logging out (the server's session ends first).
  */
 public class UserLogoutActivity extends BaseActivity {
     private LogoutActivityV2Binding mBinding;
     private boolean mAttested;
+    private HalfForgetPwdFragment mPasswordPanel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,7 +54,7 @@ public class UserLogoutActivity extends BaseActivity {
                 .build("/mine/device_history_activity").navigation(this));
         mBinding.rlUserAccountBand.setOnClickListener(v -> startActivity(new Intent(this, AccountBandActivity.class)));
         mBinding.tvUserPhoneRoot.setOnClickListener(v -> changePhone());
-        mBinding.rlUserModifyPassword.setVisibility(View.GONE);
+        mBinding.rlUserModifyPassword.setOnClickListener(v -> changePassword());
         mBinding.rlUserAttestation.setOnClickListener(v -> {
             if (mAttested) {
                 ARouter.getInstance().build("/news/detail_attestation_update_dialogfragment").navigation(this);
@@ -107,6 +109,15 @@ public class UserLogoutActivity extends BaseActivity {
     private void showAttested(boolean attested) {
         mAttested = attested;
         mBinding.rlUserAttestationStatus.setText(attested ? "已认证" : "未认证");
+    }
+
+    /** The password is set anew with an SMS code to the number: the login page's password panel, over this page. */
+    private void changePassword() {
+        if (mPasswordPanel == null) {
+            mPasswordPanel = (HalfForgetPwdFragment) ARouter.getInstance().build("/mine/forget_pwd_fragment").navigation();
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, mPasswordPanel).commitNow();
+        }
+        mPasswordPanel.start(mPasswordPanel.normalType);
     }
 
     /** A bound number is changed after checking it; an account without one binds one. */
