@@ -142,7 +142,7 @@ public class News {
         d.put("praiseNum", d.get("praises"));
         d.put("audios", new ArrayList<>());
         d.put("videos", n.get("videos") == null ? new ArrayList<>() : n.get("videos"));
-        d.put("isOriginal", "1"); d.put("isEn", "0"); d.put("isVr", "0"); d.put("forbidPraising", "0"); d.put("talkWords", new ArrayList<>());
+        d.put("isOriginal", "1"); d.put("isEn", "0"); d.put("isVr", str(n, "isVr").equals("1") ? "1" : "0"); d.put("forbidPraising", "0"); d.put("talkWords", new ArrayList<>());
         d.put("specialTopicName", ""); d.put("praiseIcon", "1");
         Map<String, Object> col = Store.find("columns", "id", str(n, "columnId"));
         d.put("specialTopicName", col == null ? "" : str(col, "name"));

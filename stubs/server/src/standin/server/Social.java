@@ -386,13 +386,24 @@ public class Social {
                 qs.add(c);
             }
             return ok(o("qaTypeId", str(q, "qaTypeId"), "activityId", str(q, "activityId"), "name", str(q, "name"), "answerId", r.s("answerId").isEmpty() ? Store.next("A") : r.s("answerId"),
-                    "questions", qs, "list", qs, "num", qs.size(), "qaNum", qs.size(), "timeLimit", 15, "remainTimes", 3 - Store.count("quiz:" + r.who() + ":" + today())));
+                    "questions", qs, "list", qs, "num", qs.size(), "qaNum", qs.size(), "timeLimit", 15, "remainTimes", 3 - Store.count("quiz:" + r.who() + ":" + today()),
+                    "qaType", o("type", 1, "name", str(q, "name"), "backgroundColor", "#3A6CF5"),                // the kind of quiz and its page colour
+                    "rule", "<p>共" + qs.size() + "题，每题限时15秒，答对得分。</p>"));
         });
         on("answerSubmit", r -> {
             int right = 0, all = 0;
+            // the answers come as the extra's result list (question_id, options: the chosen option's text), or one
+            // parameter per question id with the chosen option's index
+            Map<String, String> chosen = new HashMap<>();
+            if (r.s("extra").startsWith("{"))
+                for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(r.s("extra")).getAsJsonObject().getAsJsonArray("result")) {
+                    com.google.gson.JsonObject a = e.getAsJsonObject();
+                    if (a.has("question_id") && a.has("options") && !a.get("options").isJsonNull()) chosen.put(a.get("question_id").getAsString(), a.get("options").getAsString());
+                }
             for (Map<String, Object> q : Store.list("quiz")) for (Map<String, Object> x : maps(q.get("questions"))) {
-                String a = r.s(str(x, "id"));
+                String a = r.s(str(x, "id")), right1 = String.valueOf(((List<Object>) x.get("options")).get((int) num(x, "answer")));
                 if (!a.isEmpty()) { all++; if (a.equals(str(x, "answer"))) right++; }
+                else if (!chosen.getOrDefault(str(x, "id"), "").isEmpty()) { all++; if (chosen.get(str(x, "id")).equals(right1)) right++; }
             }
             Store.add("quiz:" + r.who() + ":" + today(), 1);
             if (right > 0 && !r.uid().isEmpty()) Store.add("points:" + r.uid(), right * 2L);

@@ -19,21 +19,32 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenmevik.chinabluenews.answers.AnswerAnalysisActivity;
+import com.fenmevik.chinabluenews.answers.AnswerAnalysisNewActivity;
+import com.fenmevik.chinabluenews.answers.AnswersActivity;
+import com.fenmevik.chinabluenews.answers.AnswersBodyFragment;
+import com.fenmevik.chinabluenews.answers.single.AnswersSingleActivity;
+import com.fenmevik.chinabluenews.answers.single.SingleAnswersBodyFragment;
 import com.fenmevik.chinabluenews.answers.data.AnswersDataManager;
 import com.fenmevik.chinabluenews.answers.data.AnswersEntity;
 import com.fenmevik.chinabluenews.answers.imanswer.ImAnswerActivity;
 import com.fenmevik.chinabluenews.answers.imanswer.game.BattleController;
 import com.fenmevik.chinabluenews.answers.imanswer.protocol.model.MatchSuccessData;
+import com.fenmevik.chinabluenews.base.OverallConfig;
 import com.fenmevik.chinabluenews.guess.H5GuessDialogFragment;
 import com.fenmevik.chinabluenews.guess.H5GuessItemFragment;
 import com.fenmevik.chinabluenews.http.CztvHttpRequest;
+import com.fenmevik.chinabluenews.utils.UrlUtil;
 import com.fenmevik.chinabluenews.msgchain.data.ChainInfoModel;
 import com.fenmevik.userlibrary.callback.JsonCallback;
 import com.lzy.okgo.model.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 /** Quiz battle, answer review, guessing (recommendations, placing a guess, my guesses, ranking). */
 @RunWith(RobolectricTestRunner.class)
@@ -209,6 +220,79 @@ public class QuizTest {
         assertEquals(View.VISIBLE, review.findViewById(R.id.no_answer_record).getVisibility());
     }
 
+    @Test
+    public void quizLinkAnswersTheQuestionsAgainstTheClockAndLeadsToTheReview() {
+        Accounts.logInAs("u1001");
+        OverallConfig.getInstance().setServiceAgree(true);
+        assertTrue(UrlUtil.decodeUrl(Robolectric.buildActivity(FragmentActivity.class).setup().get(),
+                "http://_blank?type=answer&qaTypeId=1&activityId=1&answerId=7"));
+        FragmentActivity quiz = (FragmentActivity) Screens.startNext();
+        assertTrue(quiz instanceof AnswersActivity);
+        Waits.until(() -> AnswersDataManager.getInstance().getList().size() == 2);
+        idleFor(3000);                                               // 3, 2, 1
+        Screens.waitForText(quiz, "1.钱塘江流经哪个省？");
+        // the first question is answered right; the second one's time runs out
+        Fragment competition = quiz.getSupportFragmentManager().findFragmentById(R.id.fragment_lay);
+        tapOption(questionPage(competition, AnswersBodyFragment.class, 0), "A.浙江");
+        idleFor(800);
+        Screens.waitForText(quiz, "2.西湖位于哪座城市？");
+        idleFor(16000);
+        Screens.waitForText(quiz, "答对1题");
+        assertTrue(AnswersDataManager.getInstance().getList().get(0).getUserSelectBean().getIsRightUser());
+        assertFalse(AnswersDataManager.getInstance().getList().get(1).getUserSelectBean().isExistUserOpera());
+
+        Screens.clickText(quiz.getWindow().getDecorView(), "查看解析");
+        Activity review = Screens.startNext();
+        assertTrue(review instanceof AnswerAnalysisActivity);
+        Screens.waitForText(review, "正确答案: 浙江");
+        Screens.waitForText(review, "2.西湖位于哪座城市？");      // the unanswered question is reviewed too
+    }
+
+    @Test
+    public void singleQuizLinkTakesConfirmedAnswersAndLeadsToTheReview() {
+        Accounts.logInAs("u1001");
+        OverallConfig.getInstance().setServiceAgree(true);
+        assertTrue(UrlUtil.decodeUrl(Robolectric.buildActivity(FragmentActivity.class).setup().get(),
+                "http://_blank?type=singleAnswer&qaTypeId=1&activityId=1&answerId=8"));
+        FragmentActivity quiz = (FragmentActivity) Screens.startNext();
+        assertTrue(quiz instanceof AnswersSingleActivity);
+        Screens.waitForText(quiz, "开始答题");
+        Screens.clickText(quiz.getWindow().getDecorView(), "开始答题");
+        idleFor(3000);
+        Screens.waitForText(quiz, "1.钱塘江流经哪个省？");
+        View root = quiz.getWindow().getDecorView();
+        Fragment competition = quiz.getSupportFragmentManager().findFragmentById(R.id.fragment_lay);
+
+        Screens.clickText(root, "确定");                              // nothing chosen yet: no answer
+        assertEquals("请先作答", Screens.toastText());
+        tapOption(questionPage(competition, SingleAnswersBodyFragment.class, 0), "B.江苏");
+        Screens.clickText(root, "确定");
+        Screens.clickText(root, "下一题");
+        Screens.waitForText(quiz, "2.西湖位于哪座城市？");
+        tapOption(questionPage(competition, SingleAnswersBodyFragment.class, 1), "B.杭州");
+        Screens.clickText(root, "确定");
+        Screens.clickText(root, "查看结果");
+        Screens.waitForText(quiz, "共2题，答对1题");
+
+        Screens.clickText(root, "查看解析");
+        Activity review = Screens.startNext();
+        assertTrue(review instanceof AnswerAnalysisNewActivity);
+        Screens.waitForText(review, "1.钱塘江流经哪个省？");
+        Screens.waitForText(review, "2.西湖位于哪座城市？");
+    }
+
+    @Test
+    public void singleQuizShowsItsRules() {
+        Accounts.logInAs("u1001");
+        FragmentActivity quiz = (FragmentActivity) Screens.open(ARouter.getInstance().build("/news/answers_single_activity")
+                .withString("type", "1").withString("id", "9"));
+        Screens.waitForText(quiz, "开始答题");
+        quiz.findViewById(R.id.iv_right).performClick();
+        idle();
+        DialogFragment rules = (DialogFragment) quiz.getSupportFragmentManager().findFragmentByTag("answers_rules");
+        Screens.waitForText(rules.getView(), "共2题");
+    }
+
     private static H5GuessDialogFragment openGuessDialog() {
         H5GuessDialogFragment dialog = (H5GuessDialogFragment) ARouter.getInstance().build("/common/h5_guess_dialogfragment")
                 .withString("activity_id", "1").navigation();
@@ -227,6 +311,30 @@ public class QuizTest {
             return page[0] != null;
         });
         return page[0];
+    }
+
+    /** The question page at the index once its options are laid out. */
+    private static View questionPage(Fragment competition, Class<? extends Fragment> type, int index) {
+        Fragment[] page = {null};
+        Waits.until(() -> {
+            for (Fragment f : competition.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null && f.getArguments().getInt("position") == index) {
+                    page[0] = f;
+                }
+            }
+            return page[0] != null;
+        });
+        Screens.layOut(page[0].getView().findViewById(R.id.fragment_body_competiton_recyclewviewId));
+        return page[0].getView();
+    }
+
+    private static void tapOption(View page, String option) {
+        Screens.rowOf(page, option).performClick();
+        idle();
+    }
+
+    private static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     private static void idle() {

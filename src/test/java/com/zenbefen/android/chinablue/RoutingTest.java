@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -29,6 +30,7 @@ import com.fenmevik.chinabluenews.user.login.OneKeyLoginActivity;
 import com.fenmevik.chinabluenews.utils.StartNewsActivityUtils;
 import com.fenmevik.chinabluenews.utils.UrlUtil;
 import com.fenmevik.chinabluenews.video.VideoNewsDetailActivity;
+import com.fenmevik.chinabluenews.video.VrVideoNewsDetailActivity;
 import com.tencent.smtt.sdk.WebView;
 import com.lzy.okgo.model.Response;
 
@@ -86,6 +88,17 @@ public class RoutingTest {
         assertEquals("请更新至最新版客户端", ShadowToast.getTextOfLatestToast());
         StartNewsActivityUtils.startNewsDetail(NewsApplication.getAppContext(), item("", "10001"), "0");
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aVrVideoItemOpensThePanoramaPlayerWithItsArticle() {
+        StartNewsActivityUtils.StartNewsActivity(NewsApplication.getAppContext(), item("17", "10024"));
+        Activity detail = Screens.startNext();
+        assertTrue(detail instanceof VrVideoNewsDetailActivity);
+        Screens.waitForText(detail, "青年创业大赛决赛开赛");
+        // the article's video went to the panorama player (buffering until it plays); its play bar is in the toolbar
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.activity_imgBuffer).getVisibility());
+        assertTrue(((ViewGroup) detail.findViewById(R.id.activity_rlToolbar)).findViewById(R.id.video_tool_Seekbar) != null);
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.fenmevik.chinabluenews.oldstruct.view.BlueVideoFragment;
 import com.fenmevik.chinabluenews.shortvideo.AllAndSubscribeFragment;
 import com.fenmevik.chinabluenews.video.VideoNewsDetailActivity;
+import com.fenmevik.chinabluenews.video.VrVideoNewsDetailActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,5 +19,6 @@ public class ARouter$$Group$$video_news implements IRouteGroup {
     atlas.put("/video_news/all_and_subscribe_fragment", RouteMeta.build(RouteType.FRAGMENT, AllAndSubscribeFragment.class, "/video_news/all_and_subscribe_fragment", "video_news", new HashMap<String, Integer>() {{put("needUser", 0); }}, -1, Integer.MIN_VALUE));
     atlas.put("/video_news/blue_video_fragment", RouteMeta.build(RouteType.FRAGMENT, BlueVideoFragment.class, "/video_news/blue_video_fragment", "video_news", null, -1, Integer.MIN_VALUE));
     atlas.put("/video_news/contentcontent_detail_activity", RouteMeta.build(RouteType.ACTIVITY, VideoNewsDetailActivity.class, "/video_news/contentcontent_detail_activity", "video_news", null, -1, Integer.MIN_VALUE));
+    atlas.put("/video_news/vrcontentcontent_detail_activity", RouteMeta.build(RouteType.ACTIVITY, VrVideoNewsDetailActivity.class, "/video_news/vrcontentcontent_detail_activity", "video_news", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -44,6 +44,10 @@ public class AnswersEntity implements Serializable {
         private String answerId;
         private String qaTypeId;
         private QaTypeBean qaType;
+        /** Seconds for each question; 0 or less: no limit. */
+        private int timeLimit;
+        /** The quiz's rules (HTML), from getQaConfig. */
+        private String rule;
         private List<QuestionsBean> questions;
 
         public String getActivityId() {
@@ -76,6 +80,14 @@ public class AnswersEntity implements Serializable {
 
         public void setQaType(QaTypeBean qaType) {
             this.qaType = qaType;
+        }
+
+        public int getTimeLimit() {
+            return timeLimit;
+        }
+
+        public String getRule() {
+            return rule;
         }
 
         public List<QuestionsBean> getQuestions() {
