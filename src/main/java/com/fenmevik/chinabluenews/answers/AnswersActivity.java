@@ -19,9 +19,9 @@ import com.zenbefen.android.chinablue.R;
 import com.zenbefen.android.chinablue.databinding.ActivityAnswersBinding;
 
 /**
- * The quiz page (UrlUtil "answer" links): loads the quiz (type, activity_id, id), counts down
- * three seconds and then shows its questions ({@link CompetitionFragment}). "key_str1" "1" means
- * a finished quiz earns points.
+ * The quiz page (UrlUtil "answer" links): loads the quiz (type, activity_id, id) and its rules
+ * (shown on request), counts down three seconds and then shows its questions
+ * ({@link CompetitionFragment}). "key_str1" "1" means a finished quiz earns points.
  */
 @Route(path = "/news/answers_activity")
 public class AnswersActivity extends BaseActivity {
@@ -39,6 +39,7 @@ public class AnswersActivity extends BaseActivity {
     ActivityAnswersBinding binding;
     private AnswersCountDownTimer mStartTimer;
     private CompetitionFragment mCompetition;
+    private String mRule;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,12 +51,29 @@ public class AnswersActivity extends BaseActivity {
         AnswersDataManager.getInstance().setNeedPoints("1".equals(mNeedPoints));
         AnswersDataManager.getInstance().getData().setSource(source);
         binding.goBackBtn.setOnClickListener(v -> onBackPressed());
+        binding.ivRight.setOnClickListener(v -> showRules());
 
         AnswersViewModel viewModel = new ViewModelProvider(this).get(AnswersViewModel.class);
         viewModel.getLoadingLiveData().observe(this, loading ->
                 binding.icCenterLoading.setVisibility(Boolean.TRUE.equals(loading) ? View.VISIBLE : View.GONE));
         viewModel.getAnswersData().observe(this, this::onQuiz);
+        viewModel.getAnswersConfigData().observe(this, config -> mRule = config.getData() == null ? null : config.getData().getRule());
         viewModel.getData(qaTypeId, activityId, answerId, source);
+        viewModel.getQaConfigData(answerId, qaTypeId);
+    }
+
+    private void showRules() {
+        if (mRule == null) {
+            return;
+        }
+        RulesDialogFragment rules = RulesDialogFragment.getInstance();
+        rules.setRuleContent(mRule);
+        rules.setOnDiss(v -> {
+            if (rules.getDialog() != null && rules.isAdded()) {
+                rules.dismissAllowingStateLoss();
+            }
+        });
+        rules.show(getSupportFragmentManager().beginTransaction(), "answers_rules");
     }
 
     private void onQuiz(AnswersEntity entity) {
