@@ -17,8 +17,8 @@ import java.util.TreeSet;
 /**
  * The options of a quiz question: text rows (item_answers) or, for optionType 2, pictures
  * (item_answers_picture). Each row is the option's text; the row's position is the option's place
- * (0 for A). Chosen rows are marked; once the answer is shown, the right options turn green and a
- * chosen wrong one red.
+ * (0 for A). Chosen rows are marked in blue; once the answer is shown, the right options turn green
+ * and a chosen wrong one red.
  */
 public class AnswersOptionsAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
@@ -74,9 +74,12 @@ public class AnswersOptionsAdapter extends BaseQuickAdapter<String, BaseViewHold
         if (mShowAnswer && mRight.contains(position)) {
             background = R.drawable.answers_selected_right_round30;
             textColor = Color.WHITE;
-        } else if (mSelected.contains(position)) {
-            background = mShowAnswer ? R.drawable.answers_selected_worry_round30 : R.drawable.answers_selected_right_round30;
+        } else if (mSelected.contains(position) && mShowAnswer) {
+            background = R.drawable.answers_selected_worry_round30;
             textColor = Color.WHITE;
+        } else if (mSelected.contains(position)) {
+            // Chosen, not yet confirmed.
+            textColor = Color.parseColor("#3A6CF5");
         }
         if (mPicture) {
             GlideUtil.loadImageNoHolder(mContext, item, helper.getView(R.id.item_answers_picture_img));
