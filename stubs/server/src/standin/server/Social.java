@@ -500,6 +500,27 @@ public class Social {
             boolean gone = Store.rows("ugc").removeIf(x -> str(x, "id").equals(r.s("id")) && str(x, "userId").equals(r.uid()));
             return gone ? okMsg("删除成功", null) : fail("ERR0004", "内容不存在");
         });
+        // the user's own tip-offs: the UGC posts sent by the tip-off upload (its form carries boundColumnId)
+        on("getMyBaoLiaoList", r -> {
+            if (r.uid().isEmpty()) return needLogin();
+            List<Map<String, Object>> l = filter(Store.rows("ugc"), x -> str(x, "userId").equals(r.uid()) && x.containsKey("boundColumnId") && !Boolean.TRUE.equals(x.get("draft")));
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> x : page(l, r.page(), r.size())) out.add(baoLiao(x));
+            return ok(o("reportingNewsList", out));
+        });
+        on("getBaoLiaoDetail", r -> {
+            Map<String, Object> x = null;
+            for (Map<String, Object> u : Store.rows("ugc")) if (str(u, "id").equals(r.s("id"))) x = u;
+            return x == null || !x.containsKey("boundColumnId") ? fail("ERR0004", "内容不存在") : ok(baoLiao(x));
+        });
+        // reports of an item or a user (the report page): a reason is required; each is kept and counted
+        on("addReport", r -> {
+            if (r.uid().isEmpty()) return needLogin();
+            if (r.s("reason").isBlank()) return fail("ERR0007", "请选择举报原因");
+            Store.rows("reports").add(o("id", Store.next("RP"), "dataId", r.s("id"), "reason", r.s("reason"), "content", r.s("content"), "userId", r.uid(), "createTime", now()));
+            Store.add("report:complaint:" + r.s("id"), 1);
+            return okMsg("举报成功", null);
+        });
 
         // feedback
         on("suggestType", r -> ok(o("suggestTypeList", Store.list("suggestTypes"))));
@@ -515,6 +536,15 @@ public class Social {
             for (Map<String, Object> x : page(Store.rows("suggest:" + r.who()), r.page(), r.size())) l.add(o("id", str(x, "id"), "text", str(x, "content"), "time", str(x, "createTime"), "feedbackReply", str(x, "reply")));
             return ok(l);
         });
+    }
+
+    /** A tip-off as the tip-off list and detail read it (BangReportNews, ReportNewsDetail). */
+    static Map<String, Object> baoLiao(Map<String, Object> x) {
+        Map<String, Object> col = Store.find("columns", "id", str(x, "boundColumnId"));
+        Map<String, Object> u = Store.user(str(x, "userId"));
+        String cover = str(x, "uploadFiles[0].fileName").isEmpty() ? "" : str(x, "uploadFiles[0].filePath") + str(x, "uploadFiles[0].fileName");
+        return o("id", str(x, "id"), "reporter", str(u, "nickName"), "avatar", str(u, "avatar"), "content", str(x, "ugcContent").isEmpty() ? str(x, "ugcTitle") : str(x, "ugcContent"),
+                "time", str(x, "createTime"), "boundColumnName", col == null ? "" : str(col, "name"), "cover", cover);
     }
 
     /** Serves a stored upload back: GET /files/{id}. */

@@ -1134,6 +1134,16 @@ public class CztvHttpRequest {
 
     // ---------------------------------------------------------------- upload & UGC
 
+    /** A tip-off of the user's (ReportNewsDetail). */
+    public static <T> void getBaoLiaoDetail(String id, JsonCallback<T> callback) {
+        get(api("getBaoLiaoDetail"), callback, "id", id, "userId", NewsApplication.getmUserID());
+    }
+
+    /** The user's own tip-offs, pageNum from 1 (BangReportNews). */
+    public static <T> void getMyBaoLiaoList(int pageNum, JsonCallback<T> callback) {
+        get(api("getMyBaoLiaoList"), callback, "pageNum", pageNum, "userId", NewsApplication.getmUserID());
+    }
+
     public static void getUgcCategory(StringCallback callback) {
         get(api("getUgcCategory"), callback);
     }
@@ -1149,6 +1159,11 @@ public class CztvHttpRequest {
     }
 
     // ---------------------------------------------------------------- feedback & search
+
+    /** Reports an item or a user (id) for a reason, with the user's own words (content, may be empty). */
+    public static <T> void addReport(String id, String reason, String content, JsonCallback<T> callback) {
+        post(api("addReport"), callback, "id", id, "reason", reason, "content", content, "userId", NewsApplication.getmUserID());
+    }
 
     public static <T> void getHotSearch(JsonCallback<T> callback) {
         get(api("getHotSearch"), callback);

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Interaction and user content: activities, topics, snapshots, topic debates, tip-offs (jobs.md part B, section 7). */
+/** Interaction and user content: activities, topics, snapshots, topic debates, tip-offs and my tip-offs, reports (jobs.md part B, section 7). */
 @RunWith(RobolectricTestRunner.class)
 public class InteractionTest {
 
@@ -245,6 +245,43 @@ public class InteractionTest {
         Screens.layOut(list);
         String shown = String.join("|", Screens.texts(list));
         assertTrue(shown, shown.contains("青年创业大赛决赛开赛") && shown.contains("2025-06-24"));   // the latest news, with its day
+    }
+
+    @Test
+    public void myTipOffsListTheUsersOwnAndOpenTheirDetail() {
+        Accounts.freshUser();
+        post("门口路灯不亮");                                   // a snapshot post: not a tip-off
+        CztvHttpRequest.SimpleResponse[] done = new CztvHttpRequest.SimpleResponse[1];
+        CztvHttpRequest.postUploadToServer("ugcTitle=路灯&ugcContent=小区门口路灯坏了&ugcType=1&imageCategory=1&location=&label=&memo=&userMobile=&boundColumnId=13679",
+                new JsonCallback<CztvHttpRequest.SimpleResponse>() {
+                    @Override
+                    public void onSuccess(Response<CztvHttpRequest.SimpleResponse> response) {
+                        done[0] = response.body();
+                    }
+                });
+        Waits.until(() -> done[0] != null);                     // sent as the tip-off upload sends its form
+        Activity mine = Screens.open(ARouter.getInstance().build("/news/mine_bao_liao_activity"));
+        Screens.waitForText(mine, "小区门口路灯坏了");
+        RecyclerView list = mine.findViewById(R.id.mine_baoliao_recycleviewId);
+        assertEquals(1, list.getAdapter().getItemCount());
+        Screens.layOut(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detail = Screens.startNext();
+        Screens.waitForText(detail, "小区门口路灯坏了");
+        assertTrue(Screens.texts(detail).contains("本地"));       // the column it was sent to
+    }
+
+    @Test
+    public void aReportNeedsAReasonAndSendsTheChosenOne() {
+        Accounts.freshUser();
+        Activity report = Screens.open(ARouter.getInstance().build("/news/snap_shot_report_activity").withString("id", "10005"));
+        report.findViewById(R.id.report_commit).performClick();
+        assertEquals("请选择举报原因", Screens.toastText());
+        android.widget.ListView reasons = report.findViewById(R.id.report_list);
+        reasons.performItemClick(null, 3, 3);
+        report.findViewById(R.id.report_commit).performClick();
+        Waits.until(report::isFinishing);
+        assertEquals(1, ServerState.reportCount("complaint:10005"));
     }
 
     /** Posts a picture post the way the upload presenter sends it (files go to OSS first, which is not reachable here). */

@@ -5,16 +5,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenmevik.chinabluenews.base.OverallConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Search: the basic-mode news search and the UGC snapshot search with hot words and history. */
+/** Search: the basic-mode news search, the search page's keyword and AI tabs, and the UGC snapshot search with hot words and history. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
@@ -47,5 +51,36 @@ public class SearchTest {
         Activity again = Screens.open(ARouter.getInstance().build("/news/snapshot_search_activity"));
         assertEquals(View.VISIBLE, again.findViewById(R.id.rl_history).getVisibility());
         assertTrue(Screens.texts(again.findViewById(R.id.grid_history)).contains("地铁"));
+    }
+
+    @Test
+    public void searchPageListsTheMatchingNewsAndOpensOne() {
+        OverallConfig.getInstance().setServiceAgree(true);
+        Activity page = Screens.open(ARouter.getInstance().build("/news/new_search_activity").withString("data2", "地铁"));
+        Screens.waitForText(page, "城市地铁新线今日开通运营");
+        RecyclerView list = page.findViewById(R.id.channel_recyclerView);
+        Screens.layOut(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detail = Screens.startNext();
+        Screens.waitForText(detail, "城市地铁新线今日开通运营");
+    }
+
+    @Test
+    public void aiSearchTabAnswersTheQuestion() {
+        AppConfig.fromServer();
+        Accounts.logInAs("u1001");
+        Activity page = Screens.open(ARouter.getInstance().build("/news/new_search_activity")
+                .withInt("position", 1).withString("data", "西湖赏荷"));
+        Screens.waitForText(page, "西湖景区迎来赏荷季");
+    }
+
+    @Test
+    public void aiSearchTabRefusesABlankQuestion() {
+        Activity page = Screens.open(ARouter.getInstance().build("/news/new_search_activity").withInt("position", 1));
+        Waits.until(() -> page.findViewById(R.id.do_ai_search) != null);
+        page.findViewById(R.id.do_ai_search).performClick();
+        assertEquals("请输入您的问题", Screens.toastText());
+        View aiTab = (View) page.findViewById(R.id.do_ai_search).getParent();
+        assertEquals(0, ((ViewGroup) aiTab.findViewById(R.id.ll_result)).getChildCount());
     }
 }

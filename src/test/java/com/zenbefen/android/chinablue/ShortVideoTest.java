@@ -38,7 +38,7 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 
-/** The short-video tab, the full-screen player and its sheets, the video square, the guide and the channel page. */
+/** The short-video tab, the full-screen player and its sheets, the video square, the guide, the channel page and the video column. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoTest {
 
@@ -162,6 +162,19 @@ public class ShortVideoTest {
         manager.exitClearScreen(views, false);
         assertFalse(manager.isOpened());
         assertEquals(View.VISIBLE, buttons.getVisibility());
+    }
+
+    @Test
+    public void videoColumnListsItsVideosAndOpensOne() {
+        Activity column = Screens.open(ARouter.getInstance().build("/news/video_columndetail_activity")
+                .withString("id", "13680").withBoolean("needUser", true));
+        Screens.waitForText(column, "义乌小商品市场新品上架");     // the newest video first
+        assertTrue(Screens.texts(column).contains("视频"));
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) ((ViewGroup) column.findViewById(R.id.containerId)).getChildAt(0);
+        Screens.layOut(list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity player = Screens.startNext();
+        Screens.waitForText(player, "义乌小商品市场新品上架");
     }
 
     private static ShortSuperPlayerView playerView(Activity player) {

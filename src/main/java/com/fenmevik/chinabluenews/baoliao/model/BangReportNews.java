@@ -37,6 +37,7 @@ public class BangReportNews implements Serializable {
             private String content;
             private String time;
             private String boundColumnName;
+            private String cover;
 
             public String getId() {
                 return id;
@@ -60,6 +61,11 @@ public class BangReportNews implements Serializable {
 
             public String getBoundColumnName() {
                 return boundColumnName;
+            }
+
+            /** The first picture of the tip-off, empty when it has none. */
+            public String getCover() {
+                return cover;
             }
         }
     }

@@ -41,6 +41,7 @@ public class SearchBean implements Serializable {
         private String source;
         private String cover;
         private String published_at;
+        private String newsType;
 
         public String getId() {
             return id;
@@ -80,6 +81,11 @@ public class SearchBean implements Serializable {
 
         public void setPublished_at(String published_at) {
             this.published_at = published_at;
+        }
+
+        /** The kind of news (NewsType), which decides the page a tap opens. */
+        public String getNewsType() {
+            return newsType;
         }
     }
 }
