@@ -57,9 +57,11 @@ public class SearchTest {
     public void searchPageListsTheMatchingNewsAndOpensOne() {
         OverallConfig.getInstance().setServiceAgree(true);
         Activity page = Screens.open(ARouter.getInstance().build("/news/new_search_activity").withString("data2", "地铁"));
-        Screens.waitForText(page, "城市地铁新线今日开通运营");
+        Waits.until(() -> page.findViewById(R.id.channel_recyclerView) != null
+                && ((RecyclerView) page.findViewById(R.id.channel_recyclerView)).getAdapter().getItemCount() > 0);
         RecyclerView list = page.findViewById(R.id.channel_recyclerView);
         Screens.layOut(list);
+        assertTrue(Screens.texts(list).contains("城市地铁新线今日开通运营"));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity detail = Screens.startNext();
         Screens.waitForText(detail, "城市地铁新线今日开通运营");
