@@ -199,6 +199,20 @@ public class AiTest {
     }
 
     @Test
+    public void aiChatInAnArticleShowsRecommendedNews() {
+        AppConfig.fromServer();
+        Accounts.logInAs("u1001");
+        FragmentActivity detail = openArticle("10022", "中小学暑期托管服务启动");   // the server relates "高校毕业生就业服务月启动"
+        detail.findViewById(R.id.ai_talk).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        NewsAIAnswerDialog2 chat = (NewsAIAnswerDialog2) detail.getSupportFragmentManager().findFragmentByTag("newsAIAnswerDialog2");
+        View strip = chat.getView().findViewById(R.id.relation_item_root);
+        Waits.until(() -> strip.getVisibility() == View.VISIBLE);
+        RecyclerView recommended = strip.findViewById(R.id.service_list);
+        assertTrue(recommended.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
     public void aiReaderPanelShowsTheCoreIdeasAndTranslatesThem() {
         AppConfig.fromServer();
         Accounts.logInAs("u1001");
@@ -265,6 +279,23 @@ public class AiTest {
         assertEquals(AIAnswerActivity.class.getName(), Screens.nextIntent().getComponent().getClassName());
     }
 
+    @Test
+    public void tappingADigitalHumanAnimatesThatFigureAlone() {
+        AppConfig.fromServer();
+        Accounts.logInAs("u1001");
+        Activity host = Screens.open(ARouter.getInstance().build("/mine/cztv/ai_digit_human_list_fragment"));
+        Screens.waitForText(host, "今日要闻");
+        com.fenmevik.chinabluenews.ai.AiDayReportView report = host.findViewById(R.id.aiDayReportRoot);
+        pl.droidsonroids.gif.GifImageView life = host.findViewById(R.id.lifeAssistantGif);
+        report.getHumanGifImageView().performClick();
+        assertEquals(65535, report.getGifDrawable().getLoopCount());       // plays on until the voice ends
+        assertTrue(report.getGifDrawable().isRunning());
+
+        host.findViewById(R.id.lifeAssistant).performClick();
+        assertTrue(((pl.droidsonroids.gif.GifDrawable) life.getDrawable()).isRunning());
+        assertTrue(!report.getGifDrawable().isRunning());
+    }
+
     private static NewNewsX5WebView findWebView(View root) {
         return findAll(root, NewNewsX5WebView.class).get(0);
     }
@@ -288,6 +319,10 @@ public class AiTest {
 
     /** Opens an article the way a list item does (the user has accepted the service agreement). */
     private static FragmentActivity openArticle(String pubId) {
+        return openArticle(pubId, "西湖景区迎来赏荷季");
+    }
+
+    private static FragmentActivity openArticle(String pubId, String title) {
         NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean news =
                 new NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean();
         news.setPubId(pubId);
@@ -295,7 +330,7 @@ public class AiTest {
         OverallConfig.getInstance().setServiceAgree(true);
         StartNewsActivityUtils.StartNewsActivity(RuntimeEnvironment.getApplication(), news);
         FragmentActivity detail = (FragmentActivity) Screens.startNext();
-        Screens.waitForText(detail, "西湖景区迎来赏荷季");
+        Screens.waitForText(detail, title);
         return detail;
     }
 

@@ -121,6 +121,29 @@ public class CommentsTest {
     }
 
     @Test
+    public void notInterestedInAnArticlesOnlyCommenterEmptiesItsCommentList() {
+        String text = "唯一的一条评论" + RUN;
+        publish(Accounts.newUser(), "10018", "c10018", text);
+        Accounts.freshUser();
+        OverallConfig.getInstance().setServiceAgree(true);
+        DispatchActivity.launchToNewsDetail("10018", NewsApplication.getAppContext(), "");
+        FragmentActivity detail = (FragmentActivity) Screens.startNext();
+        Screens.waitForText(detail, "农村公路养护提质增效");
+        webViewOf(detail.getWindow().getDecorView()).getNewsDetailAndroidScript().resize(0, 600, 1, "");
+        Waits.until(() -> commentFragmentOf(detail) != null && commentFragmentOf(detail).getView() != null);
+        View comments = commentFragmentOf(detail).getView();
+        Screens.waitForText(comments, text);
+        Screens.rowOf(comments, text).findViewById(R.id.comment_user_avatar).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AvatarLongClickDialogFragment menu = (AvatarLongClickDialogFragment)
+                detail.getSupportFragmentManager().findFragmentByTag("AvatarLongClickDialogFragment");
+        menu.getDialog().findViewById(R.id.not_interestedId).performClick();
+
+        Waits.until(() -> !Screens.texts(comments).contains(text));
+        assertEquals(View.VISIBLE, comments.findViewById(R.id.iv_no_comment).getVisibility());
+    }
+
+    @Test
     public void commentHelperMergesRepliesUnderTheirComment() {
         comment("13800000002", "abcdef", "10006", topic("10006"), "楼主的评论");
         UserInfoModel.UserInfoBean me = Accounts.login("13800000001", "123456");

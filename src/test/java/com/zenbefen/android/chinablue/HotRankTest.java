@@ -65,6 +65,36 @@ public class HotRankTest {
     }
 
     @Test
+    public void theSheetsPlatformSharesTheRankAsALongImage() {
+        Activity page = Screens.open(ARouter.getInstance().build("/news/china_blue_hot_rank_card_detail_activity"));
+        Screens.waitForText(page, "文化礼堂开展惠民演出");
+        page.findViewById(R.id.share).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog sheet = Screens.shownDialog(page).getDialog();
+        androidx.recyclerview.widget.RecyclerView platforms = sheet.findViewById(R.id.shareRecyclerView);
+        Screens.rowOf(platforms, "朋友圈").performClick();
+        assertLongImageOf(sheet.findViewById(R.id.scrollView), page);
+    }
+
+    @Test
+    public void theFootersPlatformSharesTheRankAsALongImage() {
+        Activity page = Screens.open(ARouter.getInstance().build("/news/china_blue_hot_rank_card_detail_activity"));
+        Screens.waitForText(page, "文化礼堂开展惠民演出");
+        Waits.until(() -> page.findViewById(R.id.share_wechat_moments) != null && page.findViewById(R.id.share_wechat_moments).isShown());
+        page.findViewById(R.id.share_wechat_moments).performClick();
+        assertLongImageOf(page.findViewById(R.id.shareScrollView), page);
+    }
+
+    /** The saved share picture is the whole scroll view: its width and all of its content's height. */
+    private static void assertLongImageOf(android.view.View view, Activity page) {
+        android.graphics.BitmapFactory.Options image = SavedImages.latest(page, "china_blue_hot_rank_news_share");
+        android.view.ViewGroup scroll = (android.view.ViewGroup) view;
+        assertTrue(scroll.getChildAt(0).getHeight() > 0);
+        assertEquals(scroll.getWidth(), image.outWidth);
+        assertEquals(scroll.getChildAt(0).getHeight(), image.outHeight);
+    }
+
+    @Test
     public void hotRankListPageOpensOnTheHeadlinesTab() {
         Activity page = Screens.open(ARouter.getInstance().build("/news/blue_hot_rank_list_activity"));
         Screens.waitForText(page, "气象部门发布高温提醒");

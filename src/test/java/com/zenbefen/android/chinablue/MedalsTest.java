@@ -91,6 +91,29 @@ public class MedalsTest {
     }
 
     @Test
+    public void sharingAHeldCollectionDrawsItsCardAtTheCardsSize() {
+        Accounts.freshUser();
+        claim("N0001");
+        UserChainDetailActivity detail = (UserChainDetailActivity) Screens.open(ARouter.getInstance().build("/interaction/chain_detail__activity").withString("id", "N0001"));
+        Screens.waitForText(detail, "西湖夏荷");
+        detail.findViewById(R.id.compound_icon_text_view0).performClick();
+        Activity share = Screens.startNext();
+        Screens.waitForText(share, "西湖夏荷");
+        android.view.ViewGroup card = share.findViewById(R.id.medal_share_root);
+        RecyclerView platforms = share.findViewById(R.id.activity_share_bill_recycleViewId);
+        platforms.findViewHolderForAdapterPosition(0).itemView.performClick();     // WeChat
+
+        android.graphics.BitmapFactory.Options image = SavedImages.latest(share, "share_bill");
+        int cardHeight = 0;
+        for (int i = 0; i < card.getChildCount(); i++) {
+            cardHeight += card.getChildAt(i).getHeight();
+        }
+        assertTrue(cardHeight > 0);
+        assertEquals(card.getWidth(), image.outWidth);
+        assertEquals(cardHeight, image.outHeight);
+    }
+
+    @Test
     public void myCollectionsListShowsWhatTheUserHolds() {
         Accounts.freshUser();
         Activity empty = Screens.open(ARouter.getInstance().build("/interaction/chain_list_activity"));

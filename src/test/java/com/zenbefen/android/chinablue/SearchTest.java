@@ -37,6 +37,21 @@ public class SearchTest {
     }
 
     @Test
+    public void aBasicSearchWithNoMatchShowsTheEmptyStateInsteadOfTheOldResults() {
+        Activity page = Screens.open(ARouter.getInstance().build("/news/pre_search_activity"));
+        EditText box = page.findViewById(R.id.ce_search_ed);
+        box.setText("地铁");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screens.waitForText(page, "城市地铁新线今日开通运营");
+
+        box.setText("无此新闻" + System.nanoTime());
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        android.view.ViewGroup loading = page.findViewById(R.id.activity_pre_search_loading);
+        Waits.until(() -> loading.getChildAt(0).getVisibility() == View.VISIBLE);      // the empty view
+        assertTrue(Screens.texts(page).toString(), !Screens.texts(page).contains("城市地铁新线今日开通运营"));
+    }
+
+    @Test
     public void snapshotSearchShowsResultsAndKeepsTheHistory() {
         Activity page = Screens.open(ARouter.getInstance().build("/news/snapshot_search_activity"));
         EditText box = page.findViewById(R.id.ce_search_ed);

@@ -53,6 +53,22 @@ public class ShareScanTest {
     }
 
     @Test
+    public void theNewsPosterIsDrawnWhole() {
+        Activity bill = Screens.open(com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/news/share_bill_activity")
+                .withString("title", "城市地铁新线今日开通运营").withString("url", "http://news.example/10001")
+                .withString("type", "2").withString("time", "2026-07-01 08:00:00").withString("pub_id", "10001"));
+        Screens.waitForText(bill, "城市地铁新线今日开通运营");
+        RecyclerView platforms = bill.findViewById(R.id.activity_share_bill_recycleViewId);
+        platforms.findViewHolderForAdapterPosition(0).itemView.performClick();     // WeChat
+
+        android.graphics.BitmapFactory.Options image = SavedImages.latest(bill, "share_bill");
+        android.view.ViewGroup poster = bill.findViewById(R.id.activity_share_bill_scrollerId);
+        assertTrue(poster.getChildAt(0).getHeight() > 0);
+        assertEquals(poster.getWidth(), image.outWidth);
+        assertEquals(poster.getChildAt(0).getHeight(), image.outHeight);
+    }
+
+    @Test
     public void sharingToAnAbsentClientGivesATip() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ShareUtils share = new ShareUtils(activity, activity.getSupportFragmentManager());

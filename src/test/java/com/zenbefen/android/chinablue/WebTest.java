@@ -98,6 +98,17 @@ public class WebTest {
     }
 
     @Test
+    public void anInteractivePageResizesItsWebViewToTheHeightItReports() {
+        Activity page = Screens.open(ARouter.getInstance().build("/news/interaction_webview_activity").withString("id", "10001"));
+        Screens.waitForText(page, "城市地铁新线今日开通运营");
+        X5WebView web = page.findViewById(R.id.interaction_web_news_webviewId);
+        float density = page.getResources().getDisplayMetrics().density;
+        web.getAndroidScript().resize(0f, 200f, density);          // 200 CSS px at the device's own pixel ratio
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertEquals((int) (200 * density), web.getHeight());
+    }
+
+    @Test
     public void captchaResultIsHandedToTheListener() {
         X5WebView web = page();
         String[] got = new String[1];
