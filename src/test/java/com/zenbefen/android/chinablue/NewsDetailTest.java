@@ -146,6 +146,14 @@ public class NewsDetailTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         detail.findViewById(R.id.webview_text_select_share).performClick();
         Waits.until(() -> ((AppCompatActivity) detail).getSupportFragmentManager().findFragmentByTag("WEB_TEXT_SELECT_SHARE") instanceof WebTextSelectShareDialog);
+
+        View card = ((DialogFragment) ((AppCompatActivity) detail).getSupportFragmentManager().findFragmentByTag("WEB_TEXT_SELECT_SHARE")).getView();
+        Screens.rowOf(card.findViewById(R.id.shareRecyclerView), "微信").performClick();
+        android.graphics.BitmapFactory.Options image = SavedImages.latest(detail, "web_text_select_share");
+        View pic = card.findViewById(R.id.sharePic);
+        assertTrue(pic.getHeight() > 0);
+        assertEquals(pic.getWidth(), image.outWidth);
+        assertEquals(pic.getHeight(), image.outHeight);
     }
 
     @Test
