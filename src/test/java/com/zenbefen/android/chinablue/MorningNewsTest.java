@@ -69,6 +69,16 @@ public class MorningNewsTest {
         DialogFragment bill = (DialogFragment) issue.getSupportFragmentManager().findFragmentByTag("morning_bill");
         Screens.waitForText(bill.getView(), "义乌小商品市场新品上架");
         Screens.show("poster", bill.getView());
+
+        android.widget.ImageView blurred = bill.getView().findViewById(R.id.billImgBlur);
+        Waits.until(() -> blurred.getDrawable() != null);              // sharing waits for the poster's picture (blurred once it is in)
+        View poster = bill.getView().findViewById(R.id.billRoot);
+        androidx.recyclerview.widget.RecyclerView platforms = bill.getView().findViewById(R.id.billRecycleView);
+        platforms.findViewHolderForAdapterPosition(0).itemView.performClick();       // WeChat: the poster is drawn, saved and shared
+        android.graphics.BitmapFactory.Options image = SavedImages.latest(issue, "share_bill");
+        assertTrue(poster.getHeight() > 0);
+        assertEquals(poster.getWidth(), image.outWidth);
+        assertEquals(poster.getHeight(), image.outHeight);
     }
 
     private static View find(View v, String prefix) {
