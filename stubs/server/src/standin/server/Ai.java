@@ -60,6 +60,40 @@ public class Ai {
         return sb.toString();
     }
 
+    /**
+     * The answer as the AI centre's other forms, computed from the question: a TV or radio channel it
+     * names ({"channelInfo":...}); for "长文" the matching articles as long news ({"contentDTOList":...});
+     * for "新闻"/"资讯" the matching articles as sources with the reason they match ({"serviceData":[...],
+     * "data":{pubId: item}}). Null when the question asks for a text answer (or is about one article).
+     */
+    static String form(String q, String pub, Req r) {
+        if (!pub.isEmpty()) return null;
+        for (Map<String, Object> c : Store.list("tv"))
+            if (!str(c, "channelName").isEmpty() && q.contains(str(c, "channelName")))
+                return Server.GSON.toJson(o("channelInfo", o("channelId", str(c, "channelId"), "channelType", "radio".equals(str(c, "channelType")) ? "radio_channel" : "tv_channel",
+                        "site_id", "1", "keyword", str(c, "channelName"), "desc", "")));
+        String topic = q.replaceAll("长文|相关|新闻|资讯", "");
+        List<Map<String, Object>> l = related(topic);
+        if (l.isEmpty()) return null;
+        l = l.subList(0, Math.min(4, l.size()));
+        if (q.contains("长文")) {
+            List<Map<String, Object>> dtos = new ArrayList<>();
+            for (Map<String, Object> n : l) dtos.add(o("id", num(n, "pubId"), "title", str(n, "title"), "cover", str(n, "thumbnail"), "type", num(n, "newsType"), "subType", 0,
+                    "isVip", 0, "channel_id", num(n, "channelId"), "published_at", str(n, "publishTime")));
+            return Server.GSON.toJson(o("contentDTOList", dtos));
+        }
+        if (q.contains("新闻") || q.contains("资讯")) {
+            List<Map<String, Object>> sources = new ArrayList<>();
+            Map<String, Object> data = new LinkedHashMap<>();
+            for (Map<String, Object> n : l) {
+                sources.add(o("pubId", str(n, "pubId"), "reason", "与「" + topic.trim() + "」相关 · " + str(n, "publishTime").substring(0, 10)));
+                data.put(str(n, "pubId"), News.item(n, r));
+            }
+            return Server.GSON.toJson(o("serviceData", sources, "data", data));
+        }
+        return null;
+    }
+
     static String chunk(String sid, String text, boolean last, String rid) {
         Map<String, Object> out = o("session_id", sid, "finish_reason", last ? "stop" : "null", "text", text, "thoughtText", "",
                 "workflowMessage", o("node_id", "End", "node_name", "结束", "message", o("role", "assistant", "content", text)));
@@ -84,6 +118,8 @@ public class Ai {
         } else if (app.equals(str(Store.map("config"), "aliBaiLianAISCommentForPinnedArticlesAppId"))) {   // AI comment app: short comments on the article, as {"output":[...]}
             String t = Store.news(pub) != null ? str(Store.news(pub), "title") : q;
             parts.add(Server.GSON.toJson(o("output", List.of("「" + t + "」值得关注", "看完《" + t + "》很有收获", "期待「" + t + "」的后续报道"))));
+        } else if (form(q, pub, r) != null) {                                      // a channel, long news or news list: one JSON object
+            parts.add(form(q, pub, r));
         } else {
             String a = answer(q, pub);
             int step = Math.max(1, a.length() / 4);

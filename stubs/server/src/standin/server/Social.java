@@ -407,7 +407,11 @@ public class Social {
         });
         on("getGuessInfo", r -> { Map<String, Object> g = Store.find("guesses", "guessId", r.s("guessId", "id")); return g == null ? fail("ERR0004", "竞猜不存在") : ok(guess(g, r)); });
         on("getGuessRecommendation", r -> { List<Map<String, Object>> l = new ArrayList<>(); for (Map<String, Object> g : Store.list("guesses")) l.add(guess(g, r)); return ok(l); });
-        on("getGuessConfig", r -> ok(o("rankType", List.of(o("name", "积分榜", "ruleType", "1"), o("name", "次数榜", "ruleType", "2")))));
+        on("getGuessConfig", r -> {                                                 // integralGuess "1" when a guess of the activity takes points
+            boolean integral = false;
+            for (Map<String, Object> g : Store.list("guesses")) if (str(g, "activityId").equals(r.s("activityId")) && num(g, "points") > 0) integral = true;
+            return ok(o("rankType", List.of(o("name", "积分榜", "ruleType", "1"), o("name", "次数榜", "ruleType", "2")), "integralGuess", integral ? "1" : "0"));
+        });
         on("getGuessList", r -> {                                                   // the activity's guesses; options and stakes as guessInfo JSON text
             List<Map<String, Object>> l = new ArrayList<>();
             for (Map<String, Object> g : Store.list("guesses")) if (r.s("activityId").isEmpty() || str(g, "activityId").equals(r.s("activityId"))) l.add(guessPage(g, l.size() + 1));

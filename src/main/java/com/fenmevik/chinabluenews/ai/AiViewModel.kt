@@ -56,12 +56,24 @@ open class AiViewModel : ViewModel() {
     @Volatile
     var mIncrementalOutput = false
 
-    /** Answer parts of the AI centre: type 0 text, 2 thought text; code 1001 not found. */
+    /** Answer parts of the AI centre: type 0 text, 2 thought text, 1 news list, 3 channel, 4 long news; code 1001 not found. */
     val answersData = MutableLiveData<CommAIAnswerData>()
     val answersText = MutableLiveData<String>()
 
-    /** Posted once per answer when its stream ends. */
-    val answersEnd = MutableLiveData<AIAnswerEndType>()
+    /** The form the running answer took (AIAnswerEndType.endType): 0 text, 1 news list, 3 channel, 4 long news. */
+    @Volatile
+    private var mAnswerForm = 0
+
+    /** Posted once per answer when its stream ends, with the form the answer took. */
+    val answersEnd = object : MutableLiveData<AIAnswerEndType>() {
+        override fun setValue(value: AIAnswerEndType?) {
+            if (value != null && value.isEnd && value.endType == 0) {
+                value.endType = mAnswerForm
+                mAnswerForm = 0
+            }
+            super.setValue(value)
+        }
+    }
     val aiCommentAnswersData = MutableLiveData<CommAIAnswerData>()
     val dialogInstructionData = MutableLiveData<CommAIAnswerData>()
     val mAiRecData = MutableLiveData<CommAIAnswerData>()
@@ -119,6 +131,7 @@ open class AiViewModel : ViewModel() {
         search: Boolean
     ) {
         mEndInput.set(false)
+        mAnswerForm = 0
         mIncrementalOutput = true
         val newAppId = if (appId.isNotEmpty()) appId else if (useDeepSeek) DEEP_THINK_APP_ID else if (useNet || search) NET_SEARCH_APP_ID else QA_APP_ID
         val session = Ref.ObjectRef<String>()
@@ -134,6 +147,7 @@ open class AiViewModel : ViewModel() {
      */
     fun getNewsAnswerData(appId: String, sessionId: String, question: String, pubId: String) {
         mEndInput.set(false)
+        mAnswerForm = 0
         mIncrementalOutput = true
         val newAppId = if (appId.isNotEmpty()) appId else QA_APP_ID
         val session = Ref.ObjectRef<String>()
@@ -258,7 +272,45 @@ open class AiViewModel : ViewModel() {
     }
 
     fun publishAnswerText(data: AliAIAnswerData) {
+        val extra = answerExtra(data.output?.text)
+        if (extra != null) {
+            answersData.value = extra
+            return
+        }
         AiViewModelRequestAnswerData13(this, data).invokeSuspend()
+    }
+
+    /**
+     * An answer given as a channel, long news or news list instead of text: the app then answers
+     * with one JSON object, {"channelInfo":{...}} (AiChannelInfo), {"contentDTOList":[...]}
+     * (AiChannelLongNews) or {"serviceData":[{pubId, reason}], "data":{pubId: news}}. It is posted
+     * with the type the answer screen reads (3, 4, 1) and the object's text as message; a text
+     * answer gives null.
+     */
+    private fun answerExtra(text: String?): CommAIAnswerData? {
+        if (text == null || !text.trimStart().startsWith("{")) {
+            return null
+        }
+        val json = try {
+            JSON.parseObject(text)
+        } catch (e: Exception) {
+            return null
+        }
+        val answer = CommAIAnswerData().apply { message = text }
+        when {
+            json.containsKey("channelInfo") -> {
+                answer.type = 3
+                answer.channelInfo = json.getObject("channelInfo", AiChannelInfo::class.java)
+            }
+            json.containsKey("contentDTOList") -> answer.type = 4
+            json.containsKey("serviceData") -> {
+                answer.type = 1
+                answer.serviceData = json.getJSONArray("serviceData").toJavaList(AiListData::class.java)
+            }
+            else -> return null
+        }
+        mAnswerForm = answer.type
+        return answer
     }
 
     fun publishThoughtText(data: AliAIAnswerData) {

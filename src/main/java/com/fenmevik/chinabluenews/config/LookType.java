@@ -15,6 +15,7 @@ public enum LookType {
     FOUR_VIDEO("10", "四宫格视频"),
     HOT_TOP("12", "热点新闻"),
     NEW_HOT_RECOMMEND("14", "热门推荐"),
+    SUBJECT("15", "专题"),
     ZHONG_CAO("17", "种草"),
     HOT_TOP2("19", "热点新闻2"),
     MARQUEE("22", "滚动新闻"),

@@ -1,6 +1,7 @@
 package com.fenmevik.chinabluenews.guess
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -18,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.fenmevik.chinabluenews.base.DialogHostActivity
 import com.fenmevik.chinabluenews.base.NewsApplication
 import com.fenmevik.chinabluenews.interceptor.LoginInterceptor
 import com.fenmevik.chinabluenews.oldstruct.datamodel.GuessConfigBean
@@ -44,6 +46,8 @@ class H5GuessDialogFragment : AppCompatDialogFragment() {
     private var binding: DialogfragmentH5GuessBinding? = null
     private var adapter: H5GuessDialogVpAdapter? = null
     private var rankType: ArrayList<GuessConfigBean.DataDTO.RankTypeDto>? = null
+    /** The activity's guesses are played for points (getGuessConfig integralGuess). */
+    private var integralGuess = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -92,6 +96,7 @@ class H5GuessDialogFragment : AppCompatDialogFragment() {
             val sort = ARouter.getInstance().build("/common/my_sort_guess_dialogfragment")
                 .withString("activity_id", activityId)
                 .withSerializable("data", rankType ?: ArrayList<GuessConfigBean.DataDTO.RankTypeDto>())
+                .withBoolean("is_boolead", integralGuess)
                 .navigation(activity) as SortGuessDialogFragment
             sort.show(parentFragmentManager, "SortGuessDialogFragment")
         }
@@ -132,11 +137,21 @@ class H5GuessDialogFragment : AppCompatDialogFragment() {
 
     private fun requestData() {
         showLoading(true)
+        // The pages are built with the stake setting, so the guesses are asked for after the config.
         ServerRequest.get("/portal/api/getGuessConfig", object : JsonCallback<GuessConfigBean>() {
             override fun onSuccess(response: Response<GuessConfigBean>?) {
                 response?.body()?.data?.rankType?.let { rankType = ArrayList(it) }
+                integralGuess = response?.body()?.data?.isIntegralGuess == true
+                adapter?.isIntegralGuess(integralGuess)
+            }
+
+            override fun onFinish() {
+                if (binding != null) requestGuessList()
             }
         }, "activityId", activityId)
+    }
+
+    private fun requestGuessList() {
         ServerRequest.get("/portal/api/getGuessList", object : JsonCallback<GuessListBean>() {
             override fun onSuccess(response: Response<GuessListBean>?) {
                 if (binding == null || activity == null) return
@@ -186,6 +201,15 @@ class H5GuessDialogFragment : AppCompatDialogFragment() {
 
     override fun dismiss() {
         dismissAllowingStateLoss()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        // Hosted for a link (DialogHostActivity): the host closes with the last guess dialog.
+        val host = activity ?: return
+        if (host.supportFragmentManager.fragments.none { it !== this && it is DialogFragment && it.isAdded && !it.isRemoving }) {
+            DialogHostActivity.finishHost(host)
+        }
     }
 
     override fun onDestroyView() {

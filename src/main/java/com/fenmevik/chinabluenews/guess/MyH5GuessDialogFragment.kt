@@ -1,6 +1,7 @@
 package com.fenmevik.chinabluenews.guess
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -16,6 +17,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.fenmevik.chinabluenews.base.DialogHostActivity
 import com.fenmevik.chinabluenews.base.NewsApplication
 import com.fenmevik.chinabluenews.interceptor.LoginInterceptor
 import com.fenmevik.chinabluenews.oldstruct.datamodel.MyH5GuessBean
@@ -151,6 +153,15 @@ class MyH5GuessDialogFragment : AppCompatDialogFragment() {
 
     override fun dismiss() {
         dismissAllowingStateLoss()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        // Hosted for a link (DialogHostActivity): the host closes with the last guess dialog.
+        val host = activity ?: return
+        if (host.supportFragmentManager.fragments.none { it !== this && it is DialogFragment && it.isAdded && !it.isRemoving }) {
+            DialogHostActivity.finishHost(host)
+        }
     }
 
     override fun onDestroyView() {

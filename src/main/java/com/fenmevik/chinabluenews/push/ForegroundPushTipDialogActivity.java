@@ -35,13 +35,22 @@ public class ForegroundPushTipDialogActivity extends AppCompatActivity {
             finish();
             return;
         }
-        ((TextView) findViewById(R.id.tip_title)).setText("天气预警");
+        // One warning: its headline, time, text and issuer; several: each headline with its text.
+        Weatheralert.DataBean first = alerts.get(0);
+        ((TextView) findViewById(R.id.tip_title)).setText(alerts.size() == 1 && first.getHeadline() != null ? first.getHeadline() : "天气预警");
+        ((TextView) findViewById(R.id.tip_time)).setText(first.getSendTime());
+        ((TextView) findViewById(R.id.tip_source)).setText(first.getSender());
         StringBuilder content = new StringBuilder();
         for (Weatheralert.DataBean alert : alerts) {
             if (content.length() > 0) {
-                content.append('\n');
+                content.append("\n\n");
             }
-            content.append(alert.getIdentifier());
+            if (alerts.size() > 1 && alert.getHeadline() != null) {
+                content.append(alert.getHeadline()).append('\n');
+            }
+            if (alert.getDescription() != null) {
+                content.append(alert.getDescription());
+            }
         }
         ((TextView) findViewById(R.id.tip_content)).setText(content);
         findViewById(R.id.tip_close).setOnClickListener(v -> finish());

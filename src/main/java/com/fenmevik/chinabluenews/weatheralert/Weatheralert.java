@@ -33,8 +33,16 @@ public class Weatheralert implements Serializable {
         this.data = data;
     }
 
+    /**
+     * One warning as the push and getWeatheralertForMain carry it: identifier, headline (e.g.
+     * "暴雨蓝色预警"), description (its text), sendTime and sender (the issuing office).
+     */
     public static class DataBean implements Serializable {
         private String identifier;
+        private String headline;
+        private String description;
+        private String sendTime;
+        private String sender;
 
         public String getIdentifier() {
             return identifier;
@@ -42,6 +50,38 @@ public class Weatheralert implements Serializable {
 
         public void setIdentifier(String identifier) {
             this.identifier = identifier;
+        }
+
+        public String getHeadline() {
+            return headline;
+        }
+
+        public void setHeadline(String headline) {
+            this.headline = headline;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public void setDescription(String description) {
+            this.description = description;
+        }
+
+        public String getSendTime() {
+            return sendTime;
+        }
+
+        public void setSendTime(String sendTime) {
+            this.sendTime = sendTime;
+        }
+
+        public String getSender() {
+            return sender;
+        }
+
+        public void setSender(String sender) {
+            this.sender = sender;
         }
 
         /** The same alert (PushTipDataManager drops alerts already seen with removeAll). */

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -125,13 +126,16 @@ public class PushTest {
     @Test
     public void aWeatherAlertIsShownOnceAndRepeatsAreDropped() {
         Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        String alert = "{\"identifier\":\"alert-" + System.nanoTime() + "\"}";
+        String alert = "{\"identifier\":\"alert-" + System.nanoTime() + "\",\"headline\":\"大风蓝色预警\","
+                + "\"description\":\"预计今晚有8级大风。\",\"sendTime\":\"2025-06-22 18:00:00\",\"sender\":\"杭州市气象台\"}";
         PushTipDataManager.getInstance().checkAndShowTipPushDialog(null, alert, true, host);
         Intent shown = Screens.nextIntent();
         assertEquals(ForegroundPushTipDialogActivity.class.getName(), shown.getComponent().getClassName());
         assertTrue(shown.getBooleanExtra("fromPush", false));
         Activity dialog = Screens.start(shown);
-        assertTrue(String.join("|", Screens.texts(dialog)).contains("alert-"));
+        assertEquals("大风蓝色预警", ((TextView) dialog.findViewById(R.id.tip_title)).getText().toString());
+        assertEquals("预计今晚有8级大风。", ((TextView) dialog.findViewById(R.id.tip_content)).getText().toString());
+        assertEquals("杭州市气象台", ((TextView) dialog.findViewById(R.id.tip_source)).getText().toString());
 
         // the same alert again is dropped before it is stored or shown
         int seen = NewsApplication.getDataSave().getObject("weather_alter_ids", ArrayList.class).size();

@@ -23,11 +23,17 @@ public class GuessConfigBean implements Serializable {
         return data;
     }
 
+    /** integralGuess "1": the activity's guesses are played for points (a stake). */
     public static class DataDTO implements Serializable {
         private List<RankTypeDto> rankType;
+        private String integralGuess;
 
         public List<RankTypeDto> getRankType() {
             return rankType;
+        }
+
+        public boolean isIntegralGuess() {
+            return "1".equals(integralGuess);
         }
 
         /**

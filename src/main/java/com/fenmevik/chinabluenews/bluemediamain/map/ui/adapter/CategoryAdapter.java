@@ -63,6 +63,7 @@ import com.fenmevik.chinabluenews.justcolumnnewslist.holder.JustColumnVideoBigPi
 import com.fenmevik.chinabluenews.justcolumnnewslist.holder.JustPureSquarePicHolder;
 import com.fenmevik.chinabluenews.justcolumnnewslist.holder.NewsListNightUtils;
 import com.fenmevik.chinabluenews.topsubject.JustColumnSubjectDiscHolder;
+import com.fenmevik.chinabluenews.topsubject.NewTopSubjectHolder;
 import com.fenmevik.chinabluenews.user.IntegralBindingHolder;
 import com.fenmevik.chinabluenews.user.IntegralBlueVideoTotalBindingHolder;
 import com.fenmevik.chinabluenews.user.IntegralDetailBean;
@@ -79,7 +80,8 @@ import top.onecity.lxh.baselibrary.adapter.binding.IBindingItemClickListener;
  * and the layout picks the holder:
  * <ul>
  * <li>column nodes by lookType: "999" section header, "1" banner, "10" four videos, "12" merged
- * contents (two-column grid when merged from a "19" grid node), "14" hot recommendations,
+ * contents (two-column grid when merged from a "19" grid node), "14" hot recommendations, "15" topic (its
+ * contents as a titled list),
  * "17" personal picks, "22" top marquee, "28" transparent video, "588" refresh tip,
  * "10000" blue-media hot entry, "100"/"101"/"102" discover header/channels/subscriptions; any
  * other node is a section card with a header and a list of its contents;</li>
@@ -229,6 +231,8 @@ public class CategoryAdapter extends CommonBindRecyclerAdapter<ViewTypeItem> {
                         ? R.layout.blue_item_content_hot_top2 : R.layout.blue_item_content_hot_top1;
             case "14":
                 return R.layout.blue_item_content_new_hot_recommend;
+            case "15":
+                return R.layout.blue_item_content_new_subject;
             case "17":
                 return R.layout.item_personal_zhong_cao;
             case "22":
@@ -297,6 +301,8 @@ public class CategoryAdapter extends CommonBindRecyclerAdapter<ViewTypeItem> {
                 return new TopHotHolder1(parent, layoutId, l, mColorFul);
             case R.layout.blue_item_content_hot_top2:
                 return new TopHotHolder2(parent, layoutId, l, mColorFul);
+            case R.layout.blue_item_content_new_subject:
+                return new NewTopSubjectHolder(parent, layoutId, l);
             case R.layout.blue_item_content_new_hot_recommend:
                 return new NewHotRecommendHolder(parent, layoutId, l, mColorFul);
             case R.layout.item_personal_zhong_cao:
