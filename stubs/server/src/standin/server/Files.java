@@ -37,6 +37,8 @@ public class Files {
             return f == null ? new Raw(404, "text/plain", new byte[0]) : new Raw(200, (String) f[0], (byte[]) f[1]);
         });
         onPath("/img/(.+?)(\\.\\w+)?", "name", r -> png(r.s("name")));
+        onPath("/lottie/(.+?)(\\.json)?", "name", r -> text("application/json",     // a full-screen effect: a one-second Lottie animation named after the file
+                "{\"v\":\"5.7.4\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":100,\"h\":100,\"nm\":\"" + r.s("name") + "\",\"ddd\":0,\"assets\":[],\"layers\":[]}"));
         onPath("/media/(.+)", "name", r -> r.s("name").endsWith(".m3u8")
                 ? text("application/vnd.apple.mpegurl", "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-ENDLIST\n")
                 : new Raw(200, "video/mp4", new byte[0]));

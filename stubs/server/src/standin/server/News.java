@@ -42,7 +42,10 @@ public class News {
     static List<Map<String, Object>> items(List<Map<String, Object>> l, Req r) { List<Map<String, Object>> out = new ArrayList<>(); for (Map<String, Object> n : l) out.add(item(n, r)); return out; }
 
     static List<Map<String, Object>> ofColumn(String colId) {
-        List<Map<String, Object>> l = filter(Store.list("news"), n -> str(n, "columnId").equals(colId));
+        Map<String, Object> col = Store.find("columns", "id", colId);
+        List<String> picked = new ArrayList<>();                 // a topic column lists the news it names (pubIds)
+        if (col != null && col.get("pubIds") instanceof List) for (Object id : (List<Object>) col.get("pubIds")) picked.add(String.valueOf(id));
+        List<Map<String, Object>> l = filter(Store.list("news"), n -> picked.isEmpty() ? str(n, "columnId").equals(colId) : picked.contains(str(n, "pubId")));
         l.sort(LATEST);
         return l;
     }
@@ -171,6 +174,19 @@ public class News {
         on("emoji", r -> o("data", Store.list("emojis")));                     // the emoji config file config.emojiUrl names
         on("getFloating", r -> ok(o("floatings", Store.list("floatings"))));
         on("getPromotionPosts", r -> ok(Store.list("promotions")));
+        on("getClientUpdate", r -> ok(Store.map("clientUpdate")));              // the newest version; the client compares it with its own
+        on("getSolarTerms", r -> {                                                  // the solar term the day falls in (approximate dates)
+            String[] names = {"小寒", "大寒", "立春", "雨水", "惊蛰", "春分", "清明", "谷雨", "立夏", "小满", "芒种", "夏至",
+                    "小暑", "大暑", "立秋", "处暑", "白露", "秋分", "寒露", "霜降", "立冬", "小雪", "大雪", "冬至"};
+            int[] days = {5, 20, 4, 19, 5, 20, 4, 20, 5, 21, 5, 21, 7, 22, 7, 23, 7, 23, 8, 23, 7, 22, 7, 21};
+            java.time.LocalDate today = java.time.LocalDate.now(), start = today.withDayOfYear(1).minusDays(11);   // 冬至 of the year before
+            int index = 23;
+            for (int i = 0; i < 24; i++) {
+                java.time.LocalDate d = java.time.LocalDate.of(today.getYear(), i / 2 + 1, days[i]);
+                if (!d.isAfter(today)) { index = i; start = d; }
+            }
+            return ok(o("name", names[index], "date", start.toString(), "image", "{base}/img/solar" + (index + 1) + ".png"));
+        });
         on("loadOpening loadOpeningForMain", r -> ok(o("nodeList", Store.list("openings"))));
         on("getNavigationForMain getNavigation navigation", r -> ok(o("newsNodes", navNodes(), "topTheme", null,
                 "extNode", o("id", "home", "logo", "{base}/img/home_logo.png"))));
@@ -271,6 +287,17 @@ public class News {
                     "voteTopicExtraInfo", o("voteUrl", "/api/vote", "singleTotalUrl", "/api/voteNumber", "voteDateStart", "2025-01-01 00:00:00", "voteDateEnd", "2030-12-31 23:59:59", "enableYiDun", "0")),
                     "nodeList", new ArrayList<>(), "navNodes", List.of(o("sort", 1, "isNeedUserInfo", "0", "type", "vote", "name", str(vote, "title"), "channelId", num(vote, "channelId"),
                             "siteId", "1", "url", "/api/voteTopicDetail?channelId=" + id + "&fatherChannelId=" + id))));
+            Map<String, Object> tc = Store.find("topicCollections", "pubId", id);  // a topic collection: its topics as pages
+            if (tc != null) {
+                List<Map<String, Object>> pages = new ArrayList<>();
+                for (Object cid : (List<Object>) tc.get("columns")) {
+                    Map<String, Object> c = Store.find("columns", "id", String.valueOf(cid));
+                    if (c != null) pages.add(o("sort", pages.size() + 1, "isNeedUserInfo", "0", "type", "0", "name", str(c, "name"), "channelId", str(c, "id"),
+                            "siteId", str(c, "siteId"), "url", "/api/column_news?id=" + str(c, "id"), "topicThumb", "{base}/img/col" + str(c, "id") + ".png"));
+                }
+                return ok(o("topicExtraInfo", o("newsChannelId", id, "topicName", str(tc, "title"), "shareUrl", "{base}/h5/topic/" + id, "forbidShare", 0),
+                        "nodeList", new ArrayList<>(), "navNodes", pages));
+            }
             Map<String, Object> col = Store.find("columns", "id", id);
             if (col == null) col = Store.list("columns").get(0);
             List<Map<String, Object>> l = ofColumn(str(col, "id"));
@@ -296,6 +323,19 @@ public class News {
         });
         on("newsSite", r -> { Map<String, Object> s = Store.find("sites", "siteId", r.s("siteId", "id")); return s == null ? fail("ERR0004", "站点不存在") : ok(s); });
         on("getBmShortVideo getHotPlayData bmHotPlay getBlueVideo", r -> list(r, "video", videos()));
+        on("getFamousMouth", r -> {                                                 // the page's commentators: the media channels, hotter with more news
+            List<Map<String, Object>> mouths = new ArrayList<>(), experts = new ArrayList<>(), all = new ArrayList<>();
+            for (Map<String, Object> ch : Store.list("channels")) {
+                String cid = str(ch, "channelId");
+                long news = filter(Store.list("news"), n -> str(n, "channelId").equals(cid)).size();
+                boolean live = !filter(Store.list("lives"), l -> str(l, "channelId").equals(cid) && "1".equals(str(l, "status"))).isEmpty();
+                Map<String, Object> m = o("id", cid, "name", str(ch, "channelName"), "cover", str(ch, "channelLogo"), "desc", str(ch, "desc"), "famousMouthUserId", cid,
+                        "famousMouthHot", String.valueOf(Math.min(3, 1 + news / 5)), "liveStatus", flag(live), "nextUrl", "/api/column_news?id=" + cid, "commentUuid", "col" + cid);
+                ("gov".equals(str(ch, "type")) ? experts : mouths).add(m);
+                all.add(m);
+            }
+            return ok(o("famousMouthList", mouths, "expertList", experts, "customAllList", all));
+        });
         on("getNewBlueVideo", r -> ok(o("newsNodes", filter(navNodes(), n -> "video".equals(str(n, "categoryType"))))));
 
         on("getHotSearch", r -> ok(hotWords()));

@@ -164,8 +164,18 @@ public class CztvHttpRequest {
         get(api("getFloating"), callback);
     }
 
+    /** The newest version of the app (ClientUpdateBean): currentVersion, tips, path of the download, flag "1" = must update. */
+    public static <T> void getClientUpdate(JsonCallback<T> callback) {
+        get(api("getClientUpdate"), callback, "clientVersion", NewsApplication.getAppVersion());
+    }
+
     public static <T> void getPromotionPosts(JsonCallback<T> callback) {
         get(api("getPromotionPosts"), callback);
+    }
+
+    /** The solar term of the day (SolarTermsBean): its name, date and greeting picture. */
+    public static <T> void getSolarTerms(JsonCallback<T> callback) {
+        get(api("getSolarTerms"), callback);
     }
 
     public static <T> void getQRCode(JsonCallback<T> callback) {
@@ -342,6 +352,11 @@ public class CztvHttpRequest {
     public static <T> void getNewsListMore(int page, String currentUrl, String nextUrl, String pubId, boolean needUser, JsonCallback<T> callback) {
         get(portal(page == 1 || TextUtils.isEmpty(nextUrl) ? currentUrl : nextUrl), callback, "pageNum", page, "pubId", pubId,
                 "userId", needUser ? NewsApplication.getmUserID() : null, "umid", needUser ? NewsApplication.getUMID() : null);
+    }
+
+    /** The famous commentators of a popular-show page (FamousMouth2): famousMouthList, expertList, customAllList. */
+    public static <T> void getFamousMouth(String navigationId, JsonCallback<T> callback) {
+        get(api("getFamousMouth"), callback, "navigationId", navigationId);
     }
 
     public static void getRecommentNews(String pubId, StringCallback callback) {

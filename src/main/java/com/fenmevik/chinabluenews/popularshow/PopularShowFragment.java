@@ -9,19 +9,27 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.chinabluenews.base.BaseFragment;
 import com.fenmevik.chinabluenews.bluehotranklist.NoScrollViewPager2;
+import com.fenmevik.chinabluenews.bluemediamain.map.ui.adapter.FamousAutoPollAdapter;
 import com.fenmevik.chinabluenews.config.CategoryType;
 import com.fenmevik.chinabluenews.config.RoutePath;
+import com.fenmevik.chinabluenews.http.CztvHttpRequest;
 import com.fenmevik.chinabluenews.ui.AutoPollRecyclerView;
 import com.fenmevik.chinabluenews.ui.AutoPollRecyclerView2;
 import com.fenmevik.chinabluenews.ui.DraggableFrameLayout;
 import com.fenmevik.chinabluenews.ui.LoadingLayoutWithBack;
+import com.fenmevik.userlibrary.callback.JsonCallback;
 import com.google.android.material.appbar.AppBarLayout;
+import com.lzy.okgo.model.Response;
 import com.zenbefen.android.chinablue.R;
+
+import java.util.List;
 
 import butterknife.ButterKnife;
 
@@ -29,8 +37,9 @@ import butterknife.ButterKnife;
  * Famous commentators ("popular show") home tab (navigation category "3", route
  * /news/populars_show_fragment, extras "url" and "navigation_id"). Its pager shows the column of
  * the navigation node as a short-video list whose first node, a live stream, is pinned as the
- * list header (the column list's "PopularShowFragment" mode). The commentator strips above it
- * stay hidden: no request of the client delivers them. The blank icon brings the header back.
+ * list header (the column list's "PopularShowFragment" mode). Above it, the page's famous
+ * commentators (getFamousMouth) scroll by in three strips: the commentators, the guests and all of
+ * them; tapping one opens its channel. The blank icon brings the header back.
  */
 @Route(path = "/news/populars_show_fragment")
 public class PopularShowFragment extends BaseFragment {
@@ -67,6 +76,7 @@ public class PopularShowFragment extends BaseFragment {
         if (mAllIem != null) {
             mAllIem.setVisibility(View.GONE);
         }
+        loadFamousMouths(navigationId);
         if (vp == null) {
             return;
         }
@@ -96,6 +106,49 @@ public class PopularShowFragment extends BaseFragment {
                 return 1;
             }
         });
+    }
+
+    private void loadFamousMouths(String navigationId) {
+        CztvHttpRequest.getFamousMouth(navigationId, new JsonCallback<FamousMouth2>() {
+            @Override
+            public void onSuccess(Response<FamousMouth2> response) {
+                FamousMouth2 body = response == null ? null : response.body();
+                if (getContext() == null || body == null || !"0".equals(body.getStatus()) || body.getData() == null) {
+                    return;
+                }
+                boolean left = showStrip(mRecyclerLeft, body.getData().getFamousMouthList(), navigationId);
+                boolean right = showStrip(mRecyclerRight, body.getData().getExpertList(), navigationId);
+                boolean all = showStrip(mRecyclerAll, body.getData().getCustomAllList(), navigationId);
+                if (mAllIem != null) {
+                    mAllIem.setVisibility(left || right || all ? View.VISIBLE : View.GONE);
+                }
+            }
+        });
+    }
+
+    /** One endless strip of commentators; tapping one opens its channel's news. False when there are none. */
+    private boolean showStrip(RecyclerView strip, List<FamousMouth2.DataBean.ChildDataBean> list, String navigationId) {
+        if (strip == null) {
+            return false;
+        }
+        if (list == null || list.isEmpty()) {
+            strip.setVisibility(View.GONE);
+            return false;
+        }
+        strip.setVisibility(View.VISIBLE);
+        strip.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        FamousAutoPollAdapter adapter = new FamousAutoPollAdapter(getContext(), list, navigationId);
+        adapter.setOnMyItemClickListener((view, position) -> ARouter.getInstance().build("/news/news_list_activity")
+                .withString("id", list.get(position).getId())
+                .withString("name", list.get(position).getName())
+                .navigation(getContext()));
+        if (strip instanceof AutoPollRecyclerView) {
+            ((AutoPollRecyclerView) strip).setAdapter(adapter, list.size());
+        } else {
+            strip.setAdapter(adapter);
+            ((AutoPollRecyclerView2) strip).start();
+        }
+        return true;
     }
 
     public void onClick(View view) {

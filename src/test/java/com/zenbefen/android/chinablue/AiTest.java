@@ -66,6 +66,39 @@ public class AiTest {
     }
 
     @Test
+    public void aQuestionForNewsIsAnsweredWithTheMatchingArticlesAsSources() {
+        AppConfig.fromServer();
+        Accounts.logInAs("u1001");
+        Activity page = Screens.open(ARouter.getInstance().build("/mine/cztv/ai_answer_center_activity")
+                .withString("text", "西湖新闻"));
+        ViewGroup messages = centre(page).getMBinding().messageContainer;
+        Waits.until(() -> messages.getChildCount() == 1);
+        View sources = messages.getChildAt(0).findViewById(R.id.show_server_answer);
+        Screens.waitForText(sources, "西湖景区迎来赏荷季");
+        assertTrue(Screens.texts(sources).contains("与「西湖」相关 · 2025-06-11"));
+    }
+
+    @Test
+    public void aChannelOrALongReadIsAnsweredAsTheChannelLinkOrTheLongNewsPages() {
+        AppConfig.fromServer();
+        Accounts.logInAs("u1001");
+        Activity page = Screens.open(ARouter.getInstance().build("/mine/cztv/ai_answer_center_activity"));
+        AIAnswerFragment centre = centre(page);
+        ViewGroup messages = centre.getMBinding().messageContainer;
+        centre.requestData("我想看卫视频道", false);
+        Waits.until(() -> messages.getChildCount() == 1);
+        Screens.waitForText(messages.getChildAt(0), "为你找到以下直播，可点击前往 卫视频道");
+        Waits.until(() -> !centre.isQuerying());
+
+        centre.requestData("西湖长文", false);
+        Waits.until(() -> messages.getChildCount() == 2);
+        View longNews = messages.getChildAt(1).findViewById(R.id.long_news_root);
+        Waits.until(() -> longNews.getVisibility() == View.VISIBLE);
+        RecyclerView.Adapter<?> pages = ((androidx.viewpager2.widget.ViewPager2) longNews.findViewById(R.id.view_pager)).getAdapter();
+        assertEquals(1, pages.getItemCount());
+    }
+
+    @Test
     public void anAnswerCanBeCopiedAndAskedAgain() {
         AppConfig.fromServer();
         Accounts.logInAs("u1001");

@@ -20,6 +20,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.chinabluenews.algorithm_api.NewsNavigation;
 import com.fenmevik.chinabluenews.base.NewsApplication;
 import com.fenmevik.chinabluenews.base.OverallConfig;
+import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity;
 import com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.news.BottomHomeTabCountManager;
 import com.fenmevik.chinabluenews.http.CztvHttpRequest;
 import com.fenmevik.chinabluenews.oldstruct.activity.AtlasActivity;
@@ -27,9 +28,11 @@ import com.fenmevik.chinabluenews.oldstruct.activity.DispatchActivity;
 import com.fenmevik.chinabluenews.oldstruct.activity.MainActivity;
 import com.fenmevik.chinabluenews.oldstruct.activity.PersonalDetailActivity;
 import com.fenmevik.chinabluenews.oldstruct.activity.RecommendListActivity;
+import com.fenmevik.chinabluenews.oldstruct.activity.SubjectFusionActivity;
 import com.fenmevik.chinabluenews.oldstruct.model.HomeIndexManager;
 import com.fenmevik.chinabluenews.pretaskload.preloader.NavigationPreLoader;
 import com.fenmevik.chinabluenews.user.login.OneKeyLoginActivity;
+import com.fenmevik.chinabluenews.utils.StartNewsActivityUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -248,6 +251,44 @@ public class HomeFeedTest {
             NewsApplication.unSubscribleBlueMedia("2", "201");
             HomeIndexManager.getInstance().setHomepageIndex(homeIndex);
         }
+    }
+
+    @Test
+    public void aTopicCollectionLinkOpensItsTopicsAsPages() {
+        NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean link = new NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean();
+        link.setNewsType("18");
+        link.setPubId("700");
+        StartNewsActivityUtils.StartNewsActivity(NewsApplication.getAppContext(), link);
+        Activity page = Screens.startNext();
+        assertEquals(SubjectFusionActivity.class, page.getClass());
+        Screens.waitForText(page, "杭州亚运专题合集");
+        // one page per topic of the collection, the first one showing its news
+        androidx.viewpager.widget.ViewPager pages = page.findViewById(R.id.pinnedListView);
+        Waits.until(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 2);
+        assertEquals("本地", pages.getAdapter().getPageTitle(1));
+        Screens.waitForText(page, "亚运场馆全面向公众开放");
+    }
+
+    @Test
+    public void aTopicNodeListsItsNewsUnderItsName() {
+        Activity feed = Screens.open(ARouter.getInstance().build("/news/news_list_fragment")
+                .withString("url", "/api/column_news?id=13690").withString("navigation_id", "13690").withString("id", "13690"));
+        Screens.waitForText(feed, "亚运场馆全面向公众开放");
+        View rows = shownView(feed.getWindow().getDecorView(), R.id.tophotlist);
+        assertTrue(Screens.texts(rows).contains("国际马拉松赛报名开启"));
+    }
+
+    @Test
+    public void popularShowPageShowsItsCommentatorsAndOpensOne() {
+        Activity page = Screens.open(ARouter.getInstance().build("/news/populars_show_fragment")
+                .withString("url", "/api/column_news?id=13808").withString("navigation_id", "5"));
+        View mouths = page.findViewById(R.id.recycler_left);
+        Screens.waitForText(mouths, "蓝媒新闻");
+        Screens.waitForText(page.findViewById(R.id.recycler_right), "科技前沿");
+        Screens.clickText(mouths, "蓝媒新闻");
+        Intent channel = Screens.nextIntent();
+        assertEquals("NewsColumnListActivityBlue", channel.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals("200", channel.getStringExtra("id"));
     }
 
     // rules and error paths the jobs rest on

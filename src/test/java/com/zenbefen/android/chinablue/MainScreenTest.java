@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -64,6 +66,10 @@ public class MainScreenTest {
     public void takeTheLastAnswers() {
         okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
         Waits.until(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+    }
+
+    private static okhttp3.Dispatcher calls() {
+        return com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
     }
 
     private static MainActivity main(Intent intent) {
@@ -165,6 +171,66 @@ public class MainScreenTest {
         dialog.findViewById(R.id.rl_yes).performClick();
         assertEquals("3", KVUtils.get().getString("AGREE_PRIVACY_POLICY_VERSION", ""));
         Screens.waitForText(main.findViewById(R.id.bottomRecommendView), "查看活动");
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedBeforeThePromotions() {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9.0";
+        MainActivity main = main(null);
+        Waits.until(() -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(String.join("|", Screens.texts(update.getWindow().getDecorView())).contains("发现新版本 V1.0.0"));
+        update.findViewById(R.id.dialog_app_update_confirmId).performClick();
+        Intent download = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertTrue(download.getDataString().endsWith("/h5/download"));
+        // closing it goes on with the promotions
+        Screens.waitForText(main.findViewById(R.id.bottomRecommendView), "查看活动");
+    }
+
+    @Test
+    public void promotionsPlayTheirEffectAndShowThePostersUntilClosed() {
+        MainActivity main = main(null);
+        Screens.waitForText(main.findViewById(R.id.bottomRecommendView), "查看活动");
+        // the home screen checks the promotions again, whatever their dates, when its mask goes away
+        LiveEventBus.get("NO_TOUCH_ACTIVITY", Boolean.class).post(false);
+        DialogFragment[] posters = {null};
+        Waits.until(() -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            posters[0] = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("PromotionPostsDialogFragment");
+            return posters[0] != null && posters[0].getView() != null;
+        });
+        Screens.waitForText(posters[0].getView(), "2030夏日消费季 即将开启");
+        com.airbnb.lottie.LottieAnimationView effect = main.findViewById(R.id.lottieAnimationView);
+        Waits.until(() -> effect.getComposition() != null);
+        posters[0].getView().findViewById(R.id.ignore).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(posters[0].isAdded());
+        assertTrue(OverallConfig.getInstance().getmPromotionRecordBean().getMap().containsKey("pp2"));
+    }
+
+    @Test
+    public void aLoggedInUserIsGreetedWithTheSolarTermOnce() {
+        Accounts.logInAs("u1001");
+        MainActivity main = main(null);
+        Waits.until(() -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_fragment_solar_terms_time) != null;
+        });
+        Dialog greeting = ShadowDialog.getLatestDialog();
+        String time = ((TextView) greeting.findViewById(R.id.dialog_fragment_solar_terms_time)).getText().toString();
+        assertTrue(time, time.matches("\\d{4}-\\d{2}-\\d{2} \\S{2}"));
+        greeting.findViewById(R.id.dialog_fragment_solar_terms_confirm).performClick();
+        assertFalse(greeting.isShowing());
+        // the same solar term is not shown again
+        com.fenmevik.chinabluenews.utils.AppUpdateUtils.checkSolarTermsDialog(main);
+        Waits.until(() -> calls().runningCallsCount() + calls().queuedCallsCount() == 0);
+        ShadowLooper.idleMainLooper();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

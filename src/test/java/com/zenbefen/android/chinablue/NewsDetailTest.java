@@ -69,6 +69,18 @@ public class NewsDetailTest {
     }
 
     @Test
+    public void anArticleShowsItsRelatedNewsAndHotPicksBelowIt() {
+        DispatchActivity.launchToNewsDetail("10001", NewsApplication.getAppContext(), "");
+        Activity detail = Screens.startNext();
+        Screens.waitForText(detail, "城市地铁新线今日开通运营");
+        // the article's column neighbours under "相关新闻", its channel's hot news under "热门推荐"
+        Screens.waitForText(detail.findViewById(R.id.news_related_news_fragment_container), "相关新闻");
+        Screens.waitForText(detail.findViewById(R.id.news_hot_related_news_fragment_container), "热门推荐");
+        RecyclerView related = detail.findViewById(R.id.news_related_news_fragment_container).findViewById(R.id.related_news_list);
+        assertTrue(related.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
     public void anArticleTheServerDoesNotKnowShowsItsMessage() {
         DispatchActivity.launchToNewsDetail("19999", NewsApplication.getAppContext(), "");
         Activity detail = Screens.startNext();

@@ -24,6 +24,7 @@ import com.fenmevik.chinabluenews.answers.data.AnswersEntity;
 import com.fenmevik.chinabluenews.answers.imanswer.ImAnswerActivity;
 import com.fenmevik.chinabluenews.answers.imanswer.game.BattleController;
 import com.fenmevik.chinabluenews.answers.imanswer.protocol.model.MatchSuccessData;
+import com.fenmevik.chinabluenews.finclip.FinaClipCustomApi;
 import com.fenmevik.chinabluenews.guess.H5GuessDialogFragment;
 import com.fenmevik.chinabluenews.guess.H5GuessItemFragment;
 import com.fenmevik.chinabluenews.http.CztvHttpRequest;
@@ -68,6 +69,24 @@ public class QuizTest {
         }
         Waits.until(() -> Screens.texts(page.getView()).toString().contains("%"));
         assertFalse(join.isEnabled());
+        // the activity plays for points: the stake went into the guess's pool
+        Screens.waitForText(page.getView(), "当前积分池：10");
+    }
+
+    @Test
+    public void aGuessDialogHostedForAMiniProgramClosesItsHostWithIt() throws Exception {
+        Accounts.logInAs("u1001");
+        FragmentActivity mini = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        org.json.JSONObject call = new org.json.JSONObject().put("name", "CBNshowGuessDialog")
+                .put("params", new org.json.JSONObject().put("firstData", "1"));
+        new FinaClipCustomApi(mini).invoke("finclipFunction", call, null);
+        FragmentActivity host = (FragmentActivity) Screens.startNext();
+        idle();
+        H5GuessDialogFragment dialog = (H5GuessDialogFragment) host.getSupportFragmentManager().findFragmentByTag("H5GuessDialogFragment");
+        guessPage(dialog, 0);
+        dialog.getView().findViewById(R.id.dialogfragment_h5_guess_close).performClick();
+        idle();
+        assertTrue(host.isFinishing());
     }
 
     @Test

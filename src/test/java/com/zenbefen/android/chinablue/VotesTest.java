@@ -21,6 +21,7 @@ import com.fenmevik.chinabluenews.http.CztvHttpRequest;
 import com.fenmevik.chinabluenews.oldstruct.activity.DispatchActivity;
 import com.fenmevik.chinabluenews.scrollnews.SurveyItemListView;
 import com.fenmevik.chinabluenews.ui.VoteDialogFragment2;
+import com.fenmevik.chinabluenews.utils.dialog.SurveyDialogFragment;
 import com.fenmevik.chinabluenews.votesubject.VoteSubjectDetailActivity;
 import com.fenmevik.chinabluenews.votesubject.VoteSubjectSplashFragment;
 import com.fenmevik.chinabluenews.votesubject.VoteVerifyUtil;
@@ -126,6 +127,27 @@ public class VotesTest {
         assertTrue(!String.join("|", Screens.texts(options)).contains("%"));   // no results before answering
         options.getChildAt(0).performClick();
         Waits.until(() -> Screens.texts(options).stream().filter(t -> t.endsWith("%")).count() == 2);
+    }
+
+    @Test
+    public void aSurveyNotYetAnsweredOpensItsDialogAfterFiveSeconds() {
+        Accounts.freshUser();
+        OverallConfig.getInstance().setServiceAgree(true);
+        DispatchActivity.launchToNewsDetail("10012", NewsApplication.getAppContext(), "");
+        AppCompatActivity detail = (AppCompatActivity) Screens.startNext();
+        Screens.waitForText(detail, "跨境电商出口同比增长");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        SurveyDialogFragment[] dialog = {null};
+        Waits.until(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            for (androidx.fragment.app.Fragment f : detail.getSupportFragmentManager().getFragments()) {
+                if (f instanceof SurveyDialogFragment) {
+                    dialog[0] = (SurveyDialogFragment) f;
+                }
+            }
+            return dialog[0] != null && dialog[0].getView() != null;
+        });
+        Screens.waitForText(dialog[0].getView(), "你会去跨境电商展会吗？");
     }
 
     @Test
