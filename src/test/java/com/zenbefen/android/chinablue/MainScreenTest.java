@@ -195,7 +195,11 @@ public class MainScreenTest {
     @Test
     public void promotionsPlayTheirEffectAndShowThePostersUntilClosed() {
         MainActivity main = main(null);
-        Screens.waitForText(main.findViewById(R.id.bottomRecommendView), "查看活动");
+        View bar = main.findViewById(R.id.bottomRecommendView);
+        Waits.until(() -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            return Screens.texts(bar).contains("查看活动");
+        });
         // the home screen checks the promotions again, whatever their dates, when its mask goes away
         LiveEventBus.get("NO_TOUCH_ACTIVITY", Boolean.class).post(false);
         DialogFragment[] posters = {null};
@@ -211,6 +215,21 @@ public class MainScreenTest {
         ShadowLooper.idleMainLooper();
         assertFalse(posters[0].isAdded());
         assertTrue(OverallConfig.getInstance().getmPromotionRecordBean().getMap().containsKey("pp2"));
+    }
+
+    @Test
+    public void aPullDownPageNotYetShownIsIntroducedAfterThePromotions() {
+        JsonObject json = JsonParser.parseString(configBody).getAsJsonObject();
+        JsonObject negative = json.getAsJsonObject("data").getAsJsonObject("negativeOneScreen");
+        negative.addProperty("negative", "1");
+        negative.addProperty("negativeUrl", "https://wap.news.example/h5/second-floor");
+        AppConfig.set(json.toString());
+        MainActivity main = main(null);
+        Waits.until(() -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            View guide = main.findViewById(R.id.fresh_second_header_guide_itemId);
+            return guide != null && guide.getVisibility() == View.VISIBLE;
+        });
     }
 
     @Test

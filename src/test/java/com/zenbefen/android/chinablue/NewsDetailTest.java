@@ -73,6 +73,9 @@ public class NewsDetailTest {
         DispatchActivity.launchToNewsDetail("10001", NewsApplication.getAppContext(), "");
         Activity detail = Screens.startNext();
         Screens.waitForText(detail, "城市地铁新线今日开通运营");
+        // the page script reports the article's height, after which the sections below it load
+        ViewGroup box = detail.findViewById(R.id.webContainer);
+        ((NewNewsX5WebView) box.getChildAt(0)).getNewsDetailAndroidScript().resize(0, 600, 1, "");
         // the article's column neighbours under "相关新闻", its channel's hot news under "热门推荐"
         Screens.waitForText(detail.findViewById(R.id.news_related_news_fragment_container), "相关新闻");
         Screens.waitForText(detail.findViewById(R.id.news_hot_related_news_fragment_container), "热门推荐");
