@@ -64,9 +64,9 @@ public class Ai {
      * The answer as the AI centre's other forms, computed from the question: a TV or radio channel it
      * names ({"channelInfo":...}); for "长文" the matching articles as long news ({"contentDTOList":...});
      * for "新闻"/"资讯" the matching articles as sources with the reason they match ({"serviceData":[...],
-     * "data":{pubId: item}}). Null when the question asks for a text answer (or is about one article).
+     * "data":{pubId: news}}). Null when the question asks for a text answer (or is about one article).
      */
-    static String form(String q, String pub, Req r) {
+    static String form(String q, String pub) {
         if (!pub.isEmpty()) return null;
         for (Map<String, Object> c : Store.list("tv"))
             if (!str(c, "channelName").isEmpty() && q.contains(str(c, "channelName")))
@@ -87,7 +87,8 @@ public class Ai {
             Map<String, Object> data = new LinkedHashMap<>();
             for (Map<String, Object> n : l) {
                 sources.add(o("pubId", str(n, "pubId"), "reason", "与「" + topic.trim() + "」相关 · " + str(n, "publishTime").substring(0, 10)));
-                data.put(str(n, "pubId"), News.item(n, r));
+                data.put(str(n, "pubId"), o("pubId", str(n, "pubId"), "title", str(n, "title"), "newsType", str(n, "newsType"), "thumbnail", str(n, "thumbnail"),
+                        "channelId", str(n, "channelId"), "publishTime", str(n, "publishTime")));   // what a source row shows and opens
             }
             return Server.GSON.toJson(o("serviceData", sources, "data", data));
         }
@@ -118,8 +119,8 @@ public class Ai {
         } else if (app.equals(str(Store.map("config"), "aliBaiLianAISCommentForPinnedArticlesAppId"))) {   // AI comment app: short comments on the article, as {"output":[...]}
             String t = Store.news(pub) != null ? str(Store.news(pub), "title") : q;
             parts.add(Server.GSON.toJson(o("output", List.of("「" + t + "」值得关注", "看完《" + t + "》很有收获", "期待「" + t + "」的后续报道"))));
-        } else if (form(q, pub, r) != null) {                                      // a channel, long news or news list: one JSON object
-            parts.add(form(q, pub, r));
+        } else if (form(q, pub) != null) {                                      // a channel, long news or news list: one JSON object
+            parts.add(form(q, pub));
         } else {
             String a = answer(q, pub);
             int step = Math.max(1, a.length() / 4);

@@ -73,9 +73,10 @@ public class AiTest {
                 .withString("text", "西湖新闻"));
         ViewGroup messages = centre(page).getMBinding().messageContainer;
         Waits.until(() -> messages.getChildCount() == 1);
-        View sources = messages.getChildAt(0).findViewById(R.id.show_server_answer);
-        Screens.waitForText(sources, "西湖景区迎来赏荷季");
-        assertTrue(Screens.texts(sources).contains("与「西湖」相关 · 2025-06-11"));
+        RecyclerView sources = messages.getChildAt(0).findViewById(R.id.list_server_answer);
+        Waits.until(() -> sources.getAdapter() != null && sources.getAdapter().getItemCount() == 1);
+        Screens.layOut(sources);
+        assertTrue(Screens.texts(sources).containsAll(java.util.List.of("西湖景区迎来赏荷季", "与「西湖」相关 · 2025-06-11")));
     }
 
     @Test

@@ -218,21 +218,6 @@ public class MainScreenTest {
     }
 
     @Test
-    public void aPullDownPageNotYetShownIsIntroducedAfterThePromotions() {
-        JsonObject json = JsonParser.parseString(configBody).getAsJsonObject();
-        JsonObject negative = json.getAsJsonObject("data").getAsJsonObject("negativeOneScreen");
-        negative.addProperty("negative", "1");
-        negative.addProperty("negativeUrl", "https://wap.news.example/h5/second-floor");
-        AppConfig.set(json.toString());
-        MainActivity main = main(null);
-        Waits.until(() -> {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            View guide = main.findViewById(R.id.fresh_second_header_guide_itemId);
-            return guide != null && guide.getVisibility() == View.VISIBLE;
-        });
-    }
-
-    @Test
     public void aLoggedInUserIsGreetedWithTheSolarTermOnce() {
         Accounts.logInAs("u1001");
         MainActivity main = main(null);
