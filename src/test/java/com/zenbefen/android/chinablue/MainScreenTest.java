@@ -407,11 +407,16 @@ public class MainScreenTest {
                         BlueMediaChannel.DataBean.BroadcastChannelListBean.class));
     }
 
-    /** Checks the latest dialog's message and taps its confirm button. */
+    /** Finds the shown dialog with this message (a home greeting may show over it) and taps its confirm button. */
     private static void confirm(String message) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(Screens.texts(dialog.getWindow().getDecorView()).contains(message));
+        Dialog dialog = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing() && Screens.texts(shown.getWindow().getDecorView()).contains(message)) {
+                dialog = shown;
+            }
+        }
+        assertTrue(message, dialog != null);
         dialog.findViewById(R.id.setting_right).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
