@@ -15,4 +15,4 @@ mkdir -p "$BUILD/classes"
 javac -nowarn -encoding UTF-8 -d "$BUILD/classes" -cp "$GSON" $(find "$DIR/src" -name '*.java')
 PORT="${1:-${CHINABLUE_PORT:-8090}}"
 echo $$ > "$PIDFILE"
-exec java -Dfile.encoding=UTF-8 -Dstandin.dir="$DIR" -cp "$BUILD/classes:$GSON" standin.server.Server "$PORT"
+exec java --add-opens jdk.httpserver/sun.net.httpserver=ALL-UNNAMED -Dfile.encoding=UTF-8 -Dstandin.dir="$DIR" -cp "$BUILD/classes:$GSON" standin.server.Server "$PORT"

@@ -49,8 +49,10 @@ public class Server {
         Path dir = Path.of(System.getProperty("standin.dir", "stubs/server"));
         Store.load(java.nio.file.Files.readString(dir.resolve("seed.json")));
         News.register(); Users.register(); Social.register(); Media.register(); Ai.register(); Files.register();
+        Storage.register();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.parseInt(p)), 64);
         server.createContext("/", Server::serve);
+        server.createContext("/game/ws", Battle::serve);
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         System.out.println("stand-in news server listening on http://127.0.0.1:" + p + " (" + ROUTES.size() + " routes)");

@@ -1,18 +1,17 @@
 package com.fenmevik.chinabluenews.utils.aliyunoss;
 
-import com.alibaba.sdk.android.oss.ClientException;
-import com.alibaba.sdk.android.oss.common.auth.OSSFederationCredentialProvider;
-import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken;
+import com.alibaba.sdk.android.oss.common.auth.OSSAuthCredentialsProvider;
+import com.fenmevik.chinabluenews.http.CztvHttpRequest;
 
 /**
- * The temporary (STS) credentials for the app's OSS uploads. The app's backend gives no STS
- * token here, so no credentials can be had: each upload fails with a ClientException and its
- * callback reports the failure.
+ * The temporary (STS) credentials for the app's OSS uploads, fetched from the app's credential
+ * service on the server (the server setting, path /sts) in the SDK's auth-server format
+ * (StatusCode, AccessKeyId, AccessKeySecret, SecurityToken, Expiration). The SDK caches them and
+ * fetches new ones when they expire.
  */
-public class MyOSSAuthCredentialsProvider extends OSSFederationCredentialProvider {
+public class MyOSSAuthCredentialsProvider extends OSSAuthCredentialsProvider {
 
-    @Override
-    public OSSFederationToken getFederationToken() throws ClientException {
-        throw new ClientException("No OSS STS credentials available");
+    public MyOSSAuthCredentialsProvider() {
+        super(CztvHttpRequest.SEVER + "/sts");
     }
 }

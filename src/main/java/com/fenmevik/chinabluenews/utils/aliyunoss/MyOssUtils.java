@@ -5,6 +5,7 @@ import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.OSSLog;
 import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
 import com.fenmevik.chinabluenews.base.NewsApplication;
+import com.fenmevik.chinabluenews.http.CztvHttpRequest;
 
 import java.util.Date;
 
@@ -12,7 +13,8 @@ import top.onecity.lxh.baselibrary.utils.MD5;
 
 public class MyOssUtils {
 
-    private static final String END_POINT = "http://oss-cn-hangzhou.aliyuncs.com";
+    /** The storage endpoint follows the server setting (see CztvHttpRequest.SEVER). */
+    private static final String END_POINT = CztvHttpRequest.SEVER;
     private static final String mVideoShotBucket = "juhefabu-pro-api";
     private static final String mBucket = "juhefabu-pro-api";
     private static OssService ossService;

@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.fenmevik.chinabluenews.answers.imanswer.protocol.WsJson;
 import com.fenmevik.chinabluenews.answers.imanswer.protocol.WsMessage;
+import com.fenmevik.chinabluenews.http.CztvHttpRequest;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.TimeUnit;
@@ -35,8 +36,11 @@ public class QuizBattleWsClient {
 
     private static final String TAG = "ImAnswerWs";
 
-    /** WebSocket 地址，后面直接拼接 token。 */
-    private static final String WS_URL = "wss://quiz.example/game/ws?token=";
+    /**
+     * WebSocket 地址，后面直接拼接 token。The host is the server setting (CztvHttpRequest.SEVER):
+     * ws:// for http://, wss:// for https://.
+     */
+    private static final String WS_URL = CztvHttpRequest.SEVER.replaceFirst("^http", "ws") + "/game/ws?token=";
 
     /** 心跳周期 20s */
     private static final long HEARTBEAT_INTERVAL_MS = 20_000L;
