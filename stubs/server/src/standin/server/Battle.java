@@ -197,7 +197,7 @@ public class Battle {
         s.later(n * QUESTION_TIMEOUT_S * 1000, () -> over(s, "timeout"));
     }
 
-    /** The bot answers question i: right when the seeded answer is known and it is not one of every third question it gets wrong. */
+    /** The bot answers question i: right when the seeded answer is known, except on every third question. */
     static void botAnswers(Session s, int i) {
         if (!"PLAYING".equals(s.state)) return;
         Map<String, Object> q = s.questions.get(i);
@@ -206,7 +206,7 @@ public class Battle {
             for (Map<String, Object> bank : Store.list("quiz")) for (Map<String, Object> x : maps(bank.get("questions")))
                 if (str(x, "id").equals(str(q, "id"))) right = str(x, "answer");
         }
-        boolean correct = right != null && (i + Long.parseLong(s.botId.replaceAll("\\D", ""))) % 3 != 2;
+        boolean correct = right != null && i % 3 != 2;
         Map<String, Object> b = s.bot;
         b.put("answered_count", (double) num(b, "answered_count") + 1);
         b.put(correct ? "correct_count" : "wrong_count", (double) num(b, correct ? "correct_count" : "wrong_count") + 1);

@@ -491,7 +491,7 @@ public class Social {
             res.put("nodeList", nodes);
             List<Map<String, Object>> mine = new ArrayList<>();                 // the same posts as "my snapshots" rows (ugcList)
             for (Map<String, Object> x : page(l, r.page(), r.size()))
-                mine.add(o("id", str(x, "id"), "title", str(x, "ugcTitle"), "content", str(x, "ugcContent"), "createTime", str(x, "createTime"), "draft", x.get("draft"), "uploadFiles", new ArrayList<>()));
+                mine.add(o("id", str(x, "id"), "title", str(x, "ugcTitle"), "content", str(x, "ugcContent"), "createTime", str(x, "createTime"), "draft", x.get("draft"), "uploadFiles", Storage.files(x)));
             res.put("ugcList", mine);
             return ok(res);
         });

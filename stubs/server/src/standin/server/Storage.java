@@ -79,6 +79,18 @@ public class Storage {
         return expected.equals(signature) ? null : "SignatureDoesNotMatch The request signature we calculated does not match the signature you provided.";
     }
 
+    /** A post's uploaded files (uploadFiles[i].filePath + fileName, as stored in a bucket), with the URL they are served at. */
+    static List<Map<String, Object>> files(Map<String, Object> post) {
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (int i = 0; post.containsKey("uploadFiles[" + i + "].fileName"); i++) {
+            String key = str(post, "uploadFiles[" + i + "].filePath") + str(post, "uploadFiles[" + i + "].fileName");
+            for (String stored : Store.uploads.keySet())
+                if (stored.startsWith("oss:") && stored.endsWith("/" + key) && stored.indexOf('/') == stored.length() - key.length() - 1)
+                    l.add(o("filePath", "{base}/" + stored.substring(4), "fileType", str(post, "uploadFiles[" + i + "].fileType"), "fileSuffix", str(post, "uploadFiles[" + i + "].fileSuffix")));
+        }
+        return l;
+    }
+
     /** An OSS error reply (XML), which the SDK turns into a ServiceException with the code and message. */
     static Raw error(int status, String code, String message) {
         String xml = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Error>\n  <Code>" + code + "</Code>\n  <Message>" + message

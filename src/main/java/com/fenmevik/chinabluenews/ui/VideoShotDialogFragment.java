@@ -2,6 +2,8 @@ package com.fenmevik.chinabluenews.ui;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,19 +13,32 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.fenmevik.chinabluenews.http.CztvHttpRequest;
 import com.fenmevik.chinabluenews.utils.NewFileSaveUtils;
+import com.fenmevik.chinabluenews.utils.aliyunoss.LocalOssCallback;
+import com.fenmevik.chinabluenews.utils.aliyunoss.MyOssUtils;
 import com.hjq.toast.ToastUtils;
 import com.zenbefen.android.chinablue.databinding.DialogVideoShotBinding;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import top.onecity.lxh.baselibrary.utils.FileSaveListener;
 
 /**
  * The "photo with the live" panel of a live room, placed over the page under the player: the
  * shoot button asks the page for a frame of the video ({@link OnShootListener}), the page answers
- * with {@link #sendBitmap(Bitmap)}; the frame is shown and can be saved to the album ("合影") or
- * shot again. "name" is the instruction text of the panel. Route: /news/video_shot_fragment.
+ * with {@link #sendBitmap(Bitmap)}; the frame is shown and can be taken ("合影": saved to the album
+ * and uploaded to the storage bucket, its address then goes to the page through
+ * {@link OnShootListener#onUploadSuccess(String)}) or shot again. "name" is the instruction text of
+ * the panel. Route: /news/video_shot_fragment.
  */
 public class VideoShotDialogFragment extends Fragment {
+
+    /** The storage bucket and folder of the shots; the SDK addresses the bucket by path on the server. */
+    private static final String SHOT_BUCKET = "juhefabu-pro-api";
+    private static final String SHOT_FOLDER = "video/snapshot/";
 
     private DialogVideoShotBinding mBinding;
     private OnShootListener mOnShootListener;
@@ -31,6 +46,7 @@ public class VideoShotDialogFragment extends Fragment {
     private String mName;
     /** Whether the panel is open; it may be opened before its view exists. */
     private boolean mShowing;
+    private final Handler mMainHandler = new Handler(Looper.getMainLooper());
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -135,6 +151,38 @@ public class VideoShotDialogFragment extends Fragment {
             @Override
             public void onError() {
                 ToastUtils.show("保存失败");
+            }
+        });
+        upload(mBitmap);
+    }
+
+    /** Uploads the shot as a JPEG through the app's OSS uploads and hands its address to the page. */
+    private void upload(Bitmap shot) {
+        File file = new File(getActivity().getCacheDir(), "live_shot_" + System.currentTimeMillis() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            shot.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (Exception e) {
+            ToastUtils.show("上传失败，请稍后再试");
+            return;
+        }
+        String objectKey = SHOT_FOLDER + MyOssUtils.calculateObjectKey() + ".jpg";
+        MyOssUtils.getInstance(SHOT_BUCKET).upload(objectKey, file.getAbsolutePath(), new LocalOssCallback() {
+            @Override
+            public void onUploadSuccess() {
+                mMainHandler.post(() -> {
+                    if (mOnShootListener != null) {
+                        mOnShootListener.onUploadSuccess(CztvHttpRequest.SEVER + "/" + SHOT_BUCKET + "/" + objectKey);
+                    }
+                });
+            }
+
+            @Override
+            public void onUploadFail() {
+                mMainHandler.post(() -> ToastUtils.show("上传失败，请稍后再试"));
+            }
+
+            @Override
+            public void onProgressCallback(PutObjectRequest request, long currentSize, long totalSize) {
             }
         });
     }

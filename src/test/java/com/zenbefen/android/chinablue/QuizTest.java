@@ -16,12 +16,15 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.chinabluenews.answers.data.AnswersDataManager;
 import com.fenmevik.chinabluenews.answers.data.AnswersEntity;
+import com.fenmevik.chinabluenews.answers.imanswer.AnswersImViewpagerAdapter;
 import com.fenmevik.chinabluenews.answers.imanswer.ImAnswerActivity;
+import com.fenmevik.chinabluenews.answers.imanswer.ImCompetitionFragment;
 import com.fenmevik.chinabluenews.answers.imanswer.game.BattleController;
 import com.fenmevik.chinabluenews.answers.imanswer.protocol.model.MatchSuccessData;
 import com.fenmevik.chinabluenews.guess.H5GuessDialogFragment;
@@ -30,6 +33,8 @@ import com.fenmevik.chinabluenews.http.CztvHttpRequest;
 import com.fenmevik.chinabluenews.msgchain.data.ChainInfoModel;
 import com.fenmevik.userlibrary.callback.JsonCallback;
 import com.lzy.okgo.model.Response;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -118,21 +123,25 @@ public class QuizTest {
     }
 
     @Test
-    public void battleSignsInToTheGameServiceAndLoadsTheBankWhenMatched() {
+    public void battleIsMatchedWithTheBotPlayedAndOver() {
         Accounts.logInAs("u1001");
         ImAnswerActivity battle = (ImAnswerActivity) Screens.open(ARouter.getInstance().build("/news/answers_im_activity")
                 .withString("activity_id", "1").withString("id", "1"));
         battle.findViewById(R.id.btnStartMatch).performClick();
-        TextView log = battle.findViewById(R.id.tvLog);
-        // the game secret and the signed entry give the token the battle connects with
-        Waits.until(() -> log.getText().toString().contains("正在连接对战服务器"));
+        // signed in to the game service, matched with the bot, the bank loaded and submitted: the game starts
+        Waits.until(() -> battle.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof ImCompetitionFragment);
+        ImCompetitionFragment game = (ImCompetitionFragment) battle.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        String log = ((TextView) battle.findViewById(R.id.tvLog)).getText().toString();
+        assertTrue(log, log.contains("[match_success]") && log.contains("[题库] 获取成功 2 题"));
 
-        // the match message from the battle service makes it fetch the question bank
-        MatchSuccessData match = new MatchSuccessData();
-        match.room_id = "r1";
-        battle.onMatchSuccess(match);
-        Waits.until(() -> log.getText().toString().contains("[题库] 获取成功 2 题"));
-        assertEquals("钱塘江流经哪个省？", AnswersDataManager.getInstance().getList().get(0).getQuestion());
+        answer(battle, game, 0, 0);                                      // right: 浙江
+        TextView rival = game.getView().findViewById(R.id.tvRivalScore);
+        Waits.until(() -> "10".equals(rival.getText().toString()));       // the bot answered the first question right
+        answer(battle, game, 1, 0);                                      // wrong: 宁波, the last question
+        Waits.until(() -> game.getView().findViewById(R.id.resultPanel).getVisibility() == View.VISIBLE);
+        assertEquals("10", ((TextView) game.getView().findViewById(R.id.tvMyScore)).getText().toString());
+        assertEquals("20", rival.getText().toString());
+        assertEquals("继续加油！", ((TextView) game.getView().findViewById(R.id.tvResultTitle)).getText().toString());
     }
 
     @Test
@@ -227,6 +236,21 @@ public class QuizTest {
             return page[0] != null;
         });
         return page[0];
+    }
+
+    /** Taps an option of the question once it is shown and open (the next question follows after the feedback pause). */
+    private static void answer(ImAnswerActivity battle, ImCompetitionFragment game, int question, int option) {
+        ViewPager pager = game.getView().findViewById(R.id.viewPager);
+        BattleController controller = battle.getBattleController();
+        Waits.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Fragment body = pager.getAdapter() == null ? null : ((AnswersImViewpagerAdapter) pager.getAdapter()).getFragment(question);
+            if (pager.getCurrentItem() != question || body == null || body.getView() == null) return false;
+            RecyclerView options = body.getView().findViewById(R.id.rvOptions);
+            Screens.layOut(options);
+            options.getChildAt(option).performClick();
+            return controller.getMyAnswered() > question;
+        });
     }
 
     private static void idle() {
