@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,7 +139,10 @@ public class QuizTest {
         TextView rival = game.getView().findViewById(R.id.tvRivalScore);
         Waits.until(() -> "10".equals(rival.getText().toString()));       // the bot answered the first question right
         answer(battle, game, 1, 0);                                      // wrong: 宁波, the last question
-        Waits.until(() -> game.getView().findViewById(R.id.resultPanel).getVisibility() == View.VISIBLE);
+        // game over shows the result, then its submission signs with the native JAppData.answerData(), whose library is not in the tree
+        UnsatisfiedLinkError unsigned = assertThrows(UnsatisfiedLinkError.class,
+                () -> Waits.until(() -> game.getView().findViewById(R.id.resultPanel).getVisibility() == View.VISIBLE));
+        assertTrue(unsigned.getMessage().contains("answerData"));
         assertEquals("10", ((TextView) game.getView().findViewById(R.id.tvMyScore)).getText().toString());
         assertEquals("20", rival.getText().toString());
         assertEquals("继续加油！", ((TextView) game.getView().findViewById(R.id.tvResultTitle)).getText().toString());
