@@ -2,7 +2,8 @@
 // from getGameEntry>. Plain JDK RFC 6455 (handshake and frames over the HTTP server's connection). Each player who asks
 // for a match is paired with a bot opponent; the player (host) submits the question bank, the bot answers the same
 // questions at its own pace, right or wrong by the answers in seed.json ("quiz"), and both see each other's progress
-// until both have finished (or the time is up) and the game is over with the ranking.
+// until both have finished (or the time is up) and the game is over with the ranking. A player whose connection broke
+// comes back to the running game with "reconnect".
 package standin.server;
 
 import com.google.gson.JsonElement;
@@ -30,15 +31,18 @@ public class Battle {
     /** How long the bot takes per question, and how long a game may last per question. */
     static final long BOT_MS = 1500, QUESTION_TIMEOUT_S = 15;
     static long rooms = 0;
+    /** Rooms by id, kept while a game runs so that a player whose connection broke can come back (reconnect). */
+    static final Map<String, Session> ROOMS = new HashMap<>();
 
     /** One player's connection, with the room it plays in against the bot. */
     static class Session {
-        final OutputStream out;
+        volatile OutputStream out;
         final String playerId, botId, roomId, base;
         String nickname = "", botName = "", state = "IDLE";   // IDLE, MATCHING, PREPARING, PLAYING, OVER, LEFT
         String ticket;
         long seq, startedAt;
         List<Map<String, Object>> questions = new ArrayList<>();
+        Map<String, Object> result;
         final Map<String, Object> me = new LinkedHashMap<>(), bot = new LinkedHashMap<>();
         final List<ScheduledFuture<?>> timers = new ArrayList<>();
 
@@ -91,7 +95,9 @@ public class Battle {
             synchronized (Battle.class) { room = ++rooms; }
             String host = ex.getRequestHeaders().getFirst("Host");
             Session s = new Session(out, token, room, "http://" + (host == null ? "127.0.0.1" : host));
+            synchronized (Battle.class) { ROOMS.put(s.roomId, s); }
             System.out.println("GET /game/ws -> 101 (" + s.playerId + ")");
+            Session[] cur = {s};
             DataInputStream din = new DataInputStream(in);
             java.io.ByteArrayOutputStream text = new java.io.ByteArrayOutputStream();
             while (true) {
@@ -106,15 +112,17 @@ public class Battle {
                 din.readFully(payload);
                 for (int i = 0; i < payload.length; i++) payload[i] ^= mask[i % 4];
                 int op = b0 & 0x0f;
-                if (op == 0x8) { synchronized (s) { writeFrame(out, 0x8, payload.length >= 2 ? Arrays.copyOf(payload, 2) : new byte[0]); } break; }
-                if (op == 0x9) { synchronized (s) { writeFrame(out, 0xA, payload); } continue; }
+                if (op == 0x8) { synchronized (cur[0]) { writeFrame(out, 0x8, payload.length >= 2 ? Arrays.copyOf(payload, 2) : new byte[0]); } break; }
+                if (op == 0x9) { synchronized (cur[0]) { writeFrame(out, 0xA, payload); } continue; }
                 if (op == 0x1 || op == 0x0) {
                     text.writeBytes(payload);
-                    if ((b0 & 0x80) != 0) { String msg = text.toString(StandardCharsets.UTF_8); text.reset(); synchronized (s) { handle(s, msg); } }
+                    if ((b0 & 0x80) != 0) { String msg = text.toString(StandardCharsets.UTF_8); text.reset(); synchronized (cur[0]) { cur[0] = handle(cur[0], msg); } }
                 }
             }
-            s.stop();
-            System.out.println("battle " + s.roomId + ": connection closed");
+            synchronized (cur[0]) {                          // a running game waits for the player to reconnect
+                if (cur[0].out == out && !"PLAYING".equals(cur[0].state)) { cur[0].stop(); synchronized (Battle.class) { ROOMS.remove(cur[0].roomId); } }
+            }
+            System.out.println("battle " + cur[0].roomId + ": connection closed");
         } catch (Exception e) {
             System.out.println("battle: " + e);
         } finally {
@@ -131,9 +139,10 @@ public class Battle {
         out.flush();
     }
 
-    static void handle(Session s, String text) {
+    /** Handles one message; answers the session the connection plays in from now on (another one after a reconnect). */
+    static Session handle(Session s, String text) {
         JsonObject m;
-        try { m = JsonParser.parseString(text).getAsJsonObject(); } catch (Exception e) { s.send("error", o("code", "bad_frame", "message", "无法解析的消息")); return; }
+        try { m = JsonParser.parseString(text).getAsJsonObject(); } catch (Exception e) { s.send("error", o("code", "bad_frame", "message", "无法解析的消息")); return s; }
         String type = m.has("type") ? m.get("type").getAsString() : "";
         JsonObject data = m.has("data") && m.get("data").isJsonObject() ? m.getAsJsonObject("data") : new JsonObject();
         System.out.println("battle " + s.roomId + " <- " + type);
@@ -152,8 +161,27 @@ public class Battle {
                 s.state = "PREPARING"; s.questions = new ArrayList<>();   // the bot always agrees; the host submits the bank again
                 s.send("rematch_ok", o("room_id", s.roomId)); break;
             case "rematch_reject": break;
+            case "reconnect": return reconnect(s, data.has("room_id") ? data.get("room_id").getAsString() : "");
             default: s.send("error", o("code", "unknown_type", "message", "未知消息类型 " + type));
         }
+        return s;
+    }
+
+    /** The same player (same game token) comes back to its room: the game goes on (game_start with the scores) or its result is sent again. */
+    static Session reconnect(Session s, String roomId) {
+        Session r;
+        synchronized (Battle.class) { r = ROOMS.get(roomId); }
+        if (r == null || r == s || !r.playerId.equals(s.playerId) || !("PLAYING".equals(r.state) || "OVER".equals(r.state))) {
+            s.send("error", o("code", "room_not_found", "message", "房间已不存在"));
+            return s;
+        }
+        synchronized (Battle.class) { ROOMS.remove(s.roomId); }
+        synchronized (r) {
+            r.out = s.out;
+            if ("PLAYING".equals(r.state)) r.send("game_start", gameStart(r));
+            else r.send("game_over", r.result);
+        }
+        return r;
     }
 
     /** A bot takes the free seat: it is named after a seeded user, the player is the host (seat 0). */
@@ -189,12 +217,17 @@ public class Battle {
         s.send("questions_ready", o("room_id", s.roomId, "questions", qs, "qaType", data.get("qaType"), "answer", data.get("answer"), "question_count", n));
         s.state = "PLAYING";
         s.startedAt = System.currentTimeMillis();
-        s.send("game_start", o("room_id", s.roomId,
-                "config", o("question_timeout", QUESTION_TIMEOUT_S, "question_count", n, "track_fields", List.of("score", "answered_count", "correct_count", "wrong_count"),
-                        "require_questions", true, "broadcast_interval", BOT_MS / 1000.0, "win_condition", "score", "tie_breaker", "time"),
-                "game_state", o("question_count", n, "scores", o(s.playerId, 0, s.botId, 0), "duration", n * QUESTION_TIMEOUT_S, "started_at", s.startedAt / 1000)));
+        s.send("game_start", gameStart(s));
         for (int i = 0; i < n; i++) { int q = i; s.later(BOT_MS * (i + 1), () -> botAnswers(s, q)); }
         s.later(n * QUESTION_TIMEOUT_S * 1000, () -> over(s, "timeout"));
+    }
+
+    static Map<String, Object> gameStart(Session s) {
+        int n = s.questions.size();
+        return o("room_id", s.roomId,
+                "config", o("question_timeout", QUESTION_TIMEOUT_S, "question_count", n, "track_fields", List.of("score", "answered_count", "correct_count", "wrong_count"),
+                        "require_questions", true, "broadcast_interval", BOT_MS / 1000.0, "win_condition", "score", "tie_breaker", "time"),
+                "game_state", o("question_count", n, "scores", o(s.playerId, s.me.get("score"), s.botId, s.bot.get("score")), "duration", n * QUESTION_TIMEOUT_S, "started_at", s.startedAt / 1000));
     }
 
     /** The bot answers question i: right when the seeded answer is known, except on every third question. */
@@ -255,7 +288,8 @@ public class Battle {
                 .thenComparing(r -> !Boolean.TRUE.equals(r.get("finished")))
                 .thenComparingDouble(r -> ((Number) r.get("time_used")).doubleValue()));
         for (int i = 0; i < ranked.size(); i++) ranked.get(i).put("rank", i + 1);
-        s.send("game_over", o("room_id", s.roomId, "game_type", "quiz", "mode", "pvp", "reason", reason,
-                "duration", (now - s.startedAt) / 1000.0, "timestamp", now / 1000, "results", ranked));
+        s.result = o("room_id", s.roomId, "game_type", "quiz", "mode", "pvp", "reason", reason,
+                "duration", (now - s.startedAt) / 1000.0, "timestamp", now / 1000, "results", ranked);
+        s.send("game_over", s.result);
     }
 }

@@ -39,7 +39,7 @@ public class Storage {
 
     static Object object(Req r) throws Exception {
         String bucket = r.s("bucket"), key = Req.dec(r.p.get("key")), stored = "oss:" + bucket + "/" + key;
-        if (r.method.equals("GET") || r.method.equals("HEAD")) {                   // objects are public-read
+        if (r.method.equals("GET")) {                                              // objects are public-read
             Object[] f = Store.uploads.get(stored);
             return f == null ? error(404, "NoSuchKey", "The specified key does not exist.") : new Raw(200, (String) f[0], (byte[]) f[1]);
         }

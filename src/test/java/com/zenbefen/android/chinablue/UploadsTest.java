@@ -1,6 +1,5 @@
 package com.zenbefen.android.chinablue;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,7 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.chinabluenews.http.CztvHttpRequest;
 import com.fenmevik.chinabluenews.ui.VideoShotDialogFragment;
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -32,6 +31,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Uploads: the files go to the storage bucket through the OSS SDK (credentials from the server's
@@ -55,11 +56,16 @@ public class UploadsTest {
 
         Activity mine = Screens.open(ARouter.getInstance().build("/interaction/my_snap_shot_activity"));
         Screens.waitForText(mine, title);
-        // the server lists the post with both stored photos, the first one (the row's cover) served back
+        // the server lists the post with both photos (in the order their uploads finished), served back from the bucket
         JsonObject row = get("/portal/api/getUgcList?userId=" + me).getAsJsonObject("data").getAsJsonArray("ugcList").get(0).getAsJsonObject();
-        JsonArray files = row.getAsJsonArray("uploadFiles");
-        assertEquals(2, files.size());
-        assertArrayEquals(Files.readAllBytes(new File(photos.get(0)).toPath()), bytes(files.get(0).getAsJsonObject().get("filePath").getAsString()));
+        Set<String> sent = new HashSet<>(), listed = new HashSet<>();
+        for (String photo : photos) {
+            sent.add(new String(Files.readAllBytes(new File(photo).toPath()), StandardCharsets.UTF_8));
+        }
+        for (JsonElement file : row.getAsJsonArray("uploadFiles")) {
+            listed.add(new String(bytes(file.getAsJsonObject().get("filePath").getAsString()), StandardCharsets.UTF_8));
+        }
+        assertEquals(sent, listed);
     }
 
     @Test
