@@ -209,7 +209,7 @@ public class Ai {
         on("getCreativeAssistantData getLifeAssistantData", r -> {
             List<Map<String, Object>> l = new ArrayList<>();
             for (Map<String, Object> a : Store.list("aiLabels")) l.add(o("channelId", str(a, "id"), "channelName", str(a, "name"), "channelLogo", "{base}/img/ai_" + str(a, "id") + ".png",
-                    "linkUrl", "{base}/h5/ai/" + r.s("groupId") + "/" + str(a, "id"), "groupId", r.s("groupId")));
+                    "linkUrl", "http://news.example?type=outer_link&c={base}/h5/ai/" + r.s("groupId") + "/" + str(a, "id"), "groupId", r.s("groupId")));   // an app link: the assistant's page as an outer link
             return ok(o("broadcastChannelList", l));
         });
     }

@@ -200,6 +200,7 @@ public class Media {
             if (b == null) return fail("ERR0004", "直播不存在");
             Map<String, Object> d = live(b, r);                                  // the room, and its one play line
             d.put("broadcastLayout", str(b, "layout"));                          // "2" a vertical room, "3" the IM (chat) room, else horizontal
+            d.put("imGroupId", "live_" + str(b, "broadcastId"));                 // the room's chat group, which the IM room joins
             long start = 0;
             try { start = ms(LocalDateTime.parse(str(b, "playTime").replace(' ', 'T'))); } catch (Exception ignored) { }
             Map<String, Object> share = o("shareUrl", "{base}/h5/live/" + str(b, "pubId"), "shareTitle", str(b, "title"), "sharePretext", str(b, "channelName"),

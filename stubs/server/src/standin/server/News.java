@@ -30,8 +30,8 @@ public class News {
         c.put("wapUrl", c.get("shareUrl"));
         c.put("praiseStatus", flag(Store.set("like:" + who).contains(pid)));
         c.put("isFavorited", flag(Store.set("fav:" + who).contains(pid)));
-        c.put("isClientSubscribe", flag(Store.set("sub:" + who).contains(str(n, "channelId"))));
-        c.put("followStatus", c.get("isClientSubscribe"));
+        c.put("isClientSubscribe", flag(Store.find("channels", "channelId", str(n, "channelId")) != null));   // its channel can be subscribed (the row shows the button)
+        c.put("followStatus", flag(Store.set("sub:" + who).contains(str(n, "channelId"))));                   // the caller has subscribed it
         c.put("newsChannelId", str(n, "channelId"));
         c.put("allowComment", "1");
         c.put("forbidShare", "0");
@@ -55,7 +55,9 @@ public class News {
                 "siteId", str(col, "siteId"), "contents", items(page(all, page, size), r), "pageNum", page, "newsNum", String.valueOf(all.size()),
                 "nextUrl", more ? "/api/column_news?id=" + id + "&page=" + (page + 1) + "&pageSize=" + size : "",
                 "needUserInfo", "0", "isNeedUserInfo", "0", "isShowMore", flag(more), "displayMore", flag(more),
-                "style", o("tagColor", str(col, "tagColor"), "titleColor", "#222222"), "commentUuid", "col" + id);
+                "style", o("tagColor", str(col, "tagColor"), "titleColor", "#222222"), "commentUuid", "col" + id,
+                "sort", num(col, "sort"),                                         // the order home cards are merged by (higher first)
+                "isClientSubscribe", flag(Store.find("channels", "channelId", id) != null));   // a media channel's list: its page offers subscription
     }
 
     static Map<String, Object> entity(List<Map<String, Object>> nodes, Map<String, Object> extra) {
@@ -98,8 +100,10 @@ public class News {
         Map<String, Object> nav = Store.find("navigation", "navId", colId(r));
         if (nav == null) nav = Store.list("navigation").get(0);
         List<Map<String, Object>> nodes = new ArrayList<>();
-        for (Object cid : (List<Object>) nav.get("columns")) {
-            Map<String, Object> col = Store.find("columns", "id", String.valueOf(cid));
+        List<Object> cols = (List<Object>) nav.get("columns");
+        for (Object cid : cols) {
+            Map<String, Object> col = copy(Store.find("columns", "id", String.valueOf(cid)));
+            if (col != null) col.put("sort", (cols.size() - 1 - nodes.size()) * 100L);   // falling order, the last 0: config cards (sort 1-12) go before it
             if (col != null) nodes.add(node(col, ofColumn(str(col, "id")), r, r.page(), r.i(6, "pageSize", "size")));
         }
         return entity(nodes, o("channelNode", o("id", str(nav, "navId"), "channelName", str(nav, "name")), "extNode", o("id", str(nav, "navId"), "name", str(nav, "name"))));
@@ -147,7 +151,7 @@ public class News {
         Map<String, Object> col = Store.find("columns", "id", str(n, "columnId"));
         d.put("specialTopicName", col == null ? "" : str(col, "name"));
         d.put("newsChannelVo", o("id", str(n, "channelId"), "name", str(n, "channelName"), "cover", str(n, "channelLogo"), "siteId", str(n, "siteId"), "commentUuid", str(n, "commentUuid"),
-                "moreType", "1", "isNeedUserInfo", "0", "isClientSubscribe", d.get("isClientSubscribe")));
+                "moreType", "1", "isNeedUserInfo", "0", "isClientSubscribe", d.get("followStatus")));   // here: the caller has subscribed the channel
         d.putIfAbsent("images", List.of(o("url", str(n, "thumbnail"), "information", str(n, "desc"))));   // an atlas shows its pictures with their captions
         d.put("audioStatus", "1"); d.put("contentAudioUrl", "{base}/media/a" + str(n, "pubId") + ".mp3");   // the article read aloud
         List<Map<String, Object>> talks = new ArrayList<>();                                     // the topics that hold this article
@@ -276,7 +280,8 @@ public class News {
             List<Map<String, Object>> l = ofColumn(str(col, "id"));
             return ok(o("topicExtraInfo", o("newsChannelId", str(col, "id"), "topicName", str(col, "name"), "shareUrl", "{base}/h5/list/" + str(col, "id"), "shareTitle", str(col, "name"),
                     "pvNum", String.valueOf(l.size() * 100), "lastUpdateTime", l.isEmpty() ? now() : str(l.get(0), "publishTime"), "forbidShare", 0),
-                    "nodeList", List.of(node(col, l, r, r.page(), r.size())), "navNodes", new ArrayList<>()));
+                    "nodeList", List.of(node(col, l, r, r.page(), r.size())), "navNodes", List.of(o("sort", 1, "isNeedUserInfo", "0", "type", "column", "name", str(col, "name"),
+                            "channelId", num(col, "id"), "url", "/api/column_news?id=" + str(col, "id")))));     // one tab: the column's own list
         });
         on("getNewsDetail getNewsDetailForMain getPreviewNewsDetail newsDetail news", r -> {
             Map<String, Object> n = Store.news(r.s("pubId", "id", "newsId", "url", "newsUrl"));
@@ -287,7 +292,7 @@ public class News {
             if (n == null) return fail("ERR0004", "新闻不存在");
             List<Map<String, Object>> vs = new ArrayList<>();
             for (Map<String, Object> v : maps(n.get("videos"))) {
-                long dur = Math.max(30, num(v, "duration")), step = dur / 3;
+                long dur = Math.max(30, num(v, "duration")), step = dur * 1000 / 3;   // duration in seconds, chapter times in ms
                 List<Map<String, Object>> seg = new ArrayList<>();
                 for (int i = 0; i < 3; i++) seg.add(o("index", i + 1, "startTime", i * step, "endTime", (i + 1) * step, "info", str(n, "title") + " 第" + (i + 1) + "段", "thumbnail", str(v, "videoThumbnail")));
                 Map<String, Object> vc = copy(v); vc.put("videoSegments", seg); vc.put("information", str(n, "desc")); vs.add(vc);

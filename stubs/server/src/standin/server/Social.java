@@ -64,7 +64,7 @@ public class Social {
     static Map<String, Object> channel(Map<String, Object> c, Req r) {
         Map<String, Object> m = copy(c);
         boolean sub = Store.set("sub:" + r.who()).contains(str(c, "channelId"));
-        m.put("isSubscribe", flag(sub)); m.put("isClientSubscribe", flag(sub)); m.put("followStatus", flag(sub));
+        m.put("isSubscribe", flag(sub)); m.put("isClientSubscribe", "1"); m.put("followStatus", flag(sub));   // isClientSubscribe: the channel offers subscription
         m.put("fans", String.valueOf(Store.count("fans:" + str(c, "channelId"))));
         m.put("channelDesc", str(c, "desc"));
         m.put("linkUrl", "/api/getBlueMediaDetail?blueChannelId=" + str(c, "channelId") + "&blueSiteId=" + str(c, "siteId"));
@@ -333,6 +333,15 @@ public class Social {
                     "deadlineStates", str(d, "deadline").compareTo(now()) < 0 ? "2" : "1"));      // "1" open, "2" past the deadline
             return ok(m);
         });
+        on("getSubjectDiscussionComment", r -> {                                  // the comments on the item by the users who took one side (states 1 or 2)
+            String pid = r.s("pubId"), side = r.s("states");
+            Map<String, Object> n = Store.news(pid);
+            if (n == null || Store.find("discussions", "pubId", pid) == null) return ucFail("404", "暂无讨论");
+            List<Map<String, Object>> l = filter(comments(str(n, "commentUuid")), c -> str(c, "parentSn").isEmpty()
+                    && Store.rows("disc:" + str(c, "userId")).stream().anyMatch(x -> str(x, "pubId").equals(pid) && str(x, "states").equals(side)));
+            Collections.reverse(l);                                              // the latest first
+            return uc(paged(commentList(l, r), r.page(), r.size()));
+        });
         on("getVoteTopicDetailForMain voteTopicDetail", r -> {
             Map<String, Object> v = vote(r);
             List<Map<String, Object>> cs = new ArrayList<>();
@@ -343,7 +352,8 @@ public class Social {
                 c.put("newsSort", cs.size() + 1);                                  // the candidate's number on the page
                 cs.add(c);
             }
-            return ok(o("nodeList", List.of(o("id", str(v, "channelId"), "name", str(v, "title"), "voteId", str(v, "voteId"), "contents", cs, "voteTopicTotal", cs.size(), "isNeedUserInfo", "0", "nextUrl", "", "toolUrlSecond", "投票"))));
+            return ok(o("nodeList", List.of(o("id", str(v, "channelId"), "name", str(v, "title"), "voteId", str(v, "voteId"), "contents", cs, "voteTopicTotal", cs.size(), "isNeedUserInfo", "0", "nextUrl", "", "toolUrlSecond", "投票",
+                    "lookType", "2", "sort", 0))));                                   // the candidates as one right-image list node
         });
         on("getNewsByChannelIdForMain", r -> {
             Map<String, Object> v = vote(r);
@@ -482,7 +492,9 @@ public class Social {
             return okMsg("提交成功", id);
         });
         on("getUgcList", r -> {
-            List<Map<String, Object>> l = filter(Store.rows("ugc"), x -> r.s("userId").isEmpty() || str(x, "userId").equals(r.s("userId")));
+            String kw = r.s("keyword");                                        // the snapshot search: posts whose title or text holds the word
+            List<Map<String, Object>> l = filter(Store.rows("ugc"), x -> (r.s("userId").isEmpty() || str(x, "userId").equals(r.s("userId")))
+                    && (kw.isEmpty() || str(x, "ugcTitle").contains(kw) || str(x, "ugcContent").contains(kw)));
             Map<String, Object> res = paged(l, r.page(), r.size());
             List<Map<String, Object>> nodes = new ArrayList<>();                // the posts as list items (nodeList)
             for (Map<String, Object> x : page(l, r.page(), r.size()))

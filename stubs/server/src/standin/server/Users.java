@@ -6,6 +6,7 @@ package standin.server;
 import standin.server.Server.Req;
 
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.YearMonth;
 import java.util.*;
 
@@ -36,7 +37,7 @@ public class Users {
 
     /** A system message to one user (getUserMessageList): type as the message list reads it, extra what it opens. */
     static void notice(String uid, int type, String body, Map<String, Object> extra) {
-        Store.rows("msg:" + uid).add(0, o("id", Store.next("M"), "type", type, "messageBody", body, "extra", Server.GSON.toJson(extra), "createdAt", System.currentTimeMillis(), "isRead", "0"));
+        Store.rows("msg:" + uid).add(0, o("id", Store.next("M"), "type", type, "messageBody", body, "extra", Server.GSON.toJson(extra), "createdAt", System.currentTimeMillis() / 1000, "isRead", "0"));   // seconds
     }
 
     static boolean captchaOk(String mobile, String code) { return !code.isEmpty() && code.equals(Store.captchas.get(mobile)); }
@@ -289,7 +290,7 @@ public class Users {
             return ok(c == null ? r.s("city", "cityName") : str(c, "name"));
         });
         on("getUserDeviceInfo", r -> r.uid().isEmpty() ? needLogin() : uc(o("list", List.of(o("deviceId", r.s("uuid", "deviceId"), "deviceName", "Android", "lastLoginTime", now(),
-                "firm", "Android", "model", Objects.toString(r.header("User-Agent"), "Android"), "time", String.valueOf(System.currentTimeMillis()), "province", "浙江", "city", str(Store.user(r.uid()), "city"),
+                "firm", "Android", "model", Objects.toString(r.header("User-Agent"), "Android"), "time", String.valueOf(System.currentTimeMillis() / 1000), "province", "浙江", "city", str(Store.user(r.uid()), "city"),
                 "ip", r.ex.getRemoteAddress().getAddress().getHostAddress())))));
         on("sendPrivateMessage", r -> {
             String me = r.uid(), to = r.s("receiveUserId", "toUserId", "beUserId", "receiverUid");
@@ -431,7 +432,11 @@ public class Users {
             Store.rows("ptlog:" + r.uid()).add(0, o("action", "task", "name", str(t, "ruleName"), "points", num(t, "integral"), "type", 0, "createTime", now()));
             return ok(num(t, "integral"));
         });
-        on("getSignInteractIntegral", r -> ok(paged(Store.rows("ptlog:" + r.uid()), r.page(), r.size())));
+        on("getSignInteractIntegral", r -> {                                 // the activities that earn points: name, period and their page
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (Map<String, Object> a : Store.list("activities")) l.add(o("name", str(a, "name"), "beginTime", str(a, "beginTime"), "endTime", str(a, "endTime"), "jumpPath", str(a, "url")));
+            return ok(paged(l, r.page(), r.size()));
+        });
         on("getSignInteractWelfare", r -> {
             List<Map<String, Object>> l = new ArrayList<>();
             for (Map<String, Object> p : Store.list("prizes")) l.add(o("benefitName", str(p, "name"), "jumpPath", "{base}/h5/mall?prizeId=" + str(p, "prizeId"), "points", num(p, "points"), "stock", num(p, "stock")));
@@ -445,7 +450,7 @@ public class Users {
             String uid = r.uid();
             if (uid.isEmpty()) return needLogin();
             if (!signed(uid).add(today())) return fail("ERR0014", "今日已签到");
-            award(uid, "34");
+            award(uid, "10009");                                              // the check-in rule (IntegralType.SIGN_ONE_DAY)
             return okMsg("签到成功", o("days", streak(uid)));
         });
         on("replenish", r -> {
@@ -654,7 +659,47 @@ public class Users {
                     "txHash", c == null ? "" : "0x" + Integer.toHexString(str(c, "userCollectionNumber").hashCode()), "getStatus", 0,
                     "medalVo", o("desc", str(w, "name") + "，限量" + num(w, "total") + "份", "medalStory", "", "medalDesignPicture", str(w, "image"), "price", "免费", "currency", 2),
                     "publishVo", o("framer", "城市影像馆", "source", "数字藏品平台", "publishTime", "2025.01.01 00:00:00", "endTime", "2099.12.31 23:59:59"),
-                    "collectorVo", c == null ? null : o("name", str(Store.user(r.uid()), "nickName"), "saveTime", str(c, "time"), "transferStatus", 0, "transferHash", "", "blockTransferId", "")));
+                    "collectorVo", c == null ? null : o("name", str(Store.user(r.uid()), "nickName"), "saveTime", str(c, "time"), "transferStatus", holdingStatus(c, r.uid()),
+                            "transferHash", "0x" + Integer.toHexString(str(c, "userCollectionNumber").hashCode()), "blockTransferId", str(lastTransfer(c, r.uid()), "blockTransferId"))));
+        });
+
+        // transfers of a held collection to another user: pending until the receiver accepts (the holding moves) or refuses
+        on("chainTransfer", r -> {
+            String uid = r.uid(), to = r.s("toUserId");
+            if (uid.isEmpty()) return needLogin();
+            Map<String, Object> c = Store.rows("chain:" + uid).stream().filter(x -> str(x, "collectionNumber").equals(r.s("collectionNumber"))).findFirst().orElse(null);
+            if (c == null) return fail("ERR0004", "未持有该藏品");
+            if (Store.user(to) == null || to.equals(uid)) return fail("ERR0005", "受赠人无效");
+            if (holdingStatus(c, uid) == 2) return fail("ERR0006", "该藏品正在转赠中");
+            Map<String, Object> w = Store.find("wallpapers", "collectionNumber", str(c, "collectionNumber"));
+            long acceptMs = num(Store.map("chainTransfer"), "acceptHours") * 3600_000L;
+            Map<String, Object> t = o("blockTransferId", Store.next("T"), "userCollectionNumber", str(c, "userCollectionNumber"), "collectionNumber", str(c, "collectionNumber"),
+                    "title", str(w, "name"), "cover", str(w, "image"), "userId", uid, "toUserId", to, "status", 2L, "transferTime", now(), "acceptTime", "", "refuseTime", "",
+                    "expirationTime", System.currentTimeMillis() + acceptMs);
+            Store.rows("transfers").add(t);
+            return okMsg("转赠已发起", str(t, "blockTransferId"));
+        });
+        on("getChainTransferDetail", r -> {
+            Map<String, Object> t = Store.find("transfers", "blockTransferId", r.s("blockTransferId"));
+            if (t == null || !r.uid().equals(str(t, "userId")) && !r.uid().equals(str(t, "toUserId"))) return fail("ERR0004", "转赠记录不存在");
+            return ok(o("blockTransferId", str(t, "blockTransferId"), "collectionNumber", str(t, "collectionNumber"), "title", str(t, "title"), "cover", str(t, "cover"),
+                    "userId", str(t, "userId"), "userNickName", str(Store.user(str(t, "userId")), "nickName"), "toUserId", str(t, "toUserId"), "toUserNickName", str(Store.user(str(t, "toUserId")), "nickName"),
+                    "transferStatus", transferStatus(t), "transferTime", str(t, "transferTime"), "acceptTime", str(t, "acceptTime"), "refuseTime", str(t, "refuseTime"), "expirationTime", num(t, "expirationTime")));
+        });
+        on("acceptChainTransfer refuseChainTransfer", r -> {
+            Map<String, Object> t = Store.find("transfers", "blockTransferId", r.s("blockTransferId"));
+            if (t == null || !r.uid().equals(str(t, "toUserId"))) return fail("ERR0004", "转赠记录不存在");
+            if (transferStatus(t) != 2) return fail("ERR0006", "该转赠已结束");
+            if (r.path.endsWith("refuseChainTransfer")) { t.put("status", 3L); t.put("refuseTime", now()); return okMsg("已退回", null); }
+            Map<String, Object> c = Store.rows("chain:" + str(t, "userId")).stream().filter(x -> str(x, "userCollectionNumber").equals(str(t, "userCollectionNumber"))).findFirst().orElse(null);
+            if (c == null) return fail("ERR0004", "藏品已不在转赠人名下");
+            Store.rows("chain:" + str(t, "userId")).remove(c);                // the holding moves to the receiver, held from now
+            Map<String, Object> held = copy(c);
+            held.put("time", now());
+            Store.rows("chain:" + r.uid()).add(held);
+            Store.set("chainAccount").add(r.uid());
+            t.put("status", 1L); t.put("acceptTime", now());
+            return okMsg("已收下", null);
         });
         on("getUserChainList", r -> ok(paged(Store.rows("chain:" + r.uid()), r.page(), r.size())));
         on("getPushHistoryList", r -> {                                      // pushed news (the latest news), a page of them grouped by day
@@ -663,7 +708,8 @@ public class Users {
             Map<String, List<Map<String, Object>>> days = new LinkedHashMap<>();
             for (Map<String, Object> n : page(l, r.page(), r.size())) {
                 String day = str(n, "publishTime").substring(0, 10);
-                days.computeIfAbsent(day, k -> new ArrayList<>()).add(o("type", 1, "groupType", 1, "date", day, "actionPushTime", str(n, "publishTime"), "title", str(n, "title"),
+                days.computeIfAbsent(day, k -> new ArrayList<>(List.of(o("groupType", 1, "date", day))))                 // the day's header row (groupType 1)
+                        .add(o("type", 0, "groupType", 0, "date", day, "actionPushTime", str(n, "publishTime"), "title", str(n, "title"),   // then its pushes (groupType 0)
                         "content", str(n, "desc"), "pubId", str(n, "pubId"), "newsType", str(n, "newsType"), "subType", ""));
             }
             List<Map<String, Object>> out = new ArrayList<>();
@@ -676,6 +722,21 @@ public class Users {
             for (Map<String, Object> u : Store.list("users")) if (!k.isEmpty() && (str(u, "mobile").equals(k) || str(u, "nickName").contains(k))) l.add(o("userId", str(u, "userId"), "nickName", str(u, "nickName"), "avatar", str(u, "avatar")));
             return ok(l.isEmpty() ? null : l.get(0));                        // the user found (one object)
         });
+    }
+
+    /** A transfer's status: 2 pending, 1 accepted, 3 refused, 4 expired (pending past its expiration). */
+    static long transferStatus(Map<String, Object> t) { return num(t, "status") == 2 && System.currentTimeMillis() > num(t, "expirationTime") ? 4 : num(t, "status"); }
+    static Map<String, Object> lastTransfer(Map<String, Object> holding, String uid) {
+        Map<String, Object> last = null;
+        for (Map<String, Object> t : Store.list("transfers")) if (str(t, "userId").equals(uid) && str(t, "userCollectionNumber").equals(str(holding, "userCollectionNumber"))) last = t;
+        return last;
+    }
+    /** The holder's transfer status of a holding: its last transfer's, else 0 while held for less than the hold days, else -1 (free to transfer). */
+    static long holdingStatus(Map<String, Object> holding, String uid) {
+        Map<String, Object> t = lastTransfer(holding, uid);
+        if (t != null) return transferStatus(t);
+        LocalDateTime since = LocalDateTime.parse(str(holding, "time").replace(' ', 'T'));
+        return since.plusDays(num(Store.map("chainTransfer"), "holdDays")).isAfter(LocalDateTime.now()) ? 0 : -1;
     }
 
     static String old(String uid, String sid) { return Store.rows("oldsid:" + uid).stream().filter(x -> str(x, "sid").equals(sid)).map(x -> str(x, "how")).findFirst().orElse(""); }
