@@ -59,6 +59,14 @@ public class HomeFeedTest {
     }
 
     @Test
+    public void homeTabMergesTheConfiguredCardsBetweenTheColumns() {
+        AppConfig.fromServer();                              // the splash screen's config names the cards and their order
+        Activity main = Screens.start(new Intent(NewsApplication.getAppContext(), MainActivity.class));
+        Screens.waitForText(main, "网友热评");                // the users' comments card
+        assertTrue(Screens.texts(main).contains("热搜"));      // and the hot-rank card with its tabs
+    }
+
+    @Test
     public void homeTabBadgeCountsNoNewItemsWhileTheListIsUnchanged() {
         Activity main = Screens.start(new Intent(NewsApplication.getAppContext(), MainActivity.class));
         Screens.waitForText(main, "海岛旅游线路持续升温");

@@ -154,7 +154,8 @@ public class PointsTest {
     public void signInPointsHistoryAndWelfareListShowTheServersItems() {
         Accounts.newUser();
         Activity points = Screens.open(ARouter.getInstance().build("/common/sign_interact_integral_fragment"));
-        Screens.waitForText(points, "登录");
+        Screens.waitForText(points, "暑期答题赛");
+        assertTrue(Screens.texts(points).contains("2025.07.01-2030.08.31"));
         Activity welfare = Screens.open(ARouter.getInstance().build("/common/sign_interact_welfare_fragment"));
         Screens.waitForText(welfare, "10元话费券");
     }

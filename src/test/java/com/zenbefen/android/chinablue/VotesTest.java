@@ -129,9 +129,12 @@ public class VotesTest {
     }
 
     @Test
-    public void scrollNewsPageShowsTheTopic() {
+    public void scrollNewsPagesShowTheTopicAndItsTabsList() {
         Activity page = Screens.open(ARouter.getInstance().build("/news/scroll_activity").withString("id", "500"));
         Screens.waitForText(page, "最美乡村评选");
+        Screens.waitForText(page, "安吉余村");                 // the vote channel's tab lists its candidates
+        Activity column = Screens.open(ARouter.getInstance().build("/news/scroll_activity").withString("id", "13678"));
+        Screens.waitForText(column, "海岛旅游线路持续升温");      // a column's page: one tab with the column's news
     }
 
     @Test
