@@ -676,7 +676,7 @@ public class Users {
             Map<String, Object> t = o("blockTransferId", Store.next("T"), "userCollectionNumber", str(c, "userCollectionNumber"), "collectionNumber", str(c, "collectionNumber"),
                     "title", str(w, "name"), "cover", str(w, "image"), "userId", uid, "toUserId", to, "status", 2L, "transferTime", now(), "acceptTime", "", "refuseTime", "",
                     "expirationTime", System.currentTimeMillis() + acceptMs);
-            Store.rows("transfers").add(t);
+            Store.list("transfers").add(t);
             return okMsg("转赠已发起", str(t, "blockTransferId"));
         });
         on("getChainTransferDetail", r -> {
@@ -731,12 +731,12 @@ public class Users {
         for (Map<String, Object> t : Store.list("transfers")) if (str(t, "userId").equals(uid) && str(t, "userCollectionNumber").equals(str(holding, "userCollectionNumber"))) last = t;
         return last;
     }
-    /** The holder's transfer status of a holding: its last transfer's, else 0 while held for less than the hold days, else -1 (free to transfer). */
+    /** The holder's transfer status of a holding: its last transfer's, else 0 while held for less than the hold hours, else -1 (free to transfer). */
     static long holdingStatus(Map<String, Object> holding, String uid) {
         Map<String, Object> t = lastTransfer(holding, uid);
         if (t != null) return transferStatus(t);
         LocalDateTime since = LocalDateTime.parse(str(holding, "time").replace(' ', 'T'));
-        return since.plusDays(num(Store.map("chainTransfer"), "holdDays")).isAfter(LocalDateTime.now()) ? 0 : -1;
+        return since.plusHours(num(Store.map("chainTransfer"), "holdHours")).isAfter(LocalDateTime.now()) ? 0 : -1;
     }
 
     static String old(String uid, String sid) { return Store.rows("oldsid:" + uid).stream().filter(x -> str(x, "sid").equals(sid)).map(x -> str(x, "how")).findFirst().orElse(""); }

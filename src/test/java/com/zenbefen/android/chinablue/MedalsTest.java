@@ -21,10 +21,13 @@ import com.fenmevik.chinabluenews.msgchain.AttestationDialogFragmentWhite;
 import com.fenmevik.chinabluenews.msgchain.UserChainDetailActivity;
 import com.fenmevik.chinabluenews.msgchain.UserChainInforActivity;
 import com.fenmevik.chinabluenews.msgchain.UserChainShareActivity;
+import com.fenmevik.chinabluenews.msgchain.bean.ChainTransferDetailBean;
 import com.fenmevik.chinabluenews.msgchain.bean.ChainTransferParam;
 import com.fenmevik.chinabluenews.msgchain.data.ChainInfoModel;
 import com.fenmevik.chinabluenews.msgchain.transfer.ChainTransferStatusActivity;
+import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
 import com.fenmevik.chinabluenews.user.login.OneKeyLoginActivity;
+import com.fenmevik.chinabluenews.utils.UserInfoUtil;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
@@ -127,6 +130,36 @@ public class MedalsTest {
         Intent confirm = Screens.nextIntent();
         assertEquals(ChainTransferStatusActivity.class.getName(), confirm.getComponent().getClassName());
         assertEquals("u1002", ((ChainTransferParam) confirm.getSerializableExtra("data")).getToUserId());
+    }
+
+    @Test
+    public void aTransferIsSentAndTheReceiverAcceptsIt() {
+        UserInfoModel.UserInfoBean receiver = Accounts.newUser();
+        UserInfoModel.UserInfoBean sender = Accounts.newUser();
+        claim("N0001");
+        ChainTransferParam param = new ChainTransferParam();             // as the recipient list hands it on
+        param.setCollectionNumber("N0001");
+        param.setTitle("西湖夏荷");
+        param.setUserId(sender.getUserId());
+        param.setToUserId(receiver.getUserId());
+        ChainTransferStatusActivity sent = (ChainTransferStatusActivity) Screens.open(ARouter.getInstance().build("/interaction/chain_transfer_status_activity")
+                .withString("type", "transferConfirmModeView").withSerializable("data", param));
+        sent.findViewById(R.id.transferUseConfirm).performClick();
+        Screens.waitForText(sent, "等待对方收下");
+        String id = ((ChainTransferDetailBean.DataDTO) sent.getSupportFragmentManager().findFragmentById(R.id.container)
+                .getArguments().getSerializable("data")).getBlockTransferId();
+        UserChainDetailActivity detail = (UserChainDetailActivity) Screens.open(ARouter.getInstance().build("/interaction/chain_detail__activity").withString("id", "N0001"));
+        Screens.waitForText(detail, sender.getNickName());
+        detail.findViewById(R.id.compound_icon_text_view3).performClick();   // while pending, the sender's transfer button shows the transfer
+        assertEquals(id, Screens.nextIntent().getStringExtra("id"));
+
+        UserInfoUtil.setUser_info(receiver);
+        ChainTransferStatusActivity got = (ChainTransferStatusActivity) Screens.open(ARouter.getInstance().build("/interaction/chain_transfer_status_activity").withString("id", id));
+        Waits.until(() -> got.findViewById(R.id.acceptUserConfirmBtn) != null && got.findViewById(R.id.acceptUserConfirmBtn).isShown());
+        got.findViewById(R.id.acceptUserConfirmBtn).performClick();
+        Screens.waitForText(got, "数字藏品已收下");
+        Activity mine = Screens.open(ARouter.getInstance().build("/interaction/chain_list_activity"));
+        Screens.waitForText(mine, "西湖夏荷");                             // the holding moved to the receiver
     }
 
     @Test
