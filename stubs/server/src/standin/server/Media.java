@@ -79,7 +79,8 @@ public class Media {
                     "publishTime", str(x, "play_time"), "pv", String.valueOf(Store.count("report:addClickCount:" + vid)), "shareUrl", "{base}/h5/replay/" + vid,
                     "shareTitle", str(x, "program_title"), "sharePretext", str(ch, "channelName"), "sharePic", str(ch, "logo"), "shareIconUrl", str(ch, "logo"),
                     "video", o("duration", String.valueOf(num(x, "duration") / 1000), "title", str(x, "program_title"), "videoThumbnail", str(ch, "logo"),
-                            "videoPath", List.of(o("url", url, "playUrl", url))), "replay", str(x, "program_replay"));
+                            "videoPath", List.of(o("url", url, "playUrl", url))), "replay", str(x, "program_replay"),
+                    "allowComment", str(x, "program_allow"));                                // comments on the programme follow its allow flag
         }
         return null;
     }

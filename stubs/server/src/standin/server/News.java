@@ -176,7 +176,7 @@ public class News {
         on("getFloating", r -> ok(o("floatings", Store.list("floatings"))));
         on("getPromotionPosts", r -> ok(Store.list("promotions")));
         on("loadOpening loadOpeningForMain", r -> ok(o("nodeList", Store.list("openings"))));
-        on("getNavigationForMain getNavigation navigation", r -> ok(o("newsNodes", navNodes(), "topTheme", null,
+        on("getNavigationForMain getNavigation navigation", r -> ok(o("newsNodes", navNodes(), "topTheme", Store.map("topTheme"),   // the header's look (style "1": the festival pictures)
                 "extNode", o("id", "home", "logo", "{base}/img/home_logo.png"))));
         on("pageColumns", News::pageColumns);
         on("column_news columnNews getColumnNews getMoreColumnNews getNewsListMore", News::columnNews);

@@ -252,6 +252,7 @@ public class AiTest {
         View chapters = detail.getSupportFragmentManager().findFragmentByTag("VideoFlKDialogFragment").getView();
         Screens.waitForText(chapters, "西湖景区迎来赏荷季 第1段");
         Screens.waitForText(chapters, "西湖景区迎来赏荷季 第3段");
+        assertTrue(Screens.texts(chapters).contains("00:40"));     // each of the three parts of the 120 s video
     }
 
     @Test

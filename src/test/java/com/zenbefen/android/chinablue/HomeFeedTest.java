@@ -129,6 +129,12 @@ public class HomeFeedTest {
     }
 
     @Test
+    public void channelListPageOffersSubscription() {
+        Activity page = Screens.open(ARouter.getInstance().build("/news/news_list_activity").withString("id", "200").withString("name", "蓝媒新闻"));
+        Waits.until(() -> page.findViewById(R.id.iv_subscribe_channel).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void flipboardShowsTheColumnAsPages() {
         Activity page = Screens.open(ARouter.getInstance().build("/news/flipboard_activity")
                 .withString("id", "13678").withString("name", "要闻"));

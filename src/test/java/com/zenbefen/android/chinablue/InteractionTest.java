@@ -29,11 +29,13 @@ import com.fenmevik.chinabluenews.interaction.snapshot.detail.activity.UnLikeBot
 import com.fenmevik.chinabluenews.msgchain.chainShareListFragment;
 import com.fenmevik.chinabluenews.oldstruct.activity.ActivityDetailActivity;
 import com.fenmevik.chinabluenews.oldstruct.activity.DispatchActivity;
+import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
 import com.fenmevik.chinabluenews.oldstruct.model.PraiseStatusEntity;
 import com.fenmevik.chinabluenews.talkword.TalkSubjectDetailActivity;
 import com.fenmevik.chinabluenews.talkword.TalkWords;
 import com.fenmevik.chinabluenews.talkword.ui.DynamicEditText;
 import com.fenmevik.userlibrary.callback.JsonCallback;
+import com.fenmevik.userlibrary.comment.CommentUtil;
 import com.lzy.okgo.model.Response;
 
 import org.junit.Test;
@@ -114,7 +116,7 @@ public class InteractionTest {
 
     @Test
     public void topicDebateShowsBothSidesAndCountsAVote() {
-        Accounts.freshUser();
+        UserInfoModel.UserInfoBean me = Accounts.newUser();
         Activity debate = Screens.open(ARouter.getInstance().build("/news/topic_discuss_activity").withString("id", "10003"));
         Screens.waitForText(debate, "反对");
         String before = ((TextView) debate.findViewById(R.id.participantsNumberAnddeadlineId)).getText().toString();
@@ -125,6 +127,13 @@ public class InteractionTest {
         assertEquals(View.VISIBLE, debate.findViewById(R.id.left_fingerId).getVisibility());
         debate.findViewById(R.id.right_itemId).performClick();   // one side per user: a second choice sends nothing
         assertEquals(after, ((TextView) debate.findViewById(R.id.participantsNumberAnddeadlineId)).getText().toString());
+
+        String[] done = new String[1];                            // a comment of this supporter joins the square side's list
+        CommentUtil.handlerPublishComment(null, "支持新能源" + me.getNickName(), "c10003", me.getUserId(), me.getSessionId(),
+                NewsApplication.getUUID(), "10003", "1", "新能源汽车产业链加速集聚", (response, reply) -> done[0] = response.body());
+        Waits.until(() -> done[0] != null);
+        Activity again = Screens.open(ARouter.getInstance().build("/news/topic_discuss_activity").withString("id", "10003"));
+        Screens.waitForText(again, "支持新能源" + me.getNickName());
     }
 
     @Test

@@ -238,6 +238,13 @@ public class LiveTvRadioTest {
     }
 
     @Test
+    public void imChatRoomJoinsTheRoomsGroup() {
+        AppCompatActivity room = liveRoom("20004", "0");                 // the server's IM room (layout 3) with its chat group
+        Screens.waitForText(room, "互动直播间：乡村好物");
+        Waits.until(() -> Screens.texts(room).stream().anyMatch(t -> t.endsWith("来了")));   // the viewer's own join row
+    }
+
+    @Test
     public void verticalLiveRoomShowsTheVerticalPlayerWithItsIconBar() {
         AppCompatActivity room = liveRoom("20003", "0");
         Screens.waitForText(room, "竖屏直播：西湖夜景");

@@ -265,6 +265,8 @@ public class LoginTest {
         Activity page = Screens.startNext();
         Screens.waitForText(page, "浙江杭州");
         assertTrue(Screens.texts(page).contains("登录设备记录"));
+        String year = String.valueOf(java.time.LocalDate.now().getYear());          // the login time (in seconds) is now
+        assertTrue(Screens.texts(page).stream().anyMatch(t -> t.startsWith(year + "-")));
     }
 
     @Test

@@ -70,6 +70,7 @@ public class MessagesTest {
         ARouter.getInstance().build("/mine/message_system_activity").navigation();
         Activity page = Screens.startNext();
         Screens.waitForText(page, "您关注的话题有新报道：城市地铁新线今日开通运营");
+        assertTrue(Screens.texts(page).stream().anyMatch(t -> t.startsWith("2025/")));   // sent June 2025 (createdAt in seconds)
         RecyclerView list = page.findViewById(R.id.recyclerView);
         Screens.rowOf(list, "您关注的话题有新报道：城市地铁新线今日开通运营").performClick();
         assertTrue(String.valueOf(Screens.nextIntent().getExtras()).contains("10001"));

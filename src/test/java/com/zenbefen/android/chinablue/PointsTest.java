@@ -23,6 +23,7 @@ import com.fenmevik.chinabluenews.cardcoupon.MyCardActivity;
 import com.fenmevik.chinabluenews.ui.InviteCodeDialogFragment;
 import com.fenmevik.chinabluenews.ui.VerificationCodeView;
 import com.fenmevik.chinabluenews.user.IntegralAddCallback;
+import com.fenmevik.chinabluenews.user.IntegralType;
 import com.fenmevik.userlibrary.callback.JsonCallback;
 import com.fenmevik.userlibrary.UserUtils;
 import com.lzy.okgo.model.Response;
@@ -66,8 +67,8 @@ public class PointsTest {
     @Test
     public void awardingPointsShowsAToastWithThePointsGiven() {
         UserInfoModel.UserInfoBean user = Accounts.newUser();
-        UserUtils.doAction(2, user.getSessionId(), "n1", new IntegralAddCallback(2));
-        Waits.until(() -> Screens.toastText().contains("阅读文章,积分+2"));
+        UserUtils.doAction(IntegralType.COMMENT, user.getSessionId(), "n1", new IntegralAddCallback(IntegralType.COMMENT));
+        Waits.until(() -> Screens.toastText().contains("发表评论,积分+3"));
     }
 
     @Test

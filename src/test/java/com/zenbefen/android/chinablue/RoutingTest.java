@@ -271,6 +271,7 @@ public class RoutingTest {
         // grouped by day, the latest day first
         Screens.waitForText(history, "2025-06-24");
         assertEquals("2025-06-24", Screens.texts(history).stream().filter(t -> t.startsWith("2025-")).findFirst().get());
+        assertTrue(Screens.texts(history).contains("青年创业大赛决赛开赛"));     // under it, that day's push
     }
 
     private static ContentsBean item(String type, String pubId) {

@@ -9,6 +9,9 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenmevik.chinabluenews.http.CztvHttpRequest;
+import com.fenmevik.userlibrary.callback.JsonCallback;
+import com.lzy.okgo.model.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,14 +41,32 @@ public class SearchTest {
 
     @Test
     public void snapshotSearchShowsResultsAndKeepsTheHistory() {
+        String me = Accounts.freshUser();
+        post("地铁口的晚霞" + me);
+        post("湖边的白鹭" + me);
         Activity page = Screens.open(ARouter.getInstance().build("/news/snapshot_search_activity"));
         EditText box = page.findViewById(R.id.ce_search_ed);
         box.setText("地铁");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_result).getVisibility());
+        Screens.waitForText(page, "地铁口的晚霞" + me);                   // only the posts that hold the word
+        assertTrue(!Screens.texts(page).contains("湖边的白鹭" + me));
 
         Activity again = Screens.open(ARouter.getInstance().build("/news/snapshot_search_activity"));
         assertEquals(View.VISIBLE, again.findViewById(R.id.rl_history).getVisibility());
         assertTrue(Screens.texts(again.findViewById(R.id.grid_history)).contains("地铁"));
+    }
+
+    /** Posts a snapshot as the upload page does. */
+    private static void post(String title) {
+        CztvHttpRequest.SimpleResponse[] done = new CztvHttpRequest.SimpleResponse[1];
+        CztvHttpRequest.postUploadToServer("ugcTitle=" + title + "&ugcContent=" + title + "&ugcType=1&imageCategory=1", new JsonCallback<CztvHttpRequest.SimpleResponse>() {
+            @Override
+            public void onSuccess(Response<CztvHttpRequest.SimpleResponse> response) {
+                done[0] = response.body();
+            }
+        });
+        Waits.until(() -> done[0] != null);
+        assertEquals("0", done[0].getStatus());
     }
 }
