@@ -20,6 +20,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.chinabluenews.algorithm_api.NewsNavigation;
 import com.fenmevik.chinabluenews.base.NewsApplication;
 import com.fenmevik.chinabluenews.base.OverallConfig;
+import com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.NavigationTopBgManager;
 import com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.news.BottomHomeTabCountManager;
 import com.fenmevik.chinabluenews.http.CztvHttpRequest;
 import com.fenmevik.chinabluenews.oldstruct.activity.AtlasActivity;
@@ -64,6 +65,13 @@ public class HomeFeedTest {
         Activity main = Screens.start(new Intent(NewsApplication.getAppContext(), MainActivity.class));
         Screens.waitForText(main, "网友热评");                // the users' comments card
         assertTrue(Screens.texts(main).contains("热搜"));      // and the hot-rank card with its tabs
+    }
+
+    @Test
+    public void homeHeaderTakesTheServersFestivalTheme() {
+        Activity main = Screens.start(new Intent(NewsApplication.getAppContext(), MainActivity.class));
+        Screens.waitForText(main, "海岛旅游线路持续升温");
+        assertTrue(NavigationTopBgManager.getInstance().isOpenFestivalStyle());   // the navigation's topTheme (style "1") turns the festival header on
     }
 
     @Test
