@@ -79,7 +79,8 @@ public class Media {
                     "publishTime", str(x, "play_time"), "pv", String.valueOf(Store.count("report:addClickCount:" + vid)), "shareUrl", "{base}/h5/replay/" + vid,
                     "shareTitle", str(x, "program_title"), "sharePretext", str(ch, "channelName"), "sharePic", str(ch, "logo"), "shareIconUrl", str(ch, "logo"),
                     "video", o("duration", String.valueOf(num(x, "duration") / 1000), "title", str(x, "program_title"), "videoThumbnail", str(ch, "logo"),
-                            "videoPath", List.of(o("url", url, "playUrl", url))), "replay", str(x, "program_replay"));
+                            "videoPath", List.of(o("url", url, "playUrl", url))), "replay", str(x, "program_replay"),
+                    "allowComment", str(x, "program_allow"));                                // comments on the programme follow its allow flag
         }
         return null;
     }
@@ -204,6 +205,7 @@ public class Media {
             if (b == null) return fail("ERR0004", "直播不存在");
             Map<String, Object> d = live(b, r);                                  // the room, and its one play line
             d.put("broadcastLayout", str(b, "layout"));                          // "2" a vertical room, "3" the IM (chat) room, else horizontal
+            d.put("imGroupId", "live_" + str(b, "broadcastId"));                 // the room's chat group, which the IM room joins
             long start = 0;
             try { start = ms(LocalDateTime.parse(str(b, "playTime").replace(' ', 'T'))); } catch (Exception ignored) { }
             Map<String, Object> share = o("shareUrl", "{base}/h5/live/" + str(b, "pubId"), "shareTitle", str(b, "title"), "sharePretext", str(b, "channelName"),

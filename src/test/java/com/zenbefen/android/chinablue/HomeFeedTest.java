@@ -21,6 +21,7 @@ import com.fenmevik.chinabluenews.algorithm_api.NewsNavigation;
 import com.fenmevik.chinabluenews.base.NewsApplication;
 import com.fenmevik.chinabluenews.base.OverallConfig;
 import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity;
+import com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.NavigationTopBgManager;
 import com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.news.BottomHomeTabCountManager;
 import com.fenmevik.chinabluenews.http.CztvHttpRequest;
 import com.fenmevik.chinabluenews.oldstruct.activity.AtlasActivity;
@@ -59,6 +60,21 @@ public class HomeFeedTest {
         // the first channel (推荐) lists its columns 要闻 and 科技, each with its latest item
         Screens.waitForText(main, "海岛旅游线路持续升温");
         assertTrue(Screens.texts(main).contains("夏季用电负荷创新高"));
+    }
+
+    @Test
+    public void homeTabMergesTheConfiguredCardsBetweenTheColumns() {
+        AppConfig.fromServer();                              // the splash screen's config names the cards and their order
+        Activity main = Screens.start(new Intent(NewsApplication.getAppContext(), MainActivity.class));
+        Screens.waitForText(main, "网友热评");                // the users' comments card
+        assertTrue(Screens.texts(main).contains("热搜"));      // and the hot-rank card with its tabs
+    }
+
+    @Test
+    public void homeHeaderTakesTheServersFestivalTheme() {
+        Activity main = Screens.start(new Intent(NewsApplication.getAppContext(), MainActivity.class));
+        Screens.waitForText(main, "海岛旅游线路持续升温");
+        assertTrue(NavigationTopBgManager.getInstance().isOpenFestivalStyle());   // the navigation's topTheme (style "1") turns the festival header on
     }
 
     @Test
@@ -121,6 +137,12 @@ public class HomeFeedTest {
         Intent home = Screens.nextIntent();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("homepage", home.getStringExtra("key"));
+    }
+
+    @Test
+    public void channelListPageOffersSubscription() {
+        Activity page = Screens.open(ARouter.getInstance().build("/news/news_list_activity").withString("id", "200").withString("name", "蓝媒新闻"));
+        Waits.until(() -> page.findViewById(R.id.iv_subscribe_channel).getVisibility() == View.VISIBLE);
     }
 
     @Test

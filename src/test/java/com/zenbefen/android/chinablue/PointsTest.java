@@ -26,6 +26,7 @@ import com.fenmevik.chinabluenews.cardcoupon.MyCardActivity;
 import com.fenmevik.chinabluenews.ui.InviteCodeDialogFragment;
 import com.fenmevik.chinabluenews.ui.VerificationCodeView;
 import com.fenmevik.chinabluenews.user.IntegralAddCallback;
+import com.fenmevik.chinabluenews.user.IntegralType;
 import com.fenmevik.userlibrary.callback.JsonCallback;
 import com.fenmevik.userlibrary.UserUtils;
 import com.lzy.okgo.model.Response;
@@ -69,8 +70,8 @@ public class PointsTest {
     @Test
     public void awardingPointsShowsAToastWithThePointsGiven() {
         UserInfoModel.UserInfoBean user = Accounts.newUser();
-        UserUtils.doAction(2, user.getSessionId(), "n1", new IntegralAddCallback(2));
-        Waits.until(() -> Screens.toastText().contains("阅读文章,积分+2"));
+        UserUtils.doAction(IntegralType.COMMENT, user.getSessionId(), "n1", new IntegralAddCallback(IntegralType.COMMENT));
+        Waits.until(() -> Screens.toastText().contains("发表评论,积分+3"));
     }
 
     @Test
@@ -157,7 +158,8 @@ public class PointsTest {
     public void signInPointsHistoryAndWelfareListShowTheServersItems() {
         Accounts.newUser();
         Activity points = Screens.open(ARouter.getInstance().build("/common/sign_interact_integral_fragment"));
-        Screens.waitForText(points, "登录");
+        Screens.waitForText(points, "暑期答题赛");
+        assertTrue(Screens.texts(points).contains("2025.07.01-2030.08.31"));
         Activity welfare = Screens.open(ARouter.getInstance().build("/common/sign_interact_welfare_fragment"));
         Screens.waitForText(welfare, "10元话费券");
     }
