@@ -1,5 +1,8 @@
 package com.fenmevik.chinabluenews.utils.aliyunoss;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.ServiceException;
@@ -10,7 +13,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 /**
  * Uploads files to one Aliyun OSS bucket and reports progress and outcome to a
- * {@link LocalOssCallback}.
+ * {@link LocalOssCallback}, on the main thread (the callbacks update the callers' views).
  */
 public class OssService {
 
@@ -31,14 +34,14 @@ public class OssService {
         PutObjectRequest request = new PutObjectRequest(mBucketName, objectKey, uploadFilePath);
         request.setProgressCallback((putRequest, currentSize, totalSize) -> {
             if (callback != null) {
-                callback.onProgressCallback(putRequest, currentSize, totalSize);
+                new Handler(Looper.getMainLooper()).post(() -> callback.onProgressCallback(putRequest, currentSize, totalSize));
             }
         });
         return mOss.asyncPutObject(request, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest putRequest, PutObjectResult result) {
                 if (callback != null) {
-                    callback.onUploadSuccess();
+                    new Handler(Looper.getMainLooper()).post(callback::onUploadSuccess);
                 }
             }
 
@@ -51,7 +54,7 @@ public class OssService {
                     serviceException.printStackTrace();
                 }
                 if (callback != null) {
-                    callback.onUploadFail();
+                    new Handler(Looper.getMainLooper()).post(callback::onUploadFail);
                 }
             }
         });

@@ -1,13 +1,12 @@
 package com.fenmevik.chinabluenews.bluemediamain.map.ui.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.fenmevik.chinabluenews.justcolumnnewslist.holder.NewsListNightUtils;
 import com.fenmevik.chinabluenews.oldstruct.model.UserCommentCardBean;
-import com.fenmevik.loadimage.image.GlideUtil;
+import com.fenmevik.chinabluenews.ui.SkinAvatarView;
 import com.zenbefen.android.chinablue.R;
 
 import java.util.List;
@@ -36,8 +35,8 @@ public class UserCommentCardAdapter extends BaseQuickAdapter<UserCommentCardBean
 
     @Override
     protected void convert(BaseViewHolder helper, UserCommentCardBean.DataDTO item) {
-        ImageView avatar = helper.getView(R.id.item_user_comment_card_avatar_img);
-        GlideUtil.loadCircleImage(avatar.getContext(), item.getCustomQualityCommentImage(), avatar);
+        SkinAvatarView avatar = helper.getView(R.id.item_user_comment_card_avatar_img);
+        avatar.loadImage(null, item.getCustomQualityCommentImage(), null, false);
         boolean selected = helper.getAdapterPosition() - getHeaderLayoutCount() == mSelectedIndex;
         helper.getView(R.id.item_user_comment_card_avatar_selected).setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
         NewsListNightUtils.setNavigationIdForNight(R.layout.item_user_comment_card_avatar,
