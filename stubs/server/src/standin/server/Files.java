@@ -46,6 +46,10 @@ public class Files {
             Map<String, Object> n = Store.news(r.s("pubId"));
             return n == null ? new Raw(404, "text/html", new byte[0]) : text("text/html;charset=UTF-8", "<html><head><meta charset=utf-8><title>" + str(n, "title") + "</title></head><body><h1>" + str(n, "title") + "</h1>" + str(n, "htmlText") + "</body></html>");
         });
+        onPath("/h5/policy/(\\w+)", "pubId", r -> {                            // a policy version's page (the policy history opens its desc)
+            Map<String, Object> p = Store.find("policies", "pubId", r.s("pubId"));
+            return p == null ? new Raw(404, "text/html", new byte[0]) : text("text/html;charset=UTF-8", "<html><head><meta charset=utf-8><title>" + str(p, "title") + "</title></head><body><h1>" + str(p, "title") + "</h1><p>" + str(p, "text") + "</p></body></html>");
+        });
         onPath("/h5/(.*)", "page", r -> text("text/html;charset=UTF-8", "<html><head><meta charset=utf-8><title>" + r.s("page") + "</title></head><body><h1>" + r.s("page") + "</h1></body></html>"));
         onPath("/qr", "", r -> Store.sessions.containsKey("QR:" + r.s("id")) ? ok(o("state", "1", "userId", Store.sessions.get("QR:" + r.s("id")))) : ok(o("state", flag(false))));
         onPath(".*/api/paas/program/([^/]+)/([^/]+)", "channelId date", r -> Server.ROUTES.get("getNewProgramList").handle(r));

@@ -246,7 +246,7 @@ public class Media {
             Map<String, Object> res = (Map<String, Object>) issue.handle(r), d = (Map<String, Object>) res.get("data");
             String id = r.s("subjectId", "pubId", "id");
             d.put("nodeList", List.of(News.node(Store.find("columns", "id", "13680"), News.ofColumn("13680"), r, 1, 20)));   // an issue is a list of news videos
-            d.put("topicExtraInfo", o("pubId", id, "newsChannelId", "8841", "siteId", "1", "topicName", str(d, "title"), "publishTime", "2025-06-23 18:00:00", "postCategory", "2",
+            d.put("topicExtraInfo", o("pubId", id, "newsChannelId", "13682", "siteId", "1", "topicName", str(d, "title"), "publishTime", "2025-06-23 18:00:00", "postCategory", "2",
                     "forbidShare", "0", "shareUrl", "{base}/h5/topic/" + id, "shareTitle", str(d, "title"), "sharePic", "{base}/img/topic_" + id + ".png",
                     "shareBackgroundUrl", "{base}/img/topic_bill_" + id + ".png"));
             return res;

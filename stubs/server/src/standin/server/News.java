@@ -45,6 +45,7 @@ public class News {
         Map<String, Object> col = Store.find("columns", "id", colId);
         List<String> picked = new ArrayList<>();                 // a topic column lists the news it names (pubIds)
         if (col != null && col.get("pubIds") instanceof List) for (Object id : (List<Object>) col.get("pubIds")) picked.add(String.valueOf(id));
+        if (col != null && col.containsKey("list")) { List<Map<String, Object>> l = new ArrayList<>(Store.list(str(col, "list"))); l.sort(LATEST); return l; }   // a column of its own items (the policy versions)
         List<Map<String, Object>> l = filter(Store.list("news"), n -> picked.isEmpty() ? str(n, "columnId").equals(colId) : picked.contains(str(n, "pubId")));
         l.sort(LATEST);
         return l;
@@ -274,8 +275,8 @@ public class News {
             return ok(o("broadcastChannelList", l));
         });
         on("getMorPaperTopicDetail getTopicDetailForMain", r -> {
-            Map<String, Object> col = Store.find("columns", "id", "8841");
-            return ok(o("id", r.s("subjectId", "pubId", "id"), "title", str(col, "name"), "nodeList", List.of(node(col, ofColumn("8841"), r, 1, 20))));
+            Map<String, Object> col = Store.find("columns", "id", "13682");
+            return ok(o("id", r.s("subjectId", "pubId", "id"), "title", str(col, "name"), "nodeList", List.of(node(col, ofColumn("13682"), r, 1, 20))));
         });
         on("getMorPaperTopicNews", r -> {
             String day = r.s("day", "date");

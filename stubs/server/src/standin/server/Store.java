@@ -46,6 +46,25 @@ public class Store {
             }
             ic.putIfAbsent("appLinkUrl", "");
         }
+        for (Map<String, Object> p : list("policies")) { p.putIfAbsent("id", str(p, "pubId")); p.putIfAbsent("desc", "{base}/h5/policy/" + str(p, "pubId")); }   // a version opens its page
+        for (Map<String, Object> sk : list("skins")) {                     // a skin's pictures with the md5 of what /img serves, as the JSON string "extra"
+            String id = str(sk, "id");
+            Map<String, Object> ex = (Map<String, Object>) sk.get("extraData"), screen = new LinkedHashMap<>();
+            for (String f : new String[]{"homePageNavBgImg", "homePagePostBgImg", "userCenterPageHeaderBgImg", "avatar"}) {
+                screen.put(f, "{base}/img/skin_" + id + "_" + f + ".png"); screen.put(f + "Md5", imageMd5("skin_" + id + "_" + f));
+            }
+            List<Object> tabs = new ArrayList<>();
+            for (Map<String, Object> ic : maps(icons instanceof Map ? ((Map<String, Object>) icons).get("icons") : null)) {
+                Map<String, Object> t = Api.o("key", str(ic, "key"), "label", str(ic, "name"), "order", num(ic, "order"));
+                for (String[] v : new String[][]{{"colorIcon", "_color"}, {"grayIcon", "_gray"}, {"colorIconLarge", "_color_large"}, {"grayIconLarge", "_gray_large"}}) {
+                    String name = "skin_" + id + "_tab_" + str(ic, "key") + v[1];
+                    t.put(v[0], "{base}/img/" + name + ".png"); t.put(v[0] + "Md5", imageMd5(name));
+                }
+                tabs.add(t);
+            }
+            ex.putIfAbsent("commonScreen", screen); ex.putIfAbsent("bottomIcons", tabs);
+            sk.putIfAbsent("extra", Server.GSON.toJson(ex));
+        }
         for (Map<String, Object> op : list("openings")) {                 // one poster per screen kind (see OpenLoadingItem)
             String id = str(op, "dataId");
             List<Object> poster = new ArrayList<>(), md5 = new ArrayList<>();

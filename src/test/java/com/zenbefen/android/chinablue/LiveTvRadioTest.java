@@ -179,6 +179,20 @@ public class LiveTvRadioTest {
     }
 
     @Test
+    public void radioReplayOpensItsCommentsWhenTheServerAllowsThem() {
+        String vid = "301_" + java.time.LocalDate.now().minusDays(1).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) + "_0";
+        DispatchActivity.launchToBroadcastOnDemandDetailActivity("301", vid, "早安新闻", NewsApplication.getAppContext());
+        AppCompatActivity detail = (AppCompatActivity) Screens.startNext();
+        Waits.until(() -> detail.findViewById(R.id.cur_audio_name) != null
+                && "早安新闻".equals(((TextView) detail.findViewById(R.id.cur_audio_name)).getText().toString()));
+        detail.findViewById(R.id.comment_content_root).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = detail.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.fenmevik.chinabluenews.broadcast.BroadcastPlayDetailFragment).findFirst().get();
+        assertNotNull(page.getChildFragmentManager().findFragmentByTag("AUDIO_COMMENT_LIST"));
+    }
+
+    @Test
     public void vipRoomSendsAGuestToLoginAndWarnsAUserWhoIsNoMember() {
         UserInfoUtil.setUser_info(null);
         liveRoom("20001", "1");

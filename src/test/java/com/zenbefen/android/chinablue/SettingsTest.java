@@ -119,9 +119,42 @@ public class SettingsTest {
     }
 
     @Test
-    public void privacyHistoryListsThePolicyVersions() {
+    public void privacyHistoryListsThePolicyVersionsAndOpensOne() throws Exception {
         Activity page = Screens.open(ARouter.getInstance().build("/mine/privacy_history_version_activity"));
         Screens.waitForText(page, "2025-06-23版本");
+        assertTrue(Screens.texts(page).contains("2024-03-01版本"));
+        androidx.recyclerview.widget.RecyclerView list = page.findViewById(R.id.activity_privacy_history_version_recyclerview);
+        Screens.layOut(list);
+        list.getChildAt(1).findViewById(R.id.item_privacy_history_version_desc).performClick();
+        Activity web = Screens.startNext();
+        String url = shadowOf(findWebView(web.getWindow().getDecorView())).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("/h5/policy/p2024"));
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            assertTrue(new String(in.readAllBytes(), "UTF-8").contains("本政策自2024年3月1日起施行"));
+        }
+    }
+
+    @Test
+    public void applyingASkinDownloadsItsPicturesAndTakesEffect() {
+        Accounts.newUser();
+        Activity page = Screens.open(ARouter.getInstance().build("/mine/skin_detail_activity").withString("id", "s1"));
+        Screens.waitForText(page, "默认皮肤");
+        page.findViewById(R.id.skinDetailApply).performClick();
+        Waits.until(() -> "设置成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertTrue(SkinDownloadManager.getInstance().isSkinApplyed());
+        assertTrue(SkinDownloadManager.getInstance().getmSkinManagerData().getMap().keySet()
+                .containsAll(java.util.Arrays.asList("avatar", "homePageNavBgImg", "homepage", "my")));
+    }
+
+    private static android.webkit.WebView findWebView(View view) {
+        if (view instanceof android.webkit.WebView) return (android.webkit.WebView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.webkit.WebView found = findWebView(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test
