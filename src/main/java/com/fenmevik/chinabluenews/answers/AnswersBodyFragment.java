@@ -5,14 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.fenmevik.chinabluenews.answers.data.AnswersEntity;
-import com.fenmevik.chinabluenews.base.BaseFragment;
 import com.zenbefen.android.chinablue.R;
 import com.zenbefen.android.chinablue.databinding.FragmentBodyAnswersBinding;
 
@@ -22,17 +17,7 @@ import com.zenbefen.android.chinablue.databinding.FragmentBodyAnswersBinding;
  * which takes it as the answer and has the right option shown ({@link #showAnswer}).
  */
 @Route(path = "/news/answers_body_fragment")
-public class AnswersBodyFragment extends BaseFragment {
-    /** The kind of quiz (qaType.type). */
-    @Autowired(name = "type")
-    int type;
-    /** Zero-based place of the question, shown as position + 1. */
-    @Autowired(name = "position")
-    int position;
-    /** Null for a page past the questions: nothing is drawn. */
-    @Autowired(name = "data")
-    AnswersEntity.DataBean.QuestionsBean mQuestionsBean;
-
+public class AnswersBodyFragment extends BaseAnswersBodyFragment {
     FragmentBodyAnswersBinding binding;
     private AnswersOptionsAdapter optionsAdapter;
 
@@ -45,12 +30,6 @@ public class AnswersBodyFragment extends BaseFragment {
     protected View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentBodyAnswersBinding.inflate(inflater, container, false);
         return binding.getRoot();
-    }
-
-    @Override
-    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        ARouter.getInstance().inject(this);
     }
 
     @Override

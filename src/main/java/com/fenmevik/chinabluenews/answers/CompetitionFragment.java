@@ -1,6 +1,5 @@
 package com.fenmevik.chinabluenews.answers;
 
-import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -9,17 +8,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.chinabluenews.answers.data.AnswersDataManager;
 import com.fenmevik.chinabluenews.answers.data.AnswersEntity;
-import com.fenmevik.chinabluenews.base.BaseFragment;
-import com.fenmevik.chinabluenews.base.NewsApplication;
-import com.fenmevik.loadimage.image.GlideUtil;
 import com.hjq.toast.ToastUtils;
 import com.zenbefen.android.chinablue.R;
 import com.zenbefen.android.chinablue.databinding.FragmentCompetitionBinding;
-
-import java.util.List;
 
 /**
  * The questions of the quiz page (/news/answers_activity), one page each
@@ -28,28 +21,20 @@ import java.util.List;
  * time runs out stays unanswered (recorded without a choice). After the last question the result
  * is submitted and shown, with the way on to the answer review (/news/competition_analysis).
  */
-public class CompetitionFragment extends BaseFragment implements OnItemSelectedListener {
+public class CompetitionFragment extends BaseCompetitionFragment implements OnItemSelectedListener {
 
     private static final long ANSWER_FEEDBACK_MS = 800;
 
     FragmentCompetitionBinding binding;
-    private AnswersEntity.DataBean mData;
-    private List<AnswersEntity.DataBean.QuestionsBean> mQuestions;
-    private AnswersViewpagerAdapter mAdapter;
-    private AnswersCountDownTimer mTimer;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
-    private int mCurrent;
     private int mScore;
-    private boolean mAnswered;
-    private boolean mPaused;
-    private boolean mFinished;
+
+    public CompetitionFragment() {
+        super(R.id.competiton_backId, R.id.left_avatorId, "/news/competition_analysis", false);
+    }
 
     public static CompetitionFragment newInstance(AnswersEntity.DataBean data) {
-        CompetitionFragment fragment = new CompetitionFragment();
-        Bundle args = new Bundle();
-        args.putSerializable("data", data);
-        fragment.setArguments(args);
-        return fragment;
+        return withData(new CompetitionFragment(), data);
     }
 
     @Override
@@ -64,57 +49,25 @@ public class CompetitionFragment extends BaseFragment implements OnItemSelectedL
     }
 
     @Override
-    public void bindData() {
-        mData = (AnswersEntity.DataBean) getArguments().getSerializable("data");
-        // The answers are kept on the shared list, which the review page and the submit read.
-        mQuestions = AnswersDataManager.getInstance().getList();
-        binding.competitonBackId.setOnClickListener(v -> requireActivity().onBackPressed());
-        if (NewsApplication.getUser_info() != null) {
-            binding.leftUsernameId.setText(NewsApplication.getUser_info().getNickName());
-            GlideUtil.loadCircleImage(getActivity(), NewsApplication.getUser_info().getAvatar(), binding.leftAvatorId, R.drawable.user_pic_login);
-        }
+    protected void bindViews() {
         binding.leftMarkId.setText("0");
-        binding.fragmentBodyCompetitonResultItemId.setVisibility(View.GONE);
-        binding.fragmentBodyCompetitonResultAnalyseId.setText("查看解析");
         binding.nextAnswerTxtId.setVisibility(View.GONE);
-        binding.fragmentBodyCompetitonResultAnalyseId.setOnClickListener(v -> ARouter.getInstance()
-                .build("/news/competition_analysis")
-                .withString("color", mData.getQaType() == null ? null : mData.getQaType().getBackgroundColor())
-                .navigation(v.getContext()));
-
-        mAdapter = new AnswersViewpagerAdapter(getChildFragmentManager(), mData, false);
-        binding.viewpagerId.setAdapter(mAdapter);
-        showQuestion(0);
     }
 
-    private void showQuestion(int index) {
-        mCurrent = index;
-        mAnswered = false;
+    @Override
+    protected void onQuestionShown(long limit) {
         binding.nextAnswerTxtId.setVisibility(View.GONE);
-        binding.viewpagerId.setCurrentItem(index, false);
-        if (mTimer != null) {
-            mTimer.cancel();
-        }
-        long limit = mData.getTimeLimit() * 1000L;
         binding.competitonTimerId.setText(limit > 0 ? String.valueOf(mData.getTimeLimit()) : "");
-        mTimer = new AnswersCountDownTimer(limit, 1000);
-        mTimer.setOnCountDownTimerListener(new AnswersCountDownTimer.OnCountDownTimerListener() {
-            @Override
-            public void onFinish() {
-                binding.competitonTimerId.setText("0");
-                onTimeOut();
-            }
+    }
 
-            @Override
-            public void onTick(long millisUntilFinished) {
-                binding.competitonTimerId.setText(String.valueOf((millisUntilFinished + 999) / 1000));
-            }
-        });
-        mTimer.start();
+    @Override
+    protected void showSeconds(int seconds) {
+        binding.competitonTimerId.setText(String.valueOf(seconds));
     }
 
     /** The time ran out: the question is recorded unanswered and the right option shown. */
-    private void onTimeOut() {
+    @Override
+    protected void onTimeUp() {
         if (mAnswered || mFinished) {
             return;
         }
@@ -177,80 +130,32 @@ public class CompetitionFragment extends BaseFragment implements OnItemSelectedL
         }
     }
 
-    /** Whether questions are still being answered (leaving then gives up the rest). */
-    public boolean isAnswering() {
-        return !mFinished;
+    @Override
+    protected Boolean isRight(AnswersEntity.DataBean.QuestionsBean question) {
+        return question.getUserSelectBean() == null ? null : question.getUserSelectBean().getIsRightUser();
     }
 
-    /**
-     * Ends the round and submits the answers; "is_quit" is "1" when every question was reached.
-     * A round left early is submitted only when something was answered.
-     */
+    @Override
+    protected void submit(boolean isWin, String isQuit) {
+        AnswersDataManager.getInstance().requestAnswerSubmit(isWin, isQuit, ToastUtils::show);
+    }
+
+    @Override
     public void finishAnswers(boolean completed) {
-        if (mFinished) {
-            return;
+        if (isAnswering()) {
+            mHandler.removeCallbacksAndMessages(null);
         }
-        mFinished = true;
-        if (mTimer != null) {
-            mTimer.cancel();
-        }
-        mHandler.removeCallbacksAndMessages(null);
-        int rightNum = 0;
-        boolean any = false;
-        for (AnswersEntity.DataBean.QuestionsBean question : mQuestions) {
-            if (question.getUserSelectBean() != null) {
-                any = true;
-                if (question.getUserSelectBean().getIsRightUser()) {
-                    rightNum++;
-                }
-            }
-        }
-        boolean isWin = completed && rightNum == mQuestions.size();
-        if (completed || any) {
-            try {
-                AnswersDataManager.getInstance().requestAnswerSubmit(isWin, completed ? "1" : "0", ToastUtils::show);
-            } catch (UnsatisfiedLinkError e) {
-                // The request is signed with a key from the app's native library; without it
-                // nothing is sent.
-                ToastUtils.show("答题结果提交失败");
-            }
-        }
-        if (!completed || binding == null) {
-            return;
-        }
-        binding.viewpagerId.setVisibility(View.GONE);
-        binding.nextAnswerTxtId.setVisibility(View.GONE);
-        binding.fragmentBodyCompetitonResultItemId.setVisibility(View.VISIBLE);
-        binding.fragmentBodyCompetitonResultImgId.setImageResource(isWin ? R.mipmap.victory : R.mipmap.defeated);
-        binding.fragmentBodyCompetitonResultTxtId.setText("答对" + rightNum + "题，得" + mScore + "分");
-        binding.fragmentBodyCompetitonResultTxtId.setTextColor(isWin ? 0xFFFFD966 : Color.WHITE);
+        super.finishAnswers(completed);
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
-        // Off screen the clock stops, and goes on from where it was on return.
-        if (mTimer != null && !mAnswered && !mFinished) {
-            mTimer.cancel();
-            mPaused = true;
-        }
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        if (mPaused) {
-            mPaused = false;
-            mTimer.resume();
-        }
+    protected String resultText(int rightNum) {
+        return "答对" + rightNum + "题，得" + mScore + "分";
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         mHandler.removeCallbacksAndMessages(null);
-        if (mTimer != null) {
-            mTimer.cancel();
-        }
     }
 }

@@ -5,15 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.chinabluenews.answers.AnswersOptionsAdapter;
-import com.fenmevik.chinabluenews.answers.data.AnswersEntity;
-import com.fenmevik.chinabluenews.base.BaseFragment;
+import com.fenmevik.chinabluenews.answers.BaseAnswersBodyFragment;
 import com.zenbefen.android.chinablue.R;
 import com.zenbefen.android.chinablue.databinding.FragmentSingleBodyAnswersBinding;
 
@@ -28,17 +24,7 @@ import java.util.TreeMap;
  * video, so the picture banner and the player stay hidden.
  */
 @Route(path = "/news/single_answers_body_fragment")
-public class SingleAnswersBodyFragment extends BaseFragment {
-    /** The kind of quiz (qaType.type). */
-    @Autowired(name = "type")
-    int type;
-    /** Zero-based place of the question, shown as position + 1. */
-    @Autowired(name = "position")
-    int position;
-    /** Null for a page past the questions: nothing is drawn. */
-    @Autowired(name = "data")
-    AnswersEntity.DataBean.QuestionsBean mQuestionsBean;
-
+public class SingleAnswersBodyFragment extends BaseAnswersBodyFragment {
     FragmentSingleBodyAnswersBinding binding;
     private AnswersOptionsAdapter optionsAdapter;
 
@@ -51,12 +37,6 @@ public class SingleAnswersBodyFragment extends BaseFragment {
     protected View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentSingleBodyAnswersBinding.inflate(inflater, container, false);
         return binding.getRoot();
-    }
-
-    @Override
-    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        ARouter.getInstance().inject(this);
     }
 
     @Override

@@ -4,13 +4,13 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-public class AnswersActivity$$ARouter$$Autowired implements ISyringe {
+public class BaseAnswersActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
-    AnswersActivity substitute = (AnswersActivity)target;
+    BaseAnswersActivity substitute = (BaseAnswersActivity)target;
     // Without extras, or without a key, the field keeps its value.
     substitute.qaTypeId = substitute.getIntent().getExtras() == null ? substitute.qaTypeId : substitute.getIntent().getExtras().getString("type", substitute.qaTypeId);
     substitute.activityId = substitute.getIntent().getExtras() == null ? substitute.activityId : substitute.getIntent().getExtras().getString("activity_id", substitute.activityId);
