@@ -178,9 +178,10 @@ public class MainScreenTest {
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9.0";
         MainActivity main = main(null);
-        Waits.until(() -> {
+        Waits.until(() -> {                              // this screen's dialog (an earlier test's screen may still get its answer)
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+            Dialog latest = ShadowDialog.getLatestDialog();
+            return latest != null && latest.isShowing() && latest.getOwnerActivity() == main;
         });
         Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(String.join("|", Screens.texts(update.getWindow().getDecorView())).contains("发现新版本 V1.0.0"));
