@@ -174,23 +174,27 @@ public class MainScreenTest {
     }
 
     @Test
-    public void aNewerVersionIsOfferedBeforeThePromotions() {
+    public void aNewerVersionIsOfferedAndOpensItsDownloadPage() {
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9.0";
-        MainActivity main = main(null);
+        android.app.Activity settings = org.robolectric.Robolectric.buildActivity(
+                com.fenmevik.chinabluenews.oldstruct.activity.SettingActivity.class).setup().get();
+        settings.findViewById(R.id.rl_check_version_message).performClick();
         Waits.until(() -> {                              // this screen's dialog (an earlier test's screen may still get its answer)
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             Dialog latest = ShadowDialog.getLatestDialog();
-            return latest != null && latest.isShowing() && latest.getOwnerActivity() == main;
+            android.content.Context owner = latest == null ? null : latest.getContext();
+            while (owner instanceof android.content.ContextWrapper && !(owner instanceof android.app.Activity)) {
+                owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            }
+            return latest != null && latest.isShowing() && owner == settings;
         });
         Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(String.join("|", Screens.texts(update.getWindow().getDecorView())).contains("发现新版本 V1.0.0"));
         update.findViewById(R.id.dialog_app_update_confirmId).performClick();
-        Intent download = shadowOf(main).getNextStartedActivity();
+        Intent download = shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertTrue(download.getDataString().endsWith("/h5/download"));
-        // closing it goes on with the promotions
-        Screens.waitForText(main.findViewById(R.id.bottomRecommendView), "查看活动");
     }
 
     @Test
