@@ -285,6 +285,15 @@ public class News {
             Map<String, Object> n = l.stream().filter(x -> str(x, "publishTime").startsWith(day)).findFirst().orElse(l.get(0));
             return ok(o("pubId", str(n, "pubId"), "newsType", str(n, "newsType"), "title", str(n, "title")));
         });
+        on("getMorningNewsList", r -> {                      // the morning_list links' list: the seeded issues newest first, a page and the next page's url
+            Map<String, Object> ml = Store.map("morningList");
+            List<Map<String, Object>> l = new ArrayList<>();
+            for (Map<String, Object> n : maps(ml.get("issues"))) { Map<String, Object> c = copy(n); c.putIfAbsent("thumbnail", "{base}/img/morning_" + str(n, "pubId") + ".png"); l.add(c); }
+            l.sort(LATEST);
+            int page = r.page(), size = r.size();
+            return ok(o("name", str(ml, "name"), "pageNum", page, "contents", page(l, page, size),
+                    "nextUrl", page * size < l.size() ? "/api/getMorningNewsList?page=" + (page + 1) + "&pageSize=" + size : ""));
+        });
         on("getScrollNews", r -> {
             String id = r.s("nodeId", "id");
             Map<String, Object> vote = Store.find("votes", "channelId", id);

@@ -21,12 +21,14 @@ import com.fenmevik.chinabluenews.morningnews.MorningNewsSubjectActivity;
 import com.fenmevik.chinabluenews.morningnews.afternoon_news.AfternoonNewsSubjectActivity;
 import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity;
 import com.fenmevik.chinabluenews.utils.StartNewsActivityUtils;
+import com.fenmevik.chinabluenews.utils.UrlUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.List;
 
 /** Morning and afternoon news issues (jobs.md part B §12). */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +47,19 @@ public class MorningNewsTest {
         Activity issue = openIssue(NewsType.MORNING_NEWS);
         assertTrue(issue instanceof MorningNewsSubjectActivity);
         Screens.waitForText(issue, "义乌小商品市场新品上架");
+    }
+
+    @Test
+    public void morningListLinkListsTheIssuesAndATapOpensOne() {
+        OverallConfig.getInstance().setServiceAgree(true);
+        assertTrue(UrlUtil.decodeUrl(NewsApplication.getAppContext(), "http://_blank?type=morning_list&nextUrl=/api/getMorningNewsList"));
+        Activity list = Screens.startNext();
+        Screens.waitForText(list, "2025年06月20日");
+        assertTrue(Screens.texts(list).toString(), Screens.texts(list).containsAll(List.of("中国蓝早报", "2025年06月23日", "2025年06月22日", "2025年06月21日")));
+        Screens.clickText(list.getWindow().getDecorView(), "2025年06月22日");
+        Intent issue = Screens.nextIntent();
+        assertEquals(MorningNewsSubjectActivity.class.getName(), issue.getComponent().getClassName());
+        assertEquals("30002", issue.getStringExtra("nextPage"));
     }
 
     @Test

@@ -45,6 +45,7 @@ import com.fenmevik.chinabluenews.interceptor.FragmentArgumentsService;
 import com.fenmevik.chinabluenews.interceptor.JsonSerializationService;
 import com.fenmevik.chinabluenews.justcolumnnewslist.JustColumnNewsListFragment;
 import com.fenmevik.chinabluenews.morningnews.AiMorningNewsBillFragment;
+import com.fenmevik.chinabluenews.morningnews.MorningNewsListActivity;
 import com.fenmevik.chinabluenews.morningnews.MorningNewsSubjectActivity;
 import com.fenmevik.chinabluenews.morningnews.afternoon_news.AfternoonNewsBillFragment;
 import com.fenmevik.chinabluenews.morningnews.afternoon_news.AfternoonNewsSubjectActivity;
@@ -163,6 +164,7 @@ public class ARouter$$Group$$news implements IRouteGroup {
     atlas.put("/news/lottery_web_fragment", RouteMeta.build(RouteType.FRAGMENT, LotteryDialogFragment.class, "/news/lottery_web_fragment", "news", new HashMap<String, Integer>() {{put("url", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/news/mine_bao_liao_activity", RouteMeta.build(RouteType.ACTIVITY, MineBaoLiaoActivity.class, "/news/mine_bao_liao_activity", "news", null, -1, Integer.MIN_VALUE));
     atlas.put("/news/morningNews_activity", RouteMeta.build(RouteType.ACTIVITY, MorningNewsSubjectActivity.class, "/news/morningNews_activity", "news", null, -1, Integer.MIN_VALUE));
+    atlas.put("/news/morning_news_list_activity", RouteMeta.build(RouteType.ACTIVITY, MorningNewsListActivity.class, "/news/morning_news_list_activity", "news", null, -1, Integer.MIN_VALUE));
     atlas.put("/news/my_card_activity", RouteMeta.build(RouteType.ACTIVITY, MyCardActivity.class, "/news/my_card_activity", "news", null, -1, Integer.MIN_VALUE));
     atlas.put("/news/my_card_fragment", RouteMeta.build(RouteType.FRAGMENT, MyCardListFragment.class, "/news/my_card_fragment", "news", null, -1, Integer.MIN_VALUE));
     atlas.put("/news/new_competition_analysis", RouteMeta.build(RouteType.ACTIVITY, AnswerAnalysisNewActivity.class, "/news/new_competition_analysis", "news", new HashMap<String, Integer>() {{put("color", 8); }}, -1, Integer.MIN_VALUE));
