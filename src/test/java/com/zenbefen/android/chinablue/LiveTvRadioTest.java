@@ -27,6 +27,12 @@ import com.fenmevik.chinabluenews.ui.BlueNewsBottomBar;
 import com.fenmevik.chinabluenews.floatingview.FloatingView;
 import com.fenmevik.chinabluenews.morningnews.MorningNewsSubjectActivity;
 import com.fenmevik.chinabluenews.vertical_video.VerVideoFragment;
+import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
+import com.fenmevik.chinabluenews.user.IntegralType;
+import com.fenmevik.userlibrary.UserUtils;
+import com.lzy.okgo.callback.StringCallback;
+import com.tencent.liteav.demo.superplayer.interal.LiveRoomIntegralCountView;
+import com.tencent.liteav.demo.superplayer.interal.LiveRoomIntegralManager;
 import com.fenmevik.chinabluenews.utils.UrlUtil;
 import com.google.android.material.tabs.TabLayout;
 import org.robolectric.Robolectric;
@@ -337,6 +343,31 @@ public class LiveTvRadioTest {
     }
 
     @Test
+    public void aLiveRoomsCountdownEarnsItsPointsUntilTheDaysLimit() {
+        UserInfoModel.UserInfoBean user = Accounts.newUser();
+        OverallConfig.getInstance().setServiceAgree(true);
+        Robolectric.buildActivity(MainActivity.class).setup();                 // the app's start hands the players their points listeners
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the main screen starts is not the room
+        }
+        String[] earlier = new String[1];                                      // one countdown already paid today (5 of the day's 10)
+        UserUtils.doAction(IntegralType.LIVE_ROOM_INTEGRAL, user.getSessionId(), "", new StringCallback() {
+            @Override public void onSuccess(com.lzy.okgo.model.Response<String> response) { earlier[0] = response.body(); }
+        });
+        Waits.until(() -> earlier[0] != null);
+        Screens.waitForText(liveRoom("20001", "0"), "城市发布会现场直播");
+        LiveRoomIntegralCountView badge = LiveRoomIntegralManager.getInstance().getView();
+        Waits.until(() -> badge.getVisibility() == View.VISIBLE);
+        LiveRoomIntegralManager.getInstance().start();                         // the room's player plays
+        later(300_000);
+        Waits.until(() -> "+5积分".equals(((TextView) badge.findViewById(R.id.integral_text)).getText().toString()));
+        assertTrue(Screens.texts(badge).contains("+5积分"));
+        assertEquals(10, pointsToday(user, IntegralType.LIVE_ROOM_INTEGRAL));
+        later(2000);
+        assertEquals(View.GONE, badge.getVisibility());                        // the day's limit: the badge stays hidden
+    }
+
+    @Test
     public void playingRadioFollowsTheUserInTheFloatingBar() {
         Activity main = playRadio();
         MorningNewsSubjectActivity.StartSubjectActivity(main, "30001", false);
@@ -377,6 +408,21 @@ public class LiveTvRadioTest {
         Waits.until(() -> tabs.getItemByKey("radio") != null);
         tabs.getItemByKey("radio").performClick();
         return showing(host, "之声广播");
+    }
+
+    /** The points the user got today from a task, asked with the app's own call (the task's rule today). */
+    private static long pointsToday(UserInfoModel.UserInfoBean user, int action) {
+        String[] rules = new String[1];
+        UserUtils.queryMyPointsRuleToday(user.getSessionId(), new StringCallback() {
+            @Override public void onSuccess(com.lzy.okgo.model.Response<String> response) { rules[0] = response.body(); }
+        });
+        Waits.until(() -> rules[0] != null);
+        for (com.google.gson.JsonElement rule : new com.google.gson.Gson().fromJson(rules[0], com.google.gson.JsonObject.class).getAsJsonArray("data")) {
+            if (String.valueOf(action).equals(rule.getAsJsonObject().get("action").getAsString())) {
+                return rule.getAsJsonObject().get("points").getAsLong();
+            }
+        }
+        throw new AssertionError("no rule for " + action + ": " + rules[0]);
     }
 
     /** The live room the program opens for a live (vip "1": members only). */

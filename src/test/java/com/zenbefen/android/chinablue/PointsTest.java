@@ -58,7 +58,7 @@ public class PointsTest {
     public void aTaskRowSendsTheUserToDoTheTask() {
         AppConfig.fromServer();
         Accounts.newUser();
-        RuntimeEnvironment.setQualifiers("+h2000dp");
+        RuntimeEnvironment.setQualifiers("+h3000dp");
         Activity centre = Screens.open(ARouter.getInstance().build("/mine/integral_activity"));
         Screens.waitForText(centre, "答题");
         Screens.rowOf(centre.getWindow().getDecorView(), "答题").findViewById(R.id.integral_do).performClick();
