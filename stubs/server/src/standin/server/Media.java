@@ -80,7 +80,7 @@ public class Media {
                     "shareTitle", str(x, "program_title"), "sharePretext", str(ch, "channelName"), "sharePic", str(ch, "logo"), "shareIconUrl", str(ch, "logo"),
                     "video", o("duration", String.valueOf(num(x, "duration") / 1000), "title", str(x, "program_title"), "videoThumbnail", str(ch, "logo"),
                             "videoPath", List.of(o("url", url, "playUrl", url))), "replay", str(x, "program_replay"),
-                    "allowComment", str(x, "program_allow"));                                // comments on the programme follow its allow flag
+                    "allowComment", str(x, "program_allow"), "commentUuid", "c" + vid);      // comments on the programme follow its allow flag
         }
         return null;
     }
@@ -89,6 +89,20 @@ public class Media {
         for (Map<String, Object> x : programs(ch, d)) if ("1".equals(str(x, "program_replay"))) l.add(replay(str(x, "program_id")));
         Collections.reverse(l);
         return l;
+    }
+
+    /** A radio channel's recordings (its replays of the last week, newest first) as a column list of audio items. */
+    static Object recordings(Req r, Map<String, Object> ch) {
+        List<Map<String, Object>> l = new ArrayList<>();
+        for (int i = 0; i < 7; i++) for (Map<String, Object> v : replays(ch, LocalDate.now().minusDays(i))) {
+            Map<String, Object> video = (Map<String, Object>) v.get("video");
+            String time = LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(num(v, "publishTime")), ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+            l.add(o("pubId", str(v, "vid"), "id", str(v, "vid"), "title", str(v, "title"), "channelId", str(ch, "channelId"), "channelName", str(ch, "channelName"),
+                    "thumbnail", str(ch, "logo"), "newsType", "9", "publishTime", time, "commentUuid", str(v, "commentUuid"), "siteId", "1",
+                    "audios", List.of(o("title", str(v, "title"), "url", str(maps(video.get("videoPath")).get(0), "url"), "duration", str(video, "duration")))));
+        }
+        Map<String, Object> col = o("id", str(ch, "channelId"), "name", str(ch, "channelName"), "lookType", "1", "siteId", "1", "tagColor", "#1E6FFF");
+        return News.entity(List.of(News.node(col, l, r, r.page(), r.size())), o("channelNode", o("id", str(ch, "channelId"), "channelName", str(ch, "channelName"))));
     }
 
     static Map<String, Object> live(Map<String, Object> b, Req r) {
@@ -206,6 +220,7 @@ public class Media {
             Map<String, Object> d = live(b, r);                                  // the room, and its one play line
             d.put("broadcastLayout", str(b, "layout"));                          // "2" a vertical room, "3" the IM (chat) room, else horizontal
             d.put("imGroupId", "live_" + str(b, "broadcastId"));                 // the room's chat group, which the IM room joins
+            d.put("iconUrlList", b.getOrDefault("icons", new ArrayList<>()));    // the room's floating icons (INTER_CAMERA: the shot, its link takes ?image=)
             long start = 0;
             try { start = ms(LocalDateTime.parse(str(b, "playTime").replace(' ', 'T'))); } catch (Exception ignored) { }
             Map<String, Object> share = o("shareUrl", "{base}/h5/live/" + str(b, "pubId"), "shareTitle", str(b, "title"), "sharePretext", str(b, "channelName"),

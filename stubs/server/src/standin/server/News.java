@@ -33,6 +33,10 @@ public class News {
         c.put("isClientSubscribe", flag(Store.find("channels", "channelId", str(n, "channelId")) != null));   // its channel can be subscribed (the row shows the button)
         c.put("followStatus", flag(Store.set("sub:" + who).contains(str(n, "channelId"))));                   // the caller has subscribed it
         c.put("newsChannelId", str(n, "channelId"));
+        Map<String, Object> ch = Store.find("channels", "channelId", str(n, "channelId"));   // its media channel: the author row (avatar, name, subscription)
+        if (ch != null) c.put("newsChannelVo", o("id", str(ch, "channelId"), "name", str(ch, "channelName"), "cover", str(ch, "channelLogo"), "siteId", str(ch, "siteId"),
+                "commentUuid", "col" + str(ch, "channelId"), "moreType", "1", "isNeedUserInfo", "0", "isClientSubscribe", "1",
+                "liveStatus", flag(!filter(Store.list("lives"), l -> str(l, "channelId").equals(str(ch, "channelId")) && "1".equals(str(l, "status"))).isEmpty())));
         c.put("allowComment", "1");
         c.put("forbidShare", "0");
         c.putIfAbsent("newsTags", new ArrayList<>());
@@ -94,6 +98,7 @@ public class News {
             Map<String, Object> nav = Store.find("navigation", "navId", id);
             if (nav != null) return pageColumns(r);
             Map<String, Object> ch = Store.find("channels", "channelId", id);
+            if (ch == null && Media.tv(id) != null && "radio".equals(str(Media.tv(id), "channelType"))) return Media.recordings(r, Media.tv(id));
             if (ch == null) return fail("ERR0004", "栏目不存在");
             return channelNews(r, ch);
         }
@@ -102,6 +107,7 @@ public class News {
 
     static Object pageColumns(Req r) {
         Map<String, Object> nav = Store.find("navigation", "navId", colId(r));
+        if (nav == null && !colId(r).isEmpty()) return columnNews(r);          // a column or channel id: its list; an unknown id fails
         if (nav == null) nav = Store.list("navigation").get(0);
         List<Map<String, Object>> nodes = new ArrayList<>();
         List<Object> cols = (List<Object>) nav.get("columns");

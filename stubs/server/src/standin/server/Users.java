@@ -716,6 +716,7 @@ public class Users {
                     "title", str(w, "name"), "cover", str(w, "image"), "userId", uid, "toUserId", to, "status", 2L, "transferTime", now(), "acceptTime", "", "refuseTime", "",
                     "expirationTime", System.currentTimeMillis() + acceptMs);
             Store.list("transfers").add(t);
+            notice(to, 2, str(Store.user(uid), "nickName") + "向您转赠了数字藏品「" + str(w, "name") + "」，请及时收下", o("blockChainObj", o("blockTransferId", str(t, "blockTransferId"))));   // the receiver's way to accept or refuse
             return okMsg("转赠已发起", str(t, "blockTransferId"));
         });
         on("getChainTransferDetail", r -> {

@@ -140,9 +140,14 @@ public class HomeFeedTest {
     }
 
     @Test
-    public void channelListPageOffersSubscription() {
+    public void channelListPageByIdShowsTheChannelAndSubscribesIt() {
+        Accounts.newUser();
         Activity page = Screens.open(ARouter.getInstance().build("/news/news_list_activity").withString("id", "200").withString("name", "蓝媒新闻"));
-        Waits.until(() -> page.findViewById(R.id.iv_subscribe_channel).getVisibility() == View.VISIBLE);
+        Screens.waitForText(page, "中小学暑期托管服务启动");              // the channel's newest, not the home page's
+        View subscribe = page.findViewById(R.id.iv_subscribe_channel);
+        Waits.until(() -> subscribe.getVisibility() == View.VISIBLE && subscribe.hasOnClickListeners());
+        subscribe.performClick();
+        Waits.until(() -> CztvHttpRequest.getHomeBlueSubscribeInfoForMain().contains("\"200\""));
     }
 
     @Test
@@ -316,13 +321,15 @@ public class HomeFeedTest {
     // rules and error paths the jobs rest on
 
     @Test
-    public void aMissingColumnShowsTheErrorViewInTheFeedAndTheFlipboard() {
+    public void aMissingColumnShowsTheErrorViewInTheFeedTheFlipboardAndTheListPage() {
         Activity feed = Screens.open(ARouter.getInstance().build("/news/news_list_fragment")
                 .withString("url", "/api/column_news?id=999").withString("navigation_id", "999").withString("id", "999"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Waits.until(() -> feed.findViewById(R.id.error_retry).isShown());
         Activity flipboard = Screens.open(ARouter.getInstance().build("/news/flipboard_activity").withString("id", "/api/column_news?id=999"));
         Waits.until(() -> flipboard.findViewById(R.id.error_retry).isShown());
+        Activity page = Screens.open(ARouter.getInstance().build("/news/news_list_activity").withString("id", "999"));
+        Waits.until(() -> page.findViewById(R.id.error_retry).isShown());
     }
 
     @Test

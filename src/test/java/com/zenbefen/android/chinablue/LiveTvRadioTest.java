@@ -27,6 +27,9 @@ import com.fenmevik.chinabluenews.ui.BlueNewsBottomBar;
 import com.fenmevik.chinabluenews.floatingview.FloatingView;
 import com.fenmevik.chinabluenews.morningnews.MorningNewsSubjectActivity;
 import com.fenmevik.chinabluenews.vertical_video.VerVideoFragment;
+import com.fenmevik.chinabluenews.vertical_video.IMVerVideoFragment;
+import com.fenmevik.chinabluenews.ui.VideoShotDialogFragment;
+import com.fenmevik.chinabluenews.broadcast.BroadcastPlayAudioUtils;
 import com.fenmevik.chinabluenews.utils.UrlUtil;
 import com.google.android.material.tabs.TabLayout;
 import org.robolectric.Robolectric;
@@ -190,6 +193,48 @@ public class LiveTvRadioTest {
         Fragment page = detail.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.fenmevik.chinabluenews.broadcast.BroadcastPlayDetailFragment).findFirst().get();
         assertNotNull(page.getChildFragmentManager().findFragmentByTag("AUDIO_COMMENT_LIST"));
+    }
+
+    @Test
+    public void radioOnDemandListsTheChannelsRecordingsAndGoesToTheNext() {
+        String vid = "301_" + java.time.LocalDate.now().minusDays(1).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) + "_0";
+        DispatchActivity.launchToBroadcastOnDemandDetailActivity("301", vid, "早安新闻", NewsApplication.getAppContext());
+        AppCompatActivity detail = (AppCompatActivity) Screens.startNext();
+        TextView name = detail.findViewById(R.id.cur_audio_name);
+        Waits.until(() -> "早安新闻".equals(name.getText().toString()));
+        Waits.until(() -> {                                                   // the more list holds the channel's recordings
+            androidx.recyclerview.widget.RecyclerView more = detail.findViewById(R.id.audio_list);
+            return more != null && more.getAdapter() != null && more.getAdapter().getItemCount() > 0;
+        });
+        detail.findViewById(R.id.new_audio_play_next).performClick();
+        NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean next = BroadcastPlayAudioUtils.getInstance().getCurContentsInfo();
+        assertTrue(next.getPubId(), next.getPubId().startsWith("301_") && !next.getPubId().equals(vid));
+        assertEquals(next.getTitle(), name.getText().toString());
+    }
+
+    @Test
+    public void shotInTheRoomIsUploadedAndTheRoomsShotLinkOpensWithIt() throws Exception {
+        AppCompatActivity room = liveRoom("20004", "0");
+        Screens.waitForText(room, "互动直播间：乡村好物");
+        Waits.until(() -> fragment(room, IMVerVideoFragment.class) != null && fragment(room, IMVerVideoFragment.class).getView() != null);
+        View shoot = fragment(room, IMVerVideoFragment.class).getView().findViewById(R.id.inner_shoot_imgId);
+        Waits.until(() -> shoot.getVisibility() == View.VISIBLE);            // the room's INTER_CAMERA icon
+        shoot.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        VideoShotDialogFragment panel = (VideoShotDialogFragment) room.getSupportFragmentManager().findFragmentByTag("comment");
+        Screens.waitForText(panel.getView(), "点击拍摄，和主播合个影");
+        panel.sendBitmap(android.graphics.Bitmap.createBitmap(16, 9, android.graphics.Bitmap.Config.ARGB_8888));   // the player's frame
+        panel.getView().findViewById(R.id.shot_group_photo).performClick();
+        String[] link = new String[1];
+        Waits.until(() -> {
+            for (Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); i != null; i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) {
+                if (String.valueOf(i.getStringExtra("url")).contains("/h5/shot/20004?image=")) link[0] = i.getStringExtra("url");
+            }
+            return link[0] != null;
+        });
+        try (java.io.InputStream shot = new java.net.URL(link[0].substring(link[0].indexOf("?image=") + 7)).openStream()) {
+            assertTrue(shot.readAllBytes().length > 0);                        // the uploaded shot is served back
+        }
     }
 
     @Test

@@ -186,8 +186,14 @@ public class MedalsTest {
         detail.findViewById(R.id.compound_icon_text_view3).performClick();   // while pending, the sender's transfer button shows the transfer
         assertEquals(id, Screens.nextIntent().getStringExtra("id"));
 
-        UserInfoUtil.setUser_info(receiver);
-        ChainTransferStatusActivity got = (ChainTransferStatusActivity) Screens.open(ARouter.getInstance().build("/interaction/chain_transfer_status_activity").withString("id", id));
+        UserInfoUtil.setUser_info(receiver);                                   // the receiver finds the transfer among the system notices
+        Activity notices = Screens.open(ARouter.getInstance().build("/mine/message_system_activity"));
+        String notice = sender.getNickName() + "向您转赠了数字藏品「西湖夏荷」，请及时收下";
+        Screens.waitForText(notices, notice);
+        Screens.rowOf(notices.findViewById(R.id.recyclerView), notice).performClick();
+        Intent open = Screens.nextIntent();
+        assertEquals(id, open.getStringExtra("id"));
+        ChainTransferStatusActivity got = (ChainTransferStatusActivity) Screens.start(open);
         Waits.until(() -> got.findViewById(R.id.acceptUserConfirmBtn) != null && got.findViewById(R.id.acceptUserConfirmBtn).isShown());
         got.findViewById(R.id.acceptUserConfirmBtn).performClick();
         Screens.waitForText(got, "数字藏品已收下");

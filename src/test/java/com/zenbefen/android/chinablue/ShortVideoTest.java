@@ -16,6 +16,9 @@ import androidx.fragment.app.FragmentManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.chinabluenews.base.NewsApplication;
 import com.fenmevik.chinabluenews.base.OverallConfig;
+import com.fenmevik.chinabluenews.config.GlobalDataConfig;
+import com.fenmevik.chinabluenews.http.CztvHttpRequest;
+import com.fenmevik.chinabluenews.oldstruct.activity.MainActivity;
 import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean;
 import com.fenmevik.chinabluenews.shortvideo.LookDetailDialogFragment;
 import com.fenmevik.chinabluenews.shortvideo.ShortVideoCommentDialogFragment;
@@ -32,6 +35,7 @@ import com.tencent.liteav.demo.superplayer.ShortSuperPlayerView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
@@ -52,6 +56,21 @@ public class ShortVideoTest {
         Activity tab = Screens.open(ARouter.getInstance().build("/short_video/tx_player_fragment").withString("url", "/api/column_news?id=13680"));
         // the newest video of the column comes first
         Screens.waitForText(tab, "义乌小商品市场新品上架");
+    }
+
+    @Test
+    public void authorRowSubscribesTheVideosChannelAndOpensIt() {
+        String me = Accounts.newUser().getUserId();
+        Robolectric.buildActivity(MainActivity.class).setup();           // the home page loads the user's subscriptions
+        Waits.until(() -> GlobalDataConfig.sBlueVideoSubsribeMap.get(me) != null);
+        Activity tab = Screens.open(ARouter.getInstance().build("/short_video/tx_player_fragment").withString("url", "/api/column_news?id=13680"));
+        Screens.waitForText(tab, "义乌小商品市场新品上架");                 // a video of channel 200
+        ShortSuperPlayerView view = playerView(tab);
+        Waits.until(() -> view.getAvatorSubscribeImageView().getVisibility() == View.VISIBLE);
+        view.getAvatorSubscribeImageView().performClick();
+        Waits.until(() -> CztvHttpRequest.getHomeBlueSubscribeInfoForMain().contains("\"200\""));
+        view.getAvatorImageView().performClick();
+        assertEquals("200", Screens.nextIntent().getStringExtra("id"));    // the channel's video column
     }
 
     @Test
