@@ -180,21 +180,27 @@ public class MainScreenTest {
         android.app.Activity settings = org.robolectric.Robolectric.buildActivity(
                 com.fenmevik.chinabluenews.oldstruct.activity.SettingActivity.class).setup().get();
         settings.findViewById(R.id.rl_check_version_message).performClick();
-        Waits.until(() -> {                              // this screen's dialog (an earlier test's screen may still get its answer)
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            Dialog latest = ShadowDialog.getLatestDialog();
-            android.content.Context owner = latest == null ? null : latest.getContext();
-            while (owner instanceof android.content.ContextWrapper && !(owner instanceof android.app.Activity)) {
-                owner = ((android.content.ContextWrapper) owner).getBaseContext();
-            }
-            return latest != null && latest.isShowing() && owner == settings;
-        });
-        Dialog update = ShadowDialog.getLatestDialog();
+        Dialog update = shownDialogOf(settings);
         assertTrue(String.join("|", Screens.texts(update.getWindow().getDecorView())).contains("发现新版本 V1.0.0"));
         update.findViewById(R.id.dialog_app_update_confirmId).performClick();
         Intent download = shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
         assertTrue(download.getDataString().endsWith("/h5/download"));
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedBeforeThePromotions() {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.9.0";
+        MainActivity main = main(null);
+        Dialog update = shownDialogOf(main);
+        assertTrue(String.join("|", Screens.texts(update.getWindow().getDecorView())).contains("发现新版本 V1.0.0"));
+        update.findViewById(R.id.dialog_app_update_confirmId).performClick();
+        Intent download = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, download.getAction());
+        assertTrue(download.getDataString().endsWith("/h5/download"));
+        // closing it goes on with the promotions
+        Screens.waitForText(main.findViewById(R.id.bottomRecommendView), "查看活动");
     }
 
     @Test
@@ -390,6 +396,28 @@ public class MainScreenTest {
         shownTab(main).getView().findViewById(R.id.every_day_hd_enter).performClick();
         assertTrue(next().getComponent().getClassName().endsWith("OneKeyLoginActivity"));
         assertEquals(null, shownTab(main).getChildFragmentManager().findFragmentByTag("every_day_hd"));
+    }
+
+    /**
+     * The dialog this screen shows. The main screens of earlier tests in this JVM are never destroyed (a phone's process
+     * would end with them) and still hear the home list's event, so they may show their own dialogs at the same time.
+     */
+    private static Dialog shownDialogOf(Activity screen) {
+        Dialog[] found = new Dialog[1];
+        Waits.until(() -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                android.content.Context owner = shown.getContext();
+                while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+                    owner = ((android.content.ContextWrapper) owner).getBaseContext();
+                }
+                if (shown.isShowing() && owner == screen) {
+                    found[0] = shown;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** The next activity the program starts, passing over the weather-alert tip that an earlier test's polling may open. */
