@@ -76,7 +76,7 @@ public class PromotionPostsDialogFragment extends DialogFragment implements OnPr
     /** The page's promotion is not shown again; the last page closes the posters. */
     @Override
     public void close(int position) {
-        PromotionPostsBean.DataDTO item = mAdapter == null ? null : mAdapter.getItem(position);
+        PromotionPostsBean.DataDTO item = shown();
         if (item == null) {
             return;
         }
@@ -84,13 +84,13 @@ public class PromotionPostsDialogFragment extends DialogFragment implements OnPr
         if (mAdapter.getItemCount() <= 1) {
             dismissAllowingStateLoss();
         } else {
-            mAdapter.removeFragment(position, null);
+            mAdapter.removeFragment(item, null);
         }
     }
 
     @Override
     public void clickDetail(int position) {
-        PromotionPostsBean.DataDTO item = mAdapter == null ? null : mAdapter.getItem(position);
+        PromotionPostsBean.DataDTO item = shown();
         if (item == null) {
             return;
         }
@@ -99,6 +99,11 @@ public class PromotionPostsDialogFragment extends DialogFragment implements OnPr
             UrlUtil.decodeUrl(getActivity(), item.getExtra().getLink_url());
         }
         dismissAllowingStateLoss();
+    }
+
+    /** The page that reported is the one shown: the position it was built with is stale once an earlier page was closed. */
+    private PromotionPostsBean.DataDTO shown() {
+        return mAdapter == null || mBinding == null ? null : mAdapter.getItem(mBinding.viewpager2.getCurrentItem());
     }
 
     private static void remember(PromotionPostsBean.DataDTO item) {

@@ -198,7 +198,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void promotionsPlayTheirEffectAndShowThePostersUntilClosed() {
+    public void promotionsPlayTheirEffectAndShowThePostersOneAfterAnother() {
         MainActivity main = main(null);
         View bar = main.findViewById(R.id.bottomRecommendView);
         Waits.until(() -> {
@@ -218,8 +218,13 @@ public class MainScreenTest {
         Waits.until(() -> effect.getComposition() != null);
         posters[0].getView().findViewById(R.id.ignore).performClick();
         ShadowLooper.idleMainLooper();
-        assertFalse(posters[0].isAdded());
         assertTrue(OverallConfig.getInstance().getmPromotionRecordBean().getMap().containsKey("pp2"));
+        // the next poster takes the closed one's place, and its details open its link and end the posters
+        Screens.waitForText(posters[0].getView(), "2030秋季文旅节 报名中");
+        Screens.clickText(posters[0].getView(), "查看详情");
+        ShadowLooper.idleMainLooper();
+        assertFalse(posters[0].isAdded());
+        assertTrue(OverallConfig.getInstance().getmPromotionRecordBean().getMap().containsKey("pp4"));
     }
 
     @Test
