@@ -1,7 +1,6 @@
 package com.zenbefen.android.chinablue;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -113,8 +112,9 @@ public class CommentsTest {
         shadowOf(Looper.getMainLooper()).idle();
         AvatarLongClickDialogFragment menu = (AvatarLongClickDialogFragment)
                 sheet.getActivity().getSupportFragmentManager().findFragmentByTag("AvatarLongClickDialogFragment");
-        assertNotNull(menu);
-        menu.getDialog().findViewById(R.id.not_interestedId).performClick();
+        View rows = menu.getDialog().getWindow().getDecorView();
+        assertEquals(List.of("不感兴趣", "取消"), Screens.texts(rows));   // no report row without a report id
+        Screens.clickText(rows, "不感兴趣");
 
         Waits.until(() -> !Screens.texts(sheet.getView()).contains("不想看到的评论"));
         assertTrue(Screens.texts(sheet.getView()).contains("我自己的评论"));
