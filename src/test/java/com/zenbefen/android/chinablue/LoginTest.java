@@ -308,6 +308,12 @@ public class LoginTest {
         assertTrue(Screens.texts(page).contains("蓝友1001"));
         assertTrue(Screens.texts(page).contains("138****0001"));
         Screens.waitForText(page, "已认证");                                 // the seeded user's real name
+        Screens.clickText(page.getWindow().getDecorView(), "已认证");                 // its details
+        Waits.until(() -> ((androidx.fragment.app.FragmentActivity) page).getSupportFragmentManager().findFragmentByTag("attestation") != null);
+        androidx.fragment.app.DialogFragment attested = (androidx.fragment.app.DialogFragment)
+                ((androidx.fragment.app.FragmentActivity) page).getSupportFragmentManager().findFragmentByTag("attestation");
+        Screens.waitForText(attested.getDialog().getWindow().getDecorView(), "张三");
+        attested.dismiss();
         Screens.clickText(page.getWindow().getDecorView(), "账号绑定");
         assertEquals(com.fenmevik.chinabluenews.oldstruct.mine.account.AccountBandActivity.class.getName(), Screens.nextIntent().getComponent().getClassName());
         Screens.clickText(page.getWindow().getDecorView(), "修改密码");                // the password panel, over the page

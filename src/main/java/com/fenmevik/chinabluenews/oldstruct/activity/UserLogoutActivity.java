@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.chinabluenews.base.BaseActivity;
 import com.fenmevik.chinabluenews.base.NewsApplication;
@@ -57,7 +59,8 @@ public class UserLogoutActivity extends BaseActivity {
         mBinding.rlUserModifyPassword.setOnClickListener(v -> changePassword());
         mBinding.rlUserAttestation.setOnClickListener(v -> {
             if (mAttested) {
-                ARouter.getInstance().build("/news/detail_attestation_update_dialogfragment").navigation(this);
+                ((DialogFragment) ARouter.getInstance().build("/news/detail_attestation_update_dialogfragment").navigation(this))
+                        .show(getSupportFragmentManager(), "attestation");
             } else {
                 AttestationDialogFragmentWhite dialog = (AttestationDialogFragmentWhite) ARouter.getInstance()
                         .build("/news/white_attestation_update_dialogfragment").navigation(this);
