@@ -80,7 +80,7 @@ public class Media {
                     "shareTitle", str(x, "program_title"), "sharePretext", str(ch, "channelName"), "sharePic", str(ch, "logo"), "shareIconUrl", str(ch, "logo"),
                     "video", o("duration", String.valueOf(num(x, "duration") / 1000), "title", str(x, "program_title"), "videoThumbnail", str(ch, "logo"),
                             "videoPath", List.of(o("url", url, "playUrl", url))), "replay", str(x, "program_replay"),
-                    "allowComment", str(x, "program_allow"));                                // comments on the programme follow its allow flag
+                    "allowComment", str(x, "program_allow"), "commentUuid", "c" + vid);        // comments on the programme follow its allow flag
         }
         return null;
     }

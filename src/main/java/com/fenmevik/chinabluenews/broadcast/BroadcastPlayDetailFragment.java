@@ -170,6 +170,7 @@ public class BroadcastPlayDetailFragment extends BaseFragment {
                             bean.setTitle(data.getTitle());
                             bean.setPvCount(data.getPv());
                             bean.setAllowComment(data.getAllowComment());
+                            bean.setCommentUuid(data.getCommentUuid());
                             List<NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean.AudioBean> mAudiosList = new ArrayList<>();
                             if (data.getVideo() != null) {
                                 NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean.AudioBean audioBean = new NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean.AudioBean();

@@ -35,6 +35,7 @@ public class SingleRadioReplayDetail implements Serializable {
         private String sharePic;
         private String shareIconUrl;
         private String allowComment;
+        private String commentUuid;
         private VideoDTO video;
 
         public String getPubId() {
@@ -80,6 +81,11 @@ public class SingleRadioReplayDetail implements Serializable {
         /** "1" when the programme takes comments. */
         public String getAllowComment() {
             return allowComment;
+        }
+
+        /** The programme's comment topic. */
+        public String getCommentUuid() {
+            return commentUuid;
         }
 
         public VideoDTO getVideo() {
