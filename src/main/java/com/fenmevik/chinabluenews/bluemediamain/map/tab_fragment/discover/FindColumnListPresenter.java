@@ -9,6 +9,10 @@ import com.fenmevik.chinabluenews.base.NewsApplication;
 import com.fenmevik.chinabluenews.bluemediamain.bean.FindMainListEntity;
 import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity;
 import com.fenmevik.chinabluenews.bluemediamain.map.mvp.BasePresenter;
+import com.fenmevik.chinabluenews.http.CztvHttpRequest;
+import com.fenmevik.userlibrary.callback.JsonCallback;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 import com.xinlan.utilstools.SystemNetUtils;
 
 import top.onecity.lxh.baselibrary.adapter.binding.IBindingItemClickListener;
@@ -86,6 +90,48 @@ public class FindColumnListPresenter extends BasePresenter<AppCommonContract.Vie
             mView.stopLoadMore();
             return;
         }
+        final int page = mCurrentPage;
+        OkGo.<FindMainListEntity>get(CztvHttpRequest.SEVER + "/portal" + (page == 0 ? mCurrentUrl : mNextUrl))
+                .params("pageNum", "" + (page + 1), new boolean[0])
+                .execute(new JsonCallback<FindMainListEntity>() {
+                    @Override
+                    public void onSuccess(Response<FindMainListEntity> response) {
+                        FindMainListEntity body = response.body();
+                        if (mView.getContext() == null) {
+                            return;
+                        }
+                        if (body == null || !"1".equals(body.getResultCode()) || body.getNodeList() == null) {
+                            onError(response);
+                            return;
+                        }
+                        mNextUrl = body.getNextUrl();
+                        if (page == 0) {
+                            FindBeans = body;
+                            mAdapter.resetAll(body.getNodeList());
+                            mView.stopRefresh(0);
+                            mView.showContent();
+                        } else {
+                            mAdapter.addAll(body.getNodeList());
+                            mView.stopLoadMore();
+                        }
+                        mAdapter.notifyDataSetChanged();
+                        mView.setEnableLoadMore(!TextUtils.isEmpty(mNextUrl));
+                    }
+
+                    @Override
+                    public void onError(Response<FindMainListEntity> response) {
+                        if (mView.getContext() == null) {
+                            return;
+                        }
+                        if (page == 0) {
+                            mView.stopRefresh(-2);
+                            mView.getDataFail();
+                        } else {
+                            mCurrentPage--;
+                            mView.stopLoadMore();
+                        }
+                    }
+                });
     }
 
     public void notifyDataSetChanged(boolean changeRange, int startPosition) {
