@@ -16,9 +16,12 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.chinabluenews.base.BaseFragment;
 import com.fenmevik.chinabluenews.bluehotranklist.NoScrollViewPager2;
+import com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.news.NewsColumnListFragmentBlue;
 import com.fenmevik.chinabluenews.bluemediamain.map.ui.adapter.FamousAutoPollAdapter;
 import com.fenmevik.chinabluenews.config.CategoryType;
 import com.fenmevik.chinabluenews.config.RoutePath;
+import com.fenmevik.chinabluenews.danmaku.DanMaKuHttpDataController;
+import com.fenmevik.chinabluenews.danmaku.DanmaKuHelper;
 import com.fenmevik.chinabluenews.http.CztvHttpRequest;
 import com.fenmevik.chinabluenews.ui.AutoPollRecyclerView;
 import com.fenmevik.chinabluenews.ui.AutoPollRecyclerView2;
@@ -27,6 +30,7 @@ import com.fenmevik.chinabluenews.ui.LoadingLayoutWithBack;
 import com.fenmevik.userlibrary.callback.JsonCallback;
 import com.google.android.material.appbar.AppBarLayout;
 import com.lzy.okgo.model.Response;
+import com.tencent.liteav.demo.superplayer.SuperPlayerView;
 import com.zenbefen.android.chinablue.R;
 
 import java.util.List;
@@ -93,12 +97,18 @@ public class PopularShowFragment extends BaseFragment {
             @NonNull
             @Override
             public Fragment getItem(int position) {
-                return (Fragment) ARouter.getInstance().build(RoutePath.NEWS_COLUMN_LIST_BLUE_FRAGMENT)
+                Fragment list = (Fragment) ARouter.getInstance().build(RoutePath.NEWS_COLUMN_LIST_BLUE_FRAGMENT)
                         .withString("url", url)
                         .withString("type", CategoryType.SHORT_VIDEO)
                         .withString("navigation_id", navigationId)
                         .withString("source", "PopularShowFragment")
                         .navigation();
+                if (list instanceof NewsColumnListFragmentBlue) {
+                    // the list's live header plays in this page's player, its comments running over it as danmaku
+                    SuperPlayerView player = new SuperPlayerView(getContext());
+                    ((NewsColumnListFragmentBlue) list).setBasePlayer(player, new DanmaKuHelper(player.getDanmakuView(), new DanMaKuHttpDataController()));
+                }
+                return list;
             }
 
             @Override
