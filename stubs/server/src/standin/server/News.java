@@ -97,7 +97,21 @@ public class News {
             if (ch == null) return fail("ERR0004", "栏目不存在");
             return channelNews(r, ch);
         }
-        return entity(List.of(node(col, ofColumn(id), r, r.page(), r.size())), o("channelNode", o("id", id, "channelName", str(col, "name"))));
+        List<Map<String, Object>> nodes = new ArrayList<>();
+        Map<String, Object> live = Store.find("lives", "pubId", str(col, "live"));
+        if (live != null && r.page() == 1) nodes.add(liveNode(live));        // a commentators' column opens with its live stream (the pinned header)
+        nodes.add(node(col, ofColumn(id), r, r.page(), r.size()));
+        return entity(nodes, o("channelNode", o("id", id, "channelName", str(col, "name"))));
+    }
+
+    /** A live stream as a node of its own (lookType 4): its stream as the video, its comments as the danmaku. */
+    static Map<String, Object> liveNode(Map<String, Object> b) {
+        String pid = str(b, "pubId");
+        Map<String, Object> c = o("pubId", pid, "id", pid, "title", str(b, "title"), "newsType", "4", "channelId", str(b, "channelId"), "channelName", str(b, "channelName"),
+                "publishTime", str(b, "playTime"), "thumbnail", "{base}/img/live_" + pid + ".png", "commentUuid", "c" + pid, "allowComment", "1", "barrage", "1", "danmaKuSwitchFlag", 1);
+        c.put("videos", List.of(o("title", str(b, "title"), "liveStatus", str(b, "status"), "streamId", str(b, "broadcastId"),
+                "videoThumbnail", "{base}/img/live_" + pid + ".png", "videoPath", List.of(o("url", str(b, "streamUrl"), "playUrl", str(b, "streamUrl"))))));
+        return o("id", "live" + pid, "name", str(b, "title"), "lookType", "4", "contents", List.of(c), "nextUrl", "", "pageNum", 1);
     }
 
     static Object pageColumns(Req r) {
@@ -346,6 +360,14 @@ public class News {
                 all.add(m);
             }
             return ok(o("famousMouthList", mouths, "expertList", experts, "customAllList", all));
+        });
+        on("getFindColumnList", r -> {                                              // the discover list: one video column a page, as a four-video row
+            List<Map<String, Object>> cols = filter(Store.list("columns"), c -> "2".equals(str(c, "lookType")));
+            int page = r.page();
+            List<Map<String, Object>> nodes = new ArrayList<>();
+            for (Map<String, Object> col : page(cols, page, 1)) { Map<String, Object> nd = node(col, ofColumn(str(col, "id")), r, 1, 4); nd.put("lookType", "10"); nodes.add(nd); }
+            return legacy("systemTime", String.valueOf(System.currentTimeMillis()), "nextUrl", page < cols.size() ? "/api/getFindColumnList?page=" + (page + 1) : "",
+                    "userOrderCount", String.valueOf(Store.set("sub:" + r.who()).size()), "nodeList", nodes);
         });
         on("getNewBlueVideo", r -> ok(o("newsNodes", filter(navNodes(), n -> "video".equals(str(n, "categoryType"))))));
 

@@ -18,10 +18,12 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.chinabluenews.algorithm_api.NewsNavigation;
+import com.fenmevik.chinabluenews.base.BaseActivity;
 import com.fenmevik.chinabluenews.base.NewsApplication;
 import com.fenmevik.chinabluenews.base.OverallConfig;
 import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity;
 import com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.NavigationTopBgManager;
+import com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.discover.FindMainColumnListFragmentBlue;
 import com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.news.BottomHomeTabCountManager;
 import com.fenmevik.chinabluenews.http.CztvHttpRequest;
 import com.fenmevik.chinabluenews.oldstruct.activity.AtlasActivity;
@@ -33,11 +35,15 @@ import com.fenmevik.chinabluenews.oldstruct.activity.SubjectFusionActivity;
 import com.fenmevik.chinabluenews.oldstruct.model.HomeIndexManager;
 import com.fenmevik.chinabluenews.pretaskload.preloader.NavigationPreLoader;
 import com.fenmevik.chinabluenews.user.login.OneKeyLoginActivity;
+import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
 import com.fenmevik.chinabluenews.utils.StartNewsActivityUtils;
+import com.fenmevik.userlibrary.comment.CommentUtil;
+import com.tencent.liteav.demo.superplayer.SuperPlayerView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -311,6 +317,46 @@ public class HomeFeedTest {
         Intent channel = Screens.nextIntent();
         assertEquals("NewsColumnListActivityBlue", channel.getComponent().getShortClassName().replaceAll(".*\\.", ""));
         assertEquals("200", channel.getStringExtra("id"));
+    }
+
+    @Test
+    public void popularShowHeaderPlaysItsLiveStreamWithDanmaku() {
+        UserInfoModel.UserInfoBean viewer = Accounts.newUser();
+        String[] sent = new String[1];
+        CommentUtil.handlerPublishComment(null, "主持人好", "c20001", viewer.getUserId(), viewer.getSessionId(),   // a comment on the live stream
+                NewsApplication.getUUID(), "20001", "4", "城市发布会现场直播", (response, reply) -> sent[0] = response.body());
+        Waits.until(() -> sent[0] != null);
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        Fragment page = (Fragment) ARouter.getInstance().build("/news/populars_show_fragment")
+                .withString("url", "/api/column_news?id=13809").withString("navigation_id", "5").navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        ViewGroup[] frame = {null};
+        Waits.until(() -> (frame[0] = page.getView().findViewById(R.id.blue_adapter_play_video)) != null && frame[0].getChildCount() > 0);
+        SuperPlayerView player = (SuperPlayerView) frame[0].getChildAt(0);                // the header plays the stream in the page's player
+        java.util.List<String> flown = new java.util.ArrayList<>();                       // each danmaku crosses the layer and leaves it
+        player.getDanmakuView().setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                flown.add(((TextView) child).getText().toString());
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
+        player.getDanmakuSwitch().performClick();                                         // the viewer turns danmaku on
+        Screens.rowOf(page.getView(), "城市发布会现场直播").performClick();                // and taps the header again
+        Waits.until(() -> flown.contains("主持人好"));
+    }
+
+    @Test
+    public void discoverListShowsTheVideoColumnsAPageAtATime() {
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        FindMainColumnListFragmentBlue list = FindMainColumnListFragmentBlue.newInstance("/api/getFindColumnList", "发现");   // as the home navigation builds it
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        Screens.waitForText(list.getView(), "义乌小商品市场新品上架");            // the first video column's latest
+        list.doLoadMore();
+        Screens.waitForText(list.getView(), "青年创业大赛决赛开赛");             // the next page: the next video column
     }
 
     // rules and error paths the jobs rest on

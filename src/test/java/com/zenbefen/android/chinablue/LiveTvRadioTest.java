@@ -180,6 +180,7 @@ public class LiveTvRadioTest {
 
     @Test
     public void radioReplayOpensItsCommentsWhenTheServerAllowsThem() {
+        Accounts.newUser();
         String vid = "301_" + java.time.LocalDate.now().minusDays(1).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) + "_0";
         DispatchActivity.launchToBroadcastOnDemandDetailActivity("301", vid, "早安新闻", NewsApplication.getAppContext());
         AppCompatActivity detail = (AppCompatActivity) Screens.startNext();
@@ -189,7 +190,12 @@ public class LiveTvRadioTest {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment page = detail.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.fenmevik.chinabluenews.broadcast.BroadcastPlayDetailFragment).findFirst().get();
-        assertNotNull(page.getChildFragmentManager().findFragmentByTag("AUDIO_COMMENT_LIST"));
+        DialogFragment comments = (DialogFragment) page.getChildFragmentManager().findFragmentByTag("AUDIO_COMMENT_LIST");
+        comments.getView().findViewById(R.id.go_edit_comment).performClick();               // a comment goes into the programme's list
+        View editor = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((android.widget.EditText) editor.findViewById(R.id.comment_content)).setText("早安新闻真好听");
+        editor.findViewById(R.id.send_comment).performClick();
+        Screens.waitForText(comments.getView(), "早安新闻真好听");
     }
 
     @Test
@@ -315,6 +321,7 @@ public class LiveTvRadioTest {
         Screens.waitForText(room, "竖屏直播：西湖夜景");
         Waits.until(() -> fragment(room, VerVideoFragment.class) != null && fragment(room, VerVideoFragment.class).getView() != null);
         assertNotNull(fragment(room, VerVideoFragment.class).getView().findViewById(R.id.fragment_news_live_draglayoutId));
+        assertTrue(fragment(room, VerVideoFragment.class).getPlayerRootView().getChildCount() > 0);   // the room's shot finds its player there
         Screens.show("vertical room", room.getWindow().getDecorView());
     }
 
