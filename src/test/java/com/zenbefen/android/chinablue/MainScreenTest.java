@@ -216,12 +216,17 @@ public class MainScreenTest {
         Screens.waitForText(posters[0].getView(), "2030夏日消费季 即将开启");
         com.airbnb.lottie.LottieAnimationView effect = main.findViewById(R.id.lottieAnimationView);
         Waits.until(() -> effect.getComposition() != null);
-        posters[0].getView().findViewById(R.id.ignore).performClick();
+        androidx.viewpager2.widget.ViewPager2 pages = posters[0].getView().findViewById(R.id.viewpager2);
+        pages.setCurrentItem(1, false);                     // the viewer looks at the next poster and back
+        ShadowLooper.idleMainLooper();
+        pages.setCurrentItem(0, false);
+        ShadowLooper.idleMainLooper();
+        Screens.rowOf(posters[0].getView(), "2030夏日消费季 即将开启").findViewById(R.id.ignore).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(OverallConfig.getInstance().getmPromotionRecordBean().getMap().containsKey("pp2"));
         // the next poster takes the closed one's place, and its details open its link and end the posters
         Screens.waitForText(posters[0].getView(), "2030秋季文旅节 报名中");
-        Screens.clickText(posters[0].getView(), "查看详情");
+        Screens.clickText(Screens.rowOf(posters[0].getView(), "2030秋季文旅节 报名中"), "查看详情");
         ShadowLooper.idleMainLooper();
         assertFalse(posters[0].isAdded());
         assertTrue(OverallConfig.getInstance().getmPromotionRecordBean().getMap().containsKey("pp4"));
