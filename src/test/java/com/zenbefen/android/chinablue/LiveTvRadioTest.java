@@ -412,7 +412,10 @@ public class LiveTvRadioTest {
         Waits.until(() -> badge.getVisibility() == View.VISIBLE);
         LiveRoomIntegralManager.getInstance().start();                         // the room's player plays
         later(300_000);
-        Waits.until(() -> "+5积分".equals(((TextView) badge.findViewById(R.id.integral_text)).getText().toString()));
+        Waits.until(() -> {                                                    // a later answer of the room's limit request may restart the bar
+            later(1000);
+            return "+5积分".equals(((TextView) badge.findViewById(R.id.integral_text)).getText().toString());
+        });
         assertTrue(Screens.texts(badge).contains("+5积分"));
         assertEquals(10, pointsToday(user, IntegralType.LIVE_ROOM_INTEGRAL));
         later(2000);
