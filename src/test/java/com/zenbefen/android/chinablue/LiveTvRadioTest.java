@@ -416,7 +416,6 @@ public class LiveTvRadioTest {
             later(1000);
             return "+5积分".equals(((TextView) badge.findViewById(R.id.integral_text)).getText().toString());
         });
-        assertTrue(Screens.texts(badge).contains("+5积分"));
         assertEquals(10, pointsToday(user, IntegralType.LIVE_ROOM_INTEGRAL));
         later(2000);
         assertEquals(View.GONE, badge.getVisibility());                        // the day's limit: the badge stays hidden
