@@ -238,7 +238,7 @@ public class VotesTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
         SurveyDialogFragment[] dialog = {null};
         Waits.until(() -> {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // the survey's answer may come after the first six seconds
             for (androidx.fragment.app.Fragment f : detail.getSupportFragmentManager().getFragments()) {
                 if (f instanceof SurveyDialogFragment) {
                     dialog[0] = (SurveyDialogFragment) f;
