@@ -1,6 +1,7 @@
-// Stand-in for ShareSDK's Platform. No partner app or account is reachable here: a share is handed
-// over and reported to the listener as complete; sign-in (authorize / showUser) reports that the
-// platform's client is not installed. Listener calls arrive on the main thread.
+// Stand-in for ShareSDK's Platform, a share and sign-in service. No partner app or account is reachable
+// here: a share is handed over and reported to the listener as complete; sign-in (authorize / showUser)
+// completes with the platform's one stand-in account, made from its name (see PlatformDb.signIn).
+// Listener calls arrive on the main thread.
 package cn.sharesdk.framework;
 
 import android.os.Handler;
@@ -67,7 +68,14 @@ public class Platform {
     private void signIn(final int action) {
         final PlatformActionListener l = listener;
         if (l == null) return;
-        MAIN.post(() -> l.onError(this, action, new Throwable(name + "ClientNotExistException")));
+        MAIN.post(() -> {
+            db.signIn(name);
+            HashMap<String, Object> result = new HashMap<>();
+            result.put("id", db.getUserId());
+            result.put("nickname", db.getUserName());
+            result.put("icon", db.getUserIcon());
+            l.onComplete(this, action, result);
+        });
     }
 
     public void share(final ShareParams params) {

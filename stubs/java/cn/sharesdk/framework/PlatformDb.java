@@ -1,4 +1,5 @@
-// Stand-in for ShareSDK's PlatformDb: the signed-in account of a platform (empty: no sign-in happens here).
+// Stand-in for ShareSDK's PlatformDb: the signed-in account of a platform. Each platform has one
+// stand-in account, made plainly from the platform's name: the same for every sign-in on it.
 package cn.sharesdk.framework;
 
 public class PlatformDb {
@@ -31,6 +32,15 @@ public class PlatformDb {
 
     public long getExpiresIn() {
         return expiresIn;
+    }
+
+    /** Signs in the platform's stand-in account: open id, token, name and icon from the platform's name. */
+    void signIn(String platform) {
+        userId = platform.toLowerCase() + "-openid";
+        token = platform.toLowerCase() + "-token";
+        userName = platform + "用户";
+        userIcon = "https://" + platform.toLowerCase() + ".invalid/avatar.png";
+        expiresIn = 7200;
     }
 
     void removeAccount() {

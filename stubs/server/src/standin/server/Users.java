@@ -358,11 +358,12 @@ public class Users {
             for (Map<String, Object> a : Store.list("achievements")) if (num(badge(a, r.uid()), "setCustomStatus") == 1) medal.add(str(a, "extraAchievementId"));
             return ok(o("activity", act, "badge", medal, "mall", new ArrayList<>()));
         });
-        on("bindPhoneList", r -> r.uid().isEmpty() ? ucFail("401", "请先登录") : uc(o("list", List.of(o("mobile", str(Store.user(r.uid()), "mobile"), "userId", r.uid())))));
+        on("bindPhoneList", r -> r.uid().isEmpty() ? ucFail("401", "请先登录") : uc(o("list", List.of(o("mobile", str(Store.user(r.uid()), "mobile"), "userId", r.uid())),
+                "weixinOpenId", str(Store.user(r.uid()), "third").startsWith("wechat:") ? str(Store.user(r.uid()), "third").substring(7) : "")));   // the bound WeChat, as the binding page reads it
         on("unBindPhone bindThird", r -> {
             Map<String, Object> u = Store.user(r.uid());
             if (u == null) return ucFail("401", "请先登录");
-            if (r.path.endsWith("bindThird")) u.put("third", r.s("token", "openId"));
+            if (r.path.endsWith("bindThird")) u.put("third", "wechat:" + r.s("userId", "openId"));   // the binding page binds WeChat (its open id as userId), under societyLogin's key
             else if (str(u, "mobile").equals(r.s("mobile"))) u.put("third", "");
             return uc(null);
         });

@@ -29,7 +29,6 @@ import com.fenmevik.chinabluenews.oldstruct.activity.ChooseMoreAccount;
 import com.fenmevik.chinabluenews.oldstruct.activity.MobileRegisterActivity;
 import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
 import com.fenmevik.chinabluenews.oldstruct.model.CheckBindPhone;
-import com.fenmevik.chinabluenews.oldstruct.presenter.UserLoginPresenter;
 import com.fenmevik.chinabluenews.oldstruct.view.ScanLoginActivity;
 import com.fenmevik.chinabluenews.ui.CustomTCaptchaDialog;
 import com.fenmevik.chinabluenews.ui.SessionVerifyDialogFragment;
@@ -53,8 +52,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.Consumer;
-
-import cn.sharesdk.wechat.friends.Wechat;
 
 /** Login, registration, sessions and the account pages (jobs.md section 7). */
 @RunWith(RobolectricTestRunner.class)
@@ -106,10 +103,6 @@ public class LoginTest {
         // the agreement must be ticked first
         login.findViewById(R.id.tv_user_login).performClick();
         assertEquals("请勾选同意服务条款", ShadowToast.getTextOfLatestToast());
-        // third-party login: the partner app is not installed here
-        ((CheckBox) login.findViewById(R.id.agreement_checkboxId)).setChecked(true);
-        ((LinearLayout) login.findViewById(R.id.rl_login_layout)).getChildAt(0).performClick();
-        Waits.until(() -> "请先安装微信".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         // a wrong partner password shows the server's message and logs nobody in
         partnerLogin(login, "13800000002", "wrong");
         Waits.until(() -> "账号或密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
@@ -270,23 +263,31 @@ public class LoginTest {
     }
 
     @Test
-    public void socialLoginOfANewAccountAsksToBindAPhone() {
+    public void weChatSignInOfANewAccountAsksToBindAPhone() {
         LoginActivity login = openLogin();
-        new UserLoginPresenter(login).societyLogin(Wechat.NAME, "微信用户", "", "m", "wx-open-1", "wx-open-1", "7200", "tok");
+        ((CheckBox) login.findViewById(R.id.agreement_checkboxId)).setChecked(true);
+        ((LinearLayout) login.findViewById(R.id.rl_login_layout)).getChildAt(0).performClick();   // the WeChat icon
         Waits.until(() -> bandPhoneOf(login) != null);
-        assertEquals("4", NewsApplication.getTemp_userinfo().getAccountType());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Screens.texts(bandPhoneOf(login).getView()).contains("绑定手机号"));
+        assertTrue(NewsApplication.getTemp_userinfo().getNickName().startsWith("三方用户"));   // the server's temp user
         assertFalse(NewsApplication.isLogin());
     }
 
     @Test
-    public void accountBindingPageShowsTheWechatBindingAndBindsThroughWechat() {
+    public void accountBindingPageBindsWechatAndUnbindsIt() {
         Accounts.login("13800000001", "123456");
-        Activity page = Screens.start(new Intent(RuntimeEnvironment.getApplication(),
-                com.fenmevik.chinabluenews.oldstruct.mine.account.AccountBandActivity.class));
-        Screens.waitForText(page, "绑定");                                  // the seeded user has no WeChat bound
+        Intent band = new Intent(RuntimeEnvironment.getApplication(), com.fenmevik.chinabluenews.oldstruct.mine.account.AccountBandActivity.class);
+        Activity page = Screens.start(band);
+        Waits.until(() -> Screens.texts(page).contains("绑定"));             // the seeded user has no WeChat bound
         assertTrue(Screens.texts(page).contains("微信"));
         ((android.view.ViewGroup) page.findViewById(R.id.layFrame)).getChildAt(0).performClick();
-        Waits.until(() -> "请先安装微信".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        Waits.until(() -> "绑定成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        Activity again = Screens.start(band);                                 // the server keeps the binding
+        Waits.until(() -> Screens.texts(again).contains("解绑"));
+        ((android.view.ViewGroup) again.findViewById(R.id.layFrame)).getChildAt(0).performClick();
+        Waits.until(() -> "解绑成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Screens.texts(again).contains("绑定"));
     }
 
     @Test
