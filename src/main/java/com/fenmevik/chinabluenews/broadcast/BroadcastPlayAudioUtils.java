@@ -51,8 +51,8 @@ public class BroadcastPlayAudioUtils {
     }
 
     /**
-     * This static flag gates presenter caching, channel and index tracking, and hiding of the
-     * floating progress bar.
+     * This static flag gates presenter caching, channel tracking, and hiding of the floating
+     * progress bar.
      */
     public static boolean showAudioTools = false;
 
@@ -175,8 +175,8 @@ public class BroadcastPlayAudioUtils {
         // under the new pubId.
         playPath();
         mRecentPlayAudio.add(mNewsAudioDataBean.getPubId());
-        // This takes effect only when showAudioTools is set. Otherwise the channel id and index
-        // are left as they were.
+        // The index becomes the new audio's place in the play list (-1 until the list holds it);
+        // the channel id is kept only when showAudioTools is set.
         setCurPlayChannelId(newsAudioDataBean.getChannelId(), newsAudioDataBean.getPubId());
         //如果要切换视频时，当前是静音状态的话，需要重新静音
         if (SuperPlayerGlobalConfig.isIsMute()) {
@@ -403,8 +403,8 @@ public class BroadcastPlayAudioUtils {
     public void setCurPlayChannelId(String channelId, String pubId) {
         if (showAudioTools) {
             mChannelId = channelId;
-            mCurPlayIndex = getCurPlayIndex(pubId);
         }
+        mCurPlayIndex = getCurPlayIndex(pubId);
     }
 
     public void playNext() {

@@ -156,6 +156,7 @@ public class BroadcastPlayDetailFragment extends BaseFragment {
                             SingleRadioReplayDetail.DataDTO data = response.body().getData();
                             NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean bean = new NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean();
                             bean.setPubId(data.getPubId());
+                            bean.setChannelId(mChannelId);
                             bean.setPublishTime(data.getPublishTime());//发布时间
                             bean.setListShowTime(data.getPublishTime());//展示时间
                             bean.setChannelName(data.getNewsChannelName());

@@ -208,20 +208,29 @@ public class LiveTvRadioTest {
     }
 
     @Test
-    public void radioOnDemandListsTheChannelsRecordingsAndGoesToTheNext() {
-        String vid = "301_" + java.time.LocalDate.now().minusDays(1).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) + "_0";
-        DispatchActivity.launchToBroadcastOnDemandDetailActivity("301", vid, "早安新闻", NewsApplication.getAppContext());
+    public void radioOnDemandMoreListsTheChannelsRecordingsAndNextPreviousStepFromTheOpenedProgramme() {
+        String day = "301_" + java.time.LocalDate.now().minusDays(1).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE) + "_";
+        DispatchActivity.launchToBroadcastOnDemandDetailActivity("301", day + "5", "黄金剧场", NewsApplication.getAppContext());
         AppCompatActivity detail = (AppCompatActivity) Screens.startNext();
         TextView name = detail.findViewById(R.id.cur_audio_name);
-        Waits.until(() -> "早安新闻".equals(name.getText().toString()));
+        Waits.until(() -> "黄金剧场".equals(name.getText().toString()));
         Waits.until(() -> {                                                   // the more list holds the channel's recordings
             androidx.recyclerview.widget.RecyclerView more = detail.findViewById(R.id.audio_list);
             return more != null && more.getAdapter() != null && more.getAdapter().getItemCount() > 0;
         });
-        detail.findViewById(R.id.new_audio_play_next).performClick();
-        NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean next = BroadcastPlayAudioUtils.getInstance().getCurContentsInfo();
-        assertTrue(next.getPubId(), next.getPubId().startsWith("301_") && !next.getPubId().equals(vid));
-        assertEquals(next.getTitle(), name.getText().toString());
+        detail.findViewById(R.id.show_more).performClick();                  // 更多 slides the drawer with the list in
+        androidx.drawerlayout.widget.DrawerLayout drawer = detail.findViewById(R.id.audio_drawerLayout);
+        View screen = detail.getWindow().getDecorView();
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        Waits.until(() -> { later(100); screen.draw(frame); return drawer.isDrawerOpen(androidx.core.view.GravityCompat.END); });   // frames run the slide
+        int[] buttons = {R.id.new_audio_play_next, R.id.new_audio_play_pre, R.id.new_audio_play_pre};
+        String[] expected = {"4", "5", "6"};                                  // yesterday's recordings, newest first
+        for (int i = 0; i < buttons.length; i++) {
+            detail.findViewById(buttons[i]).performClick();
+            NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean cur = BroadcastPlayAudioUtils.getInstance().getCurContentsInfo();
+            assertEquals(day + expected[i], cur.getPubId());
+            assertEquals(cur.getTitle(), name.getText().toString());
+        }
     }
 
     @Test
