@@ -334,11 +334,11 @@ public class Social {
                     "deadlineStates", str(d, "deadline").compareTo(now()) < 0 ? "2" : "1"));      // "1" open, "2" past the deadline
             return ok(m);
         });
-        on("getSubjectDiscussionComment", r -> {                                  // the comments on the item by the users who took one side (states 1 or 2)
+        on("getSubjectDiscussionComment", r -> {                                  // the comments on the item by the users who took one side (states 1 or 2), not the caller's blocked users
             String pid = r.s("pubId"), side = r.s("states");
             Map<String, Object> n = Store.news(pid);
             if (n == null || Store.find("discussions", "pubId", pid) == null) return ucFail("404", "暂无讨论");
-            List<Map<String, Object>> l = filter(comments(str(n, "commentUuid")), c -> str(c, "parentSn").isEmpty()
+            List<Map<String, Object>> l = filter(comments(str(n, "commentUuid")), c -> str(c, "parentSn").isEmpty() && !Store.set("block:" + r.who()).contains(str(c, "userId"))
                     && Store.rows("disc:" + str(c, "userId")).stream().anyMatch(x -> str(x, "pubId").equals(pid) && str(x, "states").equals(side)));
             Collections.reverse(l);                                              // the latest first
             return uc(paged(commentList(l, r), r.page(), r.size()));

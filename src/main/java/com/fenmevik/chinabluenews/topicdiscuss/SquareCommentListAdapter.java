@@ -32,6 +32,7 @@ public class SquareCommentListAdapter  extends BaseRecycleQuickAdapter<ListComme
     public void bindData(RecyclerViewHolder viewHolder, int position, ListCommentBean.DataBean.ListBean item) {
        SkinAvatarView skinAvatarView = viewHolder.getView(R.id.item_square_comment_list_avatorId);
        skinAvatarView.loadImage(item.getUserId(),item.getAvatar(),item.getCustomAvatarSkinUrl(),true);
+       skinAvatarView.setOnPullBlackSuccessListener(() -> { if (onUserPullBlack != null) onUserPullBlack.onPullBlack(); });
         // -1 when the time text is empty or has no "来自" marker. For example, "3分钟前 来自 手机" gives 5,
         // and the row shows "来自 手机".
         int indexSource = StringUtil.isEmpty(item.getCreatTimeFormat()) ? -1 : item.getCreatTimeFormat().indexOf("来自");

@@ -1,6 +1,7 @@
 package com.zenbefen.android.chinablue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -134,6 +135,33 @@ public class InteractionTest {
         Waits.until(() -> done[0] != null);
         Activity again = Screens.open(ARouter.getInstance().build("/news/topic_discuss_activity").withString("id", "10003"));
         Screens.waitForText(again, "支持新能源" + me.getNickName());
+    }
+
+    @Test
+    public void blockingADebateCommenterFromTheAvatarTakesTheirCommentOff() {
+        List<String> said = new ArrayList<>();
+        Activity debate = null;
+        for (int i = 0; i < 2; i++) {                             // a commenter, then the user who blocks them, both with the square
+            UserInfoModel.UserInfoBean me = Accounts.newUser();
+            debate = Screens.open(ARouter.getInstance().build("/news/topic_discuss_activity").withString("id", "10003"));
+            Screens.waitForText(debate, "反对");
+            debate.findViewById(R.id.left_itemId).performClick();
+            Screens.waitForText(debate, "%");
+            said.add("站在支持方" + me.getNickName());
+            String[] done = new String[1];
+            CommentUtil.handlerPublishComment(null, said.get(i), "c10003", me.getUserId(), me.getSessionId(),
+                    NewsApplication.getUUID(), "10003", "1", "新能源汽车产业链加速集聚", (response, reply) -> done[0] = response.body());
+            Waits.until(() -> done[0] != null);
+        }
+        Activity page = debate;
+        Screens.waitForText(page, said.get(0));
+        Screens.rowOf(page.getWindow().getDecorView(), said.get(0)).findViewById(R.id.item_square_comment_list_avatorId).performLongClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Screens.clickText(Screens.shownDialog(page).getDialog().getWindow().getDecorView(), "不感兴趣");
+        Waits.until(() -> !Screens.texts(page).contains(said.get(0)) && Screens.texts(page).contains(said.get(1)));   // the lists load again
+        Activity again = Screens.open(ARouter.getInstance().build("/news/topic_discuss_activity").withString("id", "10003"));
+        Screens.waitForText(again, said.get(1));
+        assertFalse(Screens.texts(again).contains(said.get(0)));
     }
 
     @Test
