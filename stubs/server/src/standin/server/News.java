@@ -154,8 +154,9 @@ public class News {
         int i = 0;
         for (Map<String, Object> n : Store.list("navigation")) {
             String id = str(n, "navId");
+            String url = "6".equals(str(n, "categoryType")) ? "/api/getFindColumnList" : "/api/pageColumns?id=" + id;   // a discover node (6) reads the discover list
             out.add(o("id", id, "navId", id, "name", str(n, "name"), "title", str(n, "name"), "nodeName", str(n, "name"), "categoryType", str(n, "categoryType"), "siteId", "1",
-                    "url", "/api/pageColumns?id=" + id, "dataPath", "/api/pageColumns?id=" + id, "isDefault", flag(i == 0), "isAllowHomepage", flag(i++ == 0), "type", "1", "sort", i,
+                    "url", url, "dataPath", url, "isDefault", flag(i == 0), "isAllowHomepage", flag(i++ == 0), "type", "1", "sort", i,
                     "isNeedUserInfo", "0", "isColorful", "0", "enableDarkColor", "0", "navColor", "", "customH5FullScreen", false));
         }
         return out;
@@ -175,7 +176,7 @@ public class News {
         Map<String, Object> col = Store.find("columns", "id", str(n, "columnId"));
         d.put("specialTopicName", col == null ? "" : str(col, "name"));
         d.put("newsChannelVo", o("id", str(n, "channelId"), "name", str(n, "channelName"), "cover", str(n, "channelLogo"), "siteId", str(n, "siteId"), "commentUuid", str(n, "commentUuid"),
-                "moreType", "1", "isNeedUserInfo", "0", "isClientSubscribe", d.get("followStatus")));   // here: the caller has subscribed the channel
+                "moreType", "1", "isNeedUserInfo", "0", "isClientSubscribe", d.get("isClientSubscribe")));   // as in the list: the channel can be subscribed (followStatus: the caller has)
         d.putIfAbsent("images", List.of(o("url", str(n, "thumbnail"), "information", str(n, "desc"))));   // an atlas shows its pictures with their captions
         d.put("audioStatus", "1"); d.put("contentAudioUrl", "{base}/media/a" + str(n, "pubId") + ".mp3");   // the article read aloud
         List<Map<String, Object>> talks = new ArrayList<>();                                     // the topics that hold this article
@@ -384,7 +385,7 @@ public class News {
             return legacy("systemTime", String.valueOf(System.currentTimeMillis()), "nextUrl", page < cols.size() ? "/api/getFindColumnList?page=" + (page + 1) : "",
                     "userOrderCount", String.valueOf(Store.set("sub:" + r.who()).size()), "nodeList", nodes);
         });
-        on("getNewBlueVideo", r -> ok(o("newsNodes", filter(navNodes(), n -> "video".equals(str(n, "categoryType"))))));
+        on("getNewBlueVideo", r -> ok(o("newsNodes", filter(navNodes(), n -> "11".equals(str(n, "categoryType"))))));   // the video tab: the short-video player's node
 
         on("getHotSearch", r -> ok(hotWords()));
         on("preSearch search", r -> {

@@ -364,6 +364,23 @@ public class HomeFeedTest {
         Screens.waitForText(list.getView(), "青年创业大赛决赛开赛");             // the next page: the next video column
     }
 
+    @Test
+    public void theHomeStripsDiscoverPageListsTheVideoColumns() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.waitForText(main, "发现");
+        Screens.clickText(main.getWindow().getDecorView(), "发现");
+        Fragment[] page = {null};
+        Waits.until(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                for (Fragment p : f.isAdded() ? f.getChildFragmentManager().getFragments() : java.util.List.<Fragment>of()) {
+                    if (p instanceof FindMainColumnListFragmentBlue && p.getView() != null) page[0] = p;
+                }
+            }
+            return page[0] != null;
+        });
+        Screens.waitForText(page[0].getView(), "义乌小商品市场新品上架");          // the first video column's row
+    }
+
     // rules and error paths the jobs rest on
 
     @Test

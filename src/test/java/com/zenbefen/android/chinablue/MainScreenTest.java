@@ -282,7 +282,7 @@ public class MainScreenTest {
     public void theVideoTabShowsTheServersVideoCategories() {
         MainActivity main = main(null);
         tapTab(main, "video");
-        Screens.waitForText(shownTab(main).getView(), "新能源汽车产业链加速集聚");
+        Screens.waitForText(shownTab(main).getView(), "义乌小商品市场新品上架");      // the short-video page opens on the newest video
     }
 
     @Test

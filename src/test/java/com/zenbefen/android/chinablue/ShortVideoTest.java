@@ -26,6 +26,7 @@ import com.fenmevik.chinabluenews.shortvideo.VerticalVideoFragment;
 import com.fenmevik.chinabluenews.shortvideo.channeldetail.ShortVideoChannelActivity;
 import com.fenmevik.chinabluenews.shortvideo.fullscreenplay.ShortVideoGuideDialogFragment;
 import com.fenmevik.chinabluenews.shortvideo.fullscreenplay.ShortVideoTxPlayerActivity;
+import com.fenmevik.chinabluenews.ui.BlueNewsBottomBar;
 import com.fenmevik.chinabluenews.user.login.OneKeyLoginActivity;
 import com.fenmevik.chinabluenews.utils.StartNewsActivityUtils;
 import com.fenmevik.chinabluenews.vertical_video.ClearScreenManager;
@@ -71,6 +72,33 @@ public class ShortVideoTest {
         Waits.until(() -> CztvHttpRequest.getHomeBlueSubscribeInfoForMain().contains("\"200\""));
         view.getAvatorImageView().performClick();
         assertEquals("200", Screens.nextIntent().getStringExtra("id"));    // the channel's video column
+    }
+
+    @Test
+    public void theVideoTabHostsTheShortVideoPageWithTheSubscribeIcon() {
+        Accounts.newUser();
+        AppConfig.fromServer();                                            // the splash screen's config names the bottom tabs
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.waitForText(main, "推荐");
+        ((BlueNewsBottomBar) main.findViewById(R.id.bottom_navigation_bar)).getItemByKey("video").performClick();
+        // the tab's node is the short-video player's: its page shows the author row with the subscribe icon
+        Waits.until(() -> playerView(main) != null && playerView(main).getAvatorSubscribeImageView().getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aHomeListsShortVideoOffersItsChannelAndATapSubscribes() {
+        String me = Accounts.newUser().getUserId();
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Waits.until(() -> GlobalDataConfig.sBlueVideoSubsribeMap.get(me) != null);
+        Screens.waitForText(main, "专题");
+        Screens.clickText(main.getWindow().getDecorView(), "专题");                // the home strip's page
+        Screens.waitForText(main, "街头篮球赛精彩瞬间");                     // the page's short video, of channel 202
+        Screens.clickText(main.getWindow().getDecorView(), "街头篮球赛精彩瞬间");
+        Activity player = Screens.startNext();                             // opened by its id
+        Screens.waitForText(player, "街头篮球赛精彩瞬间");
+        Waits.until(() -> playerView(player).getAvatorSubscribeImageView().getVisibility() == View.VISIBLE);
+        playerView(player).getAvatorSubscribeImageView().performClick();
+        Waits.until(() -> CztvHttpRequest.getHomeBlueSubscribeInfoForMain().contains("\"202\""));
     }
 
     @Test
