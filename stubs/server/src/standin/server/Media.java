@@ -221,13 +221,13 @@ public class Media {
             d.put("broadcastLayout", str(b, "layout"));                          // "2" a vertical room, "3" the IM (chat) room, else horizontal
             d.put("imGroupId", "live_" + str(b, "broadcastId"));                 // the room's chat group, which the IM room joins
             d.put("iconUrlList", b.getOrDefault("icons", new ArrayList<>()));    // the room's floating icons (INTER_CAMERA: the shot, its link takes ?image=)
-            long start = 0;
+            long start = 0;                                                      // a room on air ("1") ends two hours from now, else two hours after its start
             try { start = ms(LocalDateTime.parse(str(b, "playTime").replace(' ', 'T'))); } catch (Exception ignored) { }
             Map<String, Object> share = o("shareUrl", "{base}/h5/live/" + str(b, "pubId"), "shareTitle", str(b, "title"), "sharePretext", str(b, "channelName"),
                     "sharePic", "{base}/img/live_" + str(b, "pubId") + ".png", "shareIconUrl", "{base}/img/live_" + str(b, "pubId") + ".png");
             d.putAll(share);
             d.putAll(o("newsChannelId", str(b, "channelId"), "siteId", "1", "thumbnail", "{base}/img/live_" + str(b, "pubId") + ".png", "publishTime", str(b, "playTime"),
-                    "liveStartTime", start, "liveEndTime", start + 2 * 3600_000L, "praiseIcon", "1", "forbidPraising", "0", "forbidShare", "0", "barrage", "1", "hasMall", "0", "hasDownload", "1"));
+                    "liveStartTime", start, "liveEndTime", ("1".equals(str(b, "status")) ? System.currentTimeMillis() : start) + 2 * 3600_000L, "praiseIcon", "1", "forbidPraising", "0", "forbidShare", "0", "barrage", "1", "hasMall", "0", "hasDownload", "1"));
             Map<String, Object> line = o("pubId", str(b, "pubId"), "isVip", "0", "title", str(b, "title"), "liveRoomLogo", "{base}/img/live_" + str(b, "pubId") + ".png",
                     "liveStatus", str(b, "status"), "reallyStreamId", str(b, "broadcastId"), "images", List.of(o("url", "{base}/img/live_" + str(b, "pubId") + ".png")),
                     "linePlayUrl", List.of(o("playUrl", str(b, "streamUrl"), "mediaType", "m3u8")), "playbackUrl", List.of(o("playUrl", str(b, "streamUrl"), "mediaType", "m3u8")), "shareInfoVo", share);

@@ -31,6 +31,7 @@ import com.lzy.okgo.model.Response;
 import com.tencent.liteav.demo.superplayer.SuperPlayerModel;
 import com.tencent.liteav.demo.superplayer.SuperPlayerView;
 import com.tencent.liteav.demo.superplayer.VideoSourceType;
+import com.tencent.liteav.demo.superplayer.interal.LookTvIntegralManager;
 import com.xinlan.utilstools.DateUtils;
 import com.zenbefen.android.chinablue.R;
 
@@ -165,6 +166,16 @@ public class LiveDetailFragment extends BasePlayerFragment implements ProgramAnd
     public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initPlayer(true);
+        // The TV points countdown follows the player; the flag lets a badge still waiting for its
+        // limit start once it shows.
+        getMLivePlayer().setIPlayStatusChange(isPlaying -> {
+            if (isPlaying) {
+                LookTvIntegralManager.getInstance().setmIsPlaying(true);
+                LookTvIntegralManager.getInstance().playProgress(getActivity(), true);
+            } else {
+                LookTvIntegralManager.getInstance().pause();
+            }
+        });
         mController = new LookTvLiveController(getActivity(), mVideoContainer, getMLivePlayer(), null);
         getMLivePlayer().onError((code, message) -> {
             if (getMLivePlayer().isLive() && mController.isCurrentLive) {

@@ -193,6 +193,7 @@ class TvLiveDetailActivity: BaseActivity() {
         // 关闭其他页面的画中画
         if (AppPlayerManager.mInPictActivity != null && AppPlayerManager.mInPictActivity !is TvLiveDetailActivity) AppPlayerManager.closeInPictActivity()
         liveFragment.setUserVisibleHint(true)
+        LookTvIntegralManager.getInstance().setmTopActivityName(localClassName)
         LookTvIntegralManager.getInstance().onResume(findViewById<FrameLayout>(R.id.integral_copunt_view_container), this)
 
         // Resumes only a prepared player that is not already playing, so a resume never restarts

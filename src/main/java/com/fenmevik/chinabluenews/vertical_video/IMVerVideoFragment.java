@@ -322,11 +322,16 @@ public class IMVerVideoFragment extends BasePlayerFragment {
 
     private void initNormalPlay(View v) {
         getMLivePlayer().setIPlayStatusChange(new SuperPlayerView.IPlayStatusChange() {
-            @Override public void statusChange(boolean isPause) {
-                if (isPause) {
+            @Override public void statusChange(boolean isPlaying) {
+                if (isPlaying) {
                     tbtnPlayPause.setChecked(false);
+                    // The room's points countdown follows the player; the flag lets a badge still
+                    // waiting for its limit start once it shows.
+                    LiveRoomIntegralManager.getInstance().setmIsPlaying(true);
+                    LiveRoomIntegralManager.getInstance().playProgress(getActivity(), true);
                 } else {
                     tbtnPlayPause.setChecked(true);
+                    LiveRoomIntegralManager.getInstance().pause();
                 }
             }
         });
@@ -482,6 +487,7 @@ public class IMVerVideoFragment extends BasePlayerFragment {
             if ("1".equals(mVr)) {
                 mMediaplayer.onResume(getContext());
             }
+            LiveRoomIntegralManager.getInstance().setmTopActivityName(getActivity().getLocalClassName());
             LiveRoomIntegralManager.getInstance().onResume(integralCountContainer, getActivity());
         } catch (Exception ee) {
             Log.i("NewsLiveFragment", "ee=" + ee.getMessage());

@@ -368,8 +368,13 @@ public class VerVideoFragment extends BasePlayerFragment {
             public void statusChange(boolean isPlaying) {
                 if (isPlaying) {
                     tbtnPlayPause.setChecked(false);
+                    // The room's points countdown follows the player; the flag lets a badge still
+                    // waiting for its limit start once it shows.
+                    LiveRoomIntegralManager.getInstance().setmIsPlaying(true);
+                    LiveRoomIntegralManager.getInstance().playProgress(getActivity(), true);
                 } else {
                     tbtnPlayPause.setChecked(true);
+                    LiveRoomIntegralManager.getInstance().pause();
                 }
             }
         });
@@ -516,6 +521,7 @@ public class VerVideoFragment extends BasePlayerFragment {
             if ("1".equals(mVr)) {
                 mMediaplayer.onResume(getContext());
             }
+            LiveRoomIntegralManager.getInstance().setmTopActivityName(getActivity().getLocalClassName());
             LiveRoomIntegralManager.getInstance().onResume(integralCountContainer, getActivity());
         } catch (Exception ee) {
             Log.i("NewsLiveFragment", "ee=" + ee.getMessage());

@@ -33,6 +33,8 @@ import com.fenmevik.userlibrary.UserUtils;
 import com.lzy.okgo.callback.StringCallback;
 import com.tencent.liteav.demo.superplayer.interal.LiveRoomIntegralCountView;
 import com.tencent.liteav.demo.superplayer.interal.LiveRoomIntegralManager;
+import com.tencent.liteav.demo.superplayer.interal.LookTvIntegralCountView;
+import com.tencent.liteav.demo.superplayer.interal.LookTvIntegralManager;
 import com.fenmevik.chinabluenews.vertical_video.IMVerVideoFragment;
 import com.fenmevik.chinabluenews.ui.VideoShotDialogFragment;
 import com.fenmevik.chinabluenews.broadcast.BroadcastPlayAudioUtils;
@@ -407,10 +409,9 @@ public class LiveTvRadioTest {
             @Override public void onSuccess(com.lzy.okgo.model.Response<String> response) { earlier[0] = response.body(); }
         });
         Waits.until(() -> earlier[0] != null);
-        Screens.waitForText(liveRoom("20001", "0"), "城市发布会现场直播");
+        playOverMobileData(liveRoom("20001", "0"));                           // the room's own player drives the countdown
         LiveRoomIntegralCountView badge = LiveRoomIntegralManager.getInstance().getView();
         Waits.until(() -> badge.getVisibility() == View.VISIBLE);
-        LiveRoomIntegralManager.getInstance().start();                         // the room's player plays
         later(300_000);
         Waits.until(() -> {                                                    // a later answer of the room's limit request may restart the bar
             later(1000);
@@ -419,6 +420,22 @@ public class LiveTvRadioTest {
         assertEquals(10, pointsToday(user, IntegralType.LIVE_ROOM_INTEGRAL));
         later(2000);
         assertEquals(View.GONE, badge.getVisibility());                        // the day's limit: the badge stays hidden
+    }
+
+    @Test
+    public void watchingTvFromTheTvTabCountsDownItsPointsBadge() {
+        Accounts.newUser();
+        mainTab("tv");                                                          // the TV area of the main screen
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the main screen starts is not the TV page
+        }
+        playOverMobileData(Screens.open(ARouter.getInstance().build("/news/tv_living_activity").withString("channel_id", "102")));
+        LookTvIntegralCountView badge = LookTvIntegralManager.getInstance().getView();
+        TextView left = badge.findViewById(R.id.remain_time);
+        Waits.until(() -> {                                                    // the page's player plays: the badge counts down
+            later(1000);
+            return badge.getVisibility() == View.VISIBLE && !"剩下20:00".equals(left.getText().toString());
+        });
     }
 
     @Test
@@ -456,12 +473,24 @@ public class LiveTvRadioTest {
 
     /** The main screen's radio tab with the server's channel. */
     private static Activity radioTab() {
+        return showing(mainTab("radio"), "之声广播");
+    }
+
+    /** The user lets the screen's player play over mobile data (the test device's network), when it asks. */
+    private static void playOverMobileData(Activity screen) {
+        View ask = screen.findViewById(R.id.superplayer_ll_data_network);
+        Waits.until(() -> ask.getVisibility() == View.VISIBLE);
+        screen.findViewById(R.id.superplayer_ll_data_network_continue).performClick();
+    }
+
+    /** The main screen with the tab of this key chosen. */
+    private static Activity mainTab(String key) {
         OverallConfig.getInstance().setServiceAgree(true);
         Activity host = Robolectric.buildActivity(MainActivity.class).setup().get();
         BlueNewsBottomBar tabs = host.findViewById(R.id.bottom_navigation_bar);
-        Waits.until(() -> tabs.getItemByKey("radio") != null);
-        tabs.getItemByKey("radio").performClick();
-        return showing(host, "之声广播");
+        Waits.until(() -> tabs.getItemByKey(key) != null);
+        tabs.getItemByKey(key).performClick();
+        return host;
     }
 
     /** The points the user got today from a task, asked with the app's own call (the task's rule today). */

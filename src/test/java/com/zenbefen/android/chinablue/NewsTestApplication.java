@@ -15,8 +15,9 @@ import butterknife.internal.DebouncingOnClickListener;
  * keeps the static state of the previous test in the same JVM; the statics that would outlive it are set back to what
  * a new process has before NewsApplication starts: ARouter's init mark (it would go on using the old application),
  * the cached user and agreement (their stores are new), the half-registered third-party user, the tracked activities
- * and started count, and ButterKnife's click guard (its re-enabling post belonged to the old main looper); the
- * heartbeat scheduler of the old process is stopped. Named in robolectric.properties.
+ * and started count, the user's leave for the players to play over mobile data, and ButterKnife's click guard (its
+ * re-enabling post belonged to the old main looper); the heartbeat scheduler of the old process is stopped. Named in
+ * robolectric.properties.
  */
 public class NewsTestApplication extends NewsApplication {
     @Override
@@ -25,6 +26,7 @@ public class NewsTestApplication extends NewsApplication {
         setStatic(ARouter.class, "hasInit", false);
         setStatic(UserInfoUtil.class, "mUserInfoBean", null);
         setStatic(DebouncingOnClickListener.class, "enabled", true);
+        com.tencent.liteav.demo.superplayer.SuperPlayerGlobalConfig.isAllowDataNetPlay = false;
         setStatic(NewsApplication.class, "sStartedCount", 0);
         setStatic(NewsApplication.class, "sTempUserInfo", null);
         try {

@@ -92,6 +92,8 @@ import com.netease.mobsec.WatchManConf;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.tencent.liteav.demo.superplayer.SuperPlayerDef;
 import com.tencent.liteav.demo.superplayer.SuperPlayerGlobalConfig;
+import com.tencent.liteav.demo.superplayer.interal.BroadcastIntegralManager;
+import com.tencent.liteav.demo.superplayer.interal.LookTvIntegralManager;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 import com.xinlan.utilstools.BtnClickUtils;
@@ -703,6 +705,9 @@ public class MainActivity extends BaseActivity {
                         LiveEventBus.get("broadcast").post(false);
                     }
                 }
+                // The TV and radio points countdowns run only while their tab is the one shown.
+                LookTvIntegralManager.getInstance().setCurrentMainActivityIsLookTv(TextUtils.equals(tab, "tv"));
+                BroadcastIntegralManager.getInstance().setCurrentMainActivityIsBroadcast(TextUtils.equals(tab, "radio"));
                 if (TextUtils.equals(tab, "tv")) {
                     if (AppPlayerManager.getInstance().isNeedShow()) {
                         AppPlayerManager.getInstance().setCurPageName(RadioTvFragment.class.getName());

@@ -259,6 +259,16 @@ public class NewsLiveFragment extends BasePlayerFragment {
         livePlayVideo.addView(player, matchParent());
         playerArea.addView(livePlayVideo, matchParent());
         setMLivePlayer(player);
+        // The room's points countdown follows the player; the flag lets a badge still waiting for
+        // its limit start once it shows.
+        player.setIPlayStatusChange(isPlaying -> {
+            if (isPlaying) {
+                LiveRoomIntegralManager.getInstance().setmIsPlaying(true);
+                LiveRoomIntegralManager.getInstance().playProgress(getActivity(), true);
+            } else {
+                LiveRoomIntegralManager.getInstance().pause();
+            }
+        });
         retry = new TextView(context);
         retry.setId(R.id.view_jky_player_tv_continue);
         retry.setText("播放失败，点击重试");
@@ -736,6 +746,7 @@ public class NewsLiveFragment extends BasePlayerFragment {
     @Override
     public void onResume() {
         super.onResume();
+        LiveRoomIntegralManager.getInstance().setmTopActivityName(getActivity().getLocalClassName());
         LiveRoomIntegralManager.getInstance().onResume(integralCountContainer, getActivity());
     }
 
