@@ -700,6 +700,10 @@ public class ShortVideoTxPlayerFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        // The page shown got its hint before its view existed, so it marks the short-video area here, before the badge attaches.
+        if (getUserVisibleHint()) {
+            BlueVideoIntegralManager.getInstance().setmCurrentNavigationIsBlueVideo(true);
+        }
         BlueVideoIntegralManager.getInstance().onResume(integralCountContainer, getActivity());
     }
 

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -32,6 +34,7 @@ import com.fenmevik.chinabluenews.utils.StartNewsActivityUtils;
 import com.fenmevik.chinabluenews.vertical_video.ClearScreenManager;
 import com.fenmevik.userlibrary.comment.CommentUtil;
 import com.tencent.liteav.demo.superplayer.ShortSuperPlayerView;
+import com.tencent.liteav.demo.superplayer.interal.BlueVideoIntegralManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -83,6 +87,22 @@ public class ShortVideoTest {
         ((BlueNewsBottomBar) main.findViewById(R.id.bottom_navigation_bar)).getItemByKey("video").performClick();
         // the tab's node is the short-video player's: its page shows the author row with the subscribe icon
         Waits.until(() -> playerView(main) != null && playerView(main).getAvatorSubscribeImageView().getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void theVideoTabsPointsBadgeCountsDownWhileAVideoPlaysAndAwards() {
+        Accounts.newUser();
+        AppConfig.fromServer();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.waitForText(main, "推荐");
+        ((BlueNewsBottomBar) main.findViewById(R.id.bottom_navigation_bar)).getItemByKey("video").performClick();
+        BlueVideoIntegralManager points = BlueVideoIntegralManager.getInstance();
+        Waits.until(() -> points.getView() != null && points.getView().isShown());   // the badge on the tab's page
+        TextView award = points.getView().findViewById(R.id.integral_textId);
+        Waits.until(() -> {                                                          // the video plays its minute down and the award answers
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            return "+2积分".equals(award.getText().toString());
+        });
     }
 
     @Test
