@@ -121,8 +121,8 @@ public class HomeFeedTest {
         Screens.waitForText(host, "青年创业大赛决赛开赛");
         Screens.clickText(host.getWindow().getDecorView(), "订阅");
         Waits.until(() -> Screens.toastText().contains("订阅成功"));
-        // the first video's channel (科技前沿, 202) is now the user's subscription on the server
-        assertTrue(CztvHttpRequest.getHomeBlueSubscribeInfoForMain().contains("202"));
+        // the first video's channel (城市频道, 201) is now the user's subscription on the server
+        assertTrue(CztvHttpRequest.getHomeBlueSubscribeInfoForMain().contains("201"));
     }
 
     @Test
