@@ -310,12 +310,20 @@ public class LiveTvRadioTest {
     @Test
     public void livePreviewBookingTogglesTheReminder() {
         Activity pre = showing(Screens.open(ARouter.getInstance().build("/live/live_pre_activity")), "夏季音乐节预告");
-        String before = (String) pre.findViewById(R.id.tv_pre_share).getTag();
+        // The page loads its list three times (its view, its resume, its pull-to-refresh); each answer rebinds the rows.
+        okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        Waits.until(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        String before = (String) booking(pre).getTag();
         String after = "1".equals(before) ? "2" : "1";
-        pre.findViewById(R.id.tv_pre_share).performClick();
-        Waits.until(() -> after.equals(pre.findViewById(R.id.tv_pre_share).getTag()));
-        pre.findViewById(R.id.tv_pre_share).performClick();
-        Waits.until(() -> before.equals(pre.findViewById(R.id.tv_pre_share).getTag()));
+        booking(pre).performClick();
+        Waits.until(() -> after.equals(booking(pre).getTag()));
+        booking(pre).performClick();
+        Waits.until(() -> before.equals(booking(pre).getTag()));
+    }
+
+    /** The booking button of the previewed live's row, found anew each time. */
+    private static View booking(Activity pre) {
+        return Screens.rowOf(pre.getWindow().getDecorView(), "夏季音乐节预告").findViewById(R.id.tv_pre_share);
     }
 
     @Test
