@@ -358,8 +358,13 @@ public class Users {
             for (Map<String, Object> a : Store.list("achievements")) if (num(badge(a, r.uid()), "setCustomStatus") == 1) medal.add(str(a, "extraAchievementId"));
             return ok(o("activity", act, "badge", medal, "mall", new ArrayList<>()));
         });
-        on("bindPhoneList", r -> r.uid().isEmpty() ? ucFail("401", "请先登录") : uc(o("list", List.of(o("mobile", str(Store.user(r.uid()), "mobile"), "userId", r.uid())),
-                "weixinOpenId", str(Store.user(r.uid()), "third").startsWith("wechat:") ? str(Store.user(r.uid()), "third").substring(7) : "")));   // the bound WeChat, as the binding page reads it
+        on("bindPhoneList", r -> {
+            if (r.uid().isEmpty()) return ucFail("401", "请先登录");
+            Map<String, Object> u = Store.user(r.uid());
+            String third = str(u, "third");
+            return uc(o("list", List.of(o("mobile", str(u, "mobile"), "userId", r.uid())),
+                    "weixinOpenId", third.startsWith("wechat:") ? third.substring(7) : ""));   // the bound WeChat, as the binding page reads it
+        });
         on("unBindPhone bindThird", r -> {
             Map<String, Object> u = Store.user(r.uid());
             if (u == null) return ucFail("401", "请先登录");
