@@ -81,6 +81,12 @@ public class WebNewsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
+        Utils.findRequiredView(source, R.id.go_back_btn, "method 'onViewClicked'").setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
+            }
+        });
     }
 
     @Override

@@ -252,7 +252,7 @@ public class BlueChannelNewsActivity extends BaseActivity {
         });
     }
 
-    @OnClick({R.id.blue_newslist_openId, R.id.fl_close, R.id.fl_more, R.id.blue_newslist_qrId, R.id.top_blue_newslist_closeId})
+    @OnClick({R.id.blue_newslist_openId, R.id.fl_close, R.id.fl_more, R.id.blue_newslist_qrId, R.id.go_back_btn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // This close and back both go through finishActivityWithAnim. The top close button
@@ -260,7 +260,7 @@ public class BlueChannelNewsActivity extends BaseActivity {
             case R.id.fl_close:
                 finishActivityWithAnim();
                 break;
-            case R.id.top_blue_newslist_closeId:
+            case R.id.go_back_btn:
                 finish();
                 break;
             case R.id.fl_more:

@@ -75,7 +75,7 @@ public class BlueChannelNewsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.fl_share, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.go_back_btn, "method 'onViewClicked'");
     view7f090767 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

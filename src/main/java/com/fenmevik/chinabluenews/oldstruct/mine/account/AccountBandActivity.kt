@@ -139,9 +139,9 @@ class AccountBandActivity : BaseActivity(), PlatformActionListener {
         })
     }
 
-    @OnClick(R.id.btnBack)
+    @OnClick(R.id.go_back_btn)
     fun onViewClicked(view: View) {
-        if (view.id == R.id.btnBack) {
+        if (view.id == R.id.go_back_btn) {
             finish()
         }
     }

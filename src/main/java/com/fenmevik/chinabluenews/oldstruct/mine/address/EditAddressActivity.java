@@ -137,10 +137,10 @@ public class EditAddressActivity extends BaseActivity {
         checkBox.setChecked(mData.getRecvDefault() == 1);
     }
 
-    @OnClick({R.id.edit_address_deleteId, R.id.edit_address_selectorId, R.id.ivbacklId, R.id.tv_save_image})
+    @OnClick({R.id.edit_address_deleteId, R.id.edit_address_selectorId, R.id.img_back, R.id.tv_save_image})
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.ivbacklId:
+            case R.id.img_back:
                 onBackPressed();
                 break;
             case R.id.edit_address_selectorId:
