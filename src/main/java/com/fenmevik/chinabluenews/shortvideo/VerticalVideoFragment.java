@@ -771,7 +771,7 @@ public class VerticalVideoFragment extends Fragment {
             }
             handlerSubscribeView();
             // The integral timer runs only if the player is actually in the PLAYING state.
-            if (state == SuperPlayerDef.PlayerState.PLAYING)
+            if (shortSuperPlayerView.getPlayerState() == SuperPlayerDef.PlayerState.PLAYING)
                 BlueVideoIntegralManager.getInstance().start();
             else
                 BlueVideoIntegralManager.getInstance().pause();

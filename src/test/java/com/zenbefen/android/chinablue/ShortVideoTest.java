@@ -34,7 +34,9 @@ import com.fenmevik.chinabluenews.utils.StartNewsActivityUtils;
 import com.fenmevik.chinabluenews.vertical_video.ClearScreenManager;
 import com.fenmevik.userlibrary.comment.CommentUtil;
 import com.tencent.liteav.demo.superplayer.ShortSuperPlayerView;
+import com.tencent.liteav.demo.superplayer.SuperPlayerDef;
 import com.tencent.liteav.demo.superplayer.interal.BlueVideoIntegralManager;
+import com.tencent.liteav.demo.superplayer.interal.CircleCountView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -103,6 +105,26 @@ public class ShortVideoTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             return "+2积分".equals(award.getText().toString());
         });
+    }
+
+    @Test
+    public void theVideoTabsPointsBadgeCountsDownAgainWhenTheUserComesBack() {
+        Accounts.newUser();
+        AppConfig.fromServer();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.waitForText(main, "推荐");
+        BlueNewsBottomBar bar = main.findViewById(R.id.bottom_navigation_bar);
+        bar.getItemByKey("video").performClick();
+        BlueVideoIntegralManager points = BlueVideoIntegralManager.getInstance();
+        Waits.until(() -> playerView(main) != null && points.getView() != null && points.getView().getRootView() == main.getWindow().getDecorView());
+        CircleCountView badge = points.getView().findViewById(R.id.circleviewId);
+        ShortSuperPlayerView player = playerView(main);
+        bar.getItemByKey("homepage").performClick();                                 // leave the tab and come back
+        bar.getItemByKey("video").performClick();
+        Waits.until(() -> player.isShown() && player.getPlayerState() == SuperPlayerDef.PlayerState.PLAYING);
+        float before = badge.getDelta();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(badge.getDelta() > before);                                       // the same video plays and the badge counts on
     }
 
     @Test
