@@ -105,6 +105,9 @@ public class LiveTvRadioTest {
         DispatchActivity.launchToChannelNodeVideoList("101", "卫视频道", "101", null, false, NewsApplication.getAppContext());
         Activity replays = Screens.startNext();
         later(500);
+        // The list's auto-refresh loads today's programmes first; its answer, if late, would replace yesterday's.
+        okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        Waits.until(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
         TabLayout days = replays.findViewById(R.id.tab);
         days.getTabAt(days.getTabCount() - 2).select();
         Screens.waitForText(replays, "晚间新闻");
