@@ -123,8 +123,8 @@ public class CommonNewsDetailActivity_ViewBinding implements Unbinder {
     target.mSiteSourceView = Utils.findRequiredView(source, R.id.site_sourceId, "field 'mSiteSourceView'");
     target.mSiteNameView = Utils.findRequiredViewAsType(source, R.id.site_nameId, "field 'mSiteNameView'", TextView.class);
     target.constraintLayout = Utils.findRequiredViewAsType(source, R.id.auto_toplayoutId, "field 'constraintLayout'", ConstraintLayout.class);
-    view = Utils.findRequiredView(source, R.id.banner_img_itemId, "field 'bannerImg' and method 'onViewClicked'");
-    target.bannerImg = Utils.castView(view, R.id.banner_img_itemId, "field 'bannerImg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.common_web_detail_content_banner_img_id, "field 'bannerImg' and method 'onViewClicked'");
+    target.bannerImg = Utils.castView(view, R.id.common_web_detail_content_banner_img_id, "field 'bannerImg'", ImageView.class);
     view7f09041f = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -223,7 +223,7 @@ public class CommonNewsDetailActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.like_count, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.go_back_btn, "method 'onViewClicked'");
     view7f090767 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

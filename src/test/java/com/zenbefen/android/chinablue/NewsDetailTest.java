@@ -30,6 +30,7 @@ import com.fenmevik.chinabluenews.newsdetail.commenttheme.CommentThemeExchangeLi
 import com.fenmevik.chinabluenews.newsdetail.seekbar.SignSeekBar;
 import com.fenmevik.chinabluenews.newsdetail.texselect.WebTextSelectShareDialog;
 import com.fenmevik.chinabluenews.newsdetail.tts.TtsTextSegmenter;
+import com.fenmevik.chinabluenews.oldstruct.activity.ActivityDetailActivity;
 import com.fenmevik.chinabluenews.oldstruct.activity.DispatchActivity;
 import com.fenmevik.chinabluenews.oldstruct.activity.MyThemeActivity;
 import com.fenmevik.chinabluenews.oldstruct.adapter.base.BaseRecycleQuickAdapter;
@@ -81,6 +82,22 @@ public class NewsDetailTest {
         Screens.waitForText(detail.findViewById(R.id.news_hot_related_news_fragment_container), "热门推荐");
         RecyclerView related = detail.findViewById(R.id.news_related_news_fragment_container).findViewById(R.id.related_news_list);
         assertTrue(related.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void articleBannerOpensItsLinkAndTheBackArrowClosesThePage() {
+        DispatchActivity.launchToNewsDetail("10020", NewsApplication.getAppContext(), "");
+        Activity detail = Screens.startNext();
+        Screens.waitForText(detail, "夏季用电负荷创新高");
+        ViewGroup box = detail.findViewById(R.id.webContainer);
+        ((NewNewsX5WebView) box.getChildAt(0)).getNewsDetailAndroidScript().resize(0, 600, 1, "");
+        Waits.until(() -> detail.findViewById(R.id.auto_toplayoutId).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.common_web_detail_content_banner_img_id).performClick();
+        Intent banner = Screens.nextIntent();
+        assertEquals(ActivityDetailActivity.class.getName(), banner.getComponent().getClassName());
+        assertEquals("1", banner.getStringExtra("activity_url"));
+        detail.findViewById(R.id.go_back_btn).performClick();
+        assertTrue(detail.isFinishing());
     }
 
     @Test
