@@ -106,8 +106,7 @@ public class LiveTvRadioTest {
         Activity replays = Screens.startNext();
         later(500);
         // The list's auto-refresh loads today's programmes first; its answer, if late, would replace yesterday's.
-        okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
-        Waits.until(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        Waits.untilAnswered();
         TabLayout days = replays.findViewById(R.id.tab);
         days.getTabAt(days.getTabCount() - 2).select();
         Screens.waitForText(replays, "晚间新闻");
@@ -314,8 +313,7 @@ public class LiveTvRadioTest {
     public void livePreviewBookingTogglesTheReminder() {
         Activity pre = showing(Screens.open(ARouter.getInstance().build("/live/live_pre_activity")), "夏季音乐节预告");
         // The page loads its list three times (its view, its resume, its pull-to-refresh); each answer rebinds the rows.
-        okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
-        Waits.until(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        Waits.untilAnswered();
         String before = (String) booking(pre).getTag();
         String after = "1".equals(before) ? "2" : "1";
         booking(pre).performClick();

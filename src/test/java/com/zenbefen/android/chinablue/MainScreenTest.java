@@ -64,12 +64,7 @@ public class MainScreenTest {
     /** The server's answers still on their way are taken while this test's app lives, not in the next test. */
     @After
     public void takeTheLastAnswers() {
-        okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
-        Waits.until(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
-    }
-
-    private static okhttp3.Dispatcher calls() {
-        return com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        Waits.untilAnswered();
     }
 
     private static MainActivity main(Intent intent) {
@@ -253,7 +248,7 @@ public class MainScreenTest {
         assertFalse(greeting.isShowing());
         // the same solar term is not shown again
         com.fenmevik.chinabluenews.utils.AppUpdateUtils.checkSolarTermsDialog(main);
-        Waits.until(() -> calls().runningCallsCount() + calls().queuedCallsCount() == 0);
+        Waits.untilAnswered();
         ShadowLooper.idleMainLooper();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }

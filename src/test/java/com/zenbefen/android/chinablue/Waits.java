@@ -26,4 +26,10 @@ public final class Waits {
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** Until every request the app has sent (through OkGo) has had its answer. */
+    public static void untilAnswered() {
+        okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        until(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+    }
 }
