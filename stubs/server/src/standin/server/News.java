@@ -347,7 +347,9 @@ public class News {
                             "channelId", num(col, "id"), "url", "/api/column_news?id=" + str(col, "id")))));     // one tab: the column's own list
         });
         on("getNewsDetail getNewsDetailForMain getPreviewNewsDetail newsDetail news", r -> {
-            Map<String, Object> n = Store.news(r.s("pubId", "id", "newsId", "url", "newsUrl"));
+            String id = r.s("pubId", "id", "newsId", "url", "newsUrl");
+            Map<String, Object> n = Store.news(id);
+            if (n == null && id.matches("https?://.+")) return ok(o("pubId", id, "newsType", "11", "newsDetailUrl", id, "shareInfo", o("shareUrl", id, "shareTitle", id)));   // an outer link: a web item of the address itself
             return n == null ? fail("ERR0004", "新闻不存在") : ok(detail(n, r));
         });
         on("getNewsVideoDetail getNewsVideoDetailForMain", r -> {

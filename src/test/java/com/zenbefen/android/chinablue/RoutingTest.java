@@ -179,6 +179,17 @@ public class RoutingTest {
     }
 
     @Test
+    public void outerLinkOpensItsAddressInTheWebArticlePage() {
+        assertTrue(UrlUtil.decodeUrl(host(), "http://news.example?type=outer_link&c=https://example.org/outer"));
+        Activity page = Screens.startNext();
+        assertTrue(page instanceof WebNewsActivity);
+        ViewGroup box = page.findViewById(R.id.webContainer);
+        Waits.until(() -> box.getChildCount() > 0 && ((WebView) box.getChildAt(0)).getUrl() != null);
+        assertEquals("https://example.org/outer", ((WebView) box.getChildAt(0)).getUrl());
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
     public void outsideLinkOpensAPlainWebPageWithItsTitle() {
         assertTrue(UrlUtil.decodeUrl(host(), "http://_blank?type=outsideLink&c=7&webTitle=%E6%B4%BB%E5%8A%A8%E9%A1%B5"
                 + "&chinaBlueNewUrl=https%3A%2F%2Fexample.org%2Fa"));
