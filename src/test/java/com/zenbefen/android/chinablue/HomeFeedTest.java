@@ -26,7 +26,7 @@ import com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.NavigationTopBg
 import com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.discover.FindMainColumnListFragmentBlue;
 import com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.news.BottomHomeTabCountManager;
 import com.fenmevik.chinabluenews.http.CztvHttpRequest;
-import com.fenmevik.chinabluenews.oldstruct.activity.AtlasActivity;
+import com.fenmevik.chinabluenews.newsdetail.CommonNewsDetailActivity;
 import com.fenmevik.chinabluenews.oldstruct.activity.DispatchActivity;
 import com.fenmevik.chinabluenews.oldstruct.activity.MainActivity;
 import com.fenmevik.chinabluenews.oldstruct.activity.PersonalDetailActivity;
@@ -104,11 +104,12 @@ public class HomeFeedTest {
 
     @Test
     public void tappedCardOpensTheItem() {
+        OverallConfig.getInstance().setServiceAgree(true);
         Activity page = openFeed();
         Screens.clickText(page.getWindow().getDecorView(), "海岛旅游线路持续升温");
         Intent item = Screens.nextIntent();
-        // the seed's newsType 1 is a picture set: it opens the atlas screen of item 10017
-        assertEquals(AtlasActivity.class.getName(), item.getComponent().getClassName());
+        // the seed's newsType 2 is an article: it opens the article page of item 10017
+        assertEquals(CommonNewsDetailActivity.class.getName(), item.getComponent().getClassName());
         assertEquals("10017", item.getStringExtra("news_url"));
     }
 
