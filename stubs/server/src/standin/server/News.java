@@ -140,7 +140,7 @@ public class News {
         Map<String, Object> col = o("id", cid, "name", str(ch, "channelName"), "lookType", "1", "siteId", str(ch, "siteId"), "tagColor", "#1E6FFF");
         boolean sub = Store.set("sub:" + r.who()).contains(cid);
         return entity(List.of(node(col, l, r, r.page(), r.size())), o("extNode", o("id", cid, "channelId", cid, "name", str(ch, "channelName"), "logo", str(ch, "channelLogo"),
-                "siteName", str(ch, "channelName"), "orderStatus", flag(sub), "newsNum", String.valueOf(l.size()))));
+                "siteName", str(ch, "channelName"), "qrCodeUrl", "{base}/img/qr_" + cid + ".png", "orderStatus", flag(sub), "newsNum", String.valueOf(l.size()))));
     }
 
     static Object list(Req r, String name, List<Map<String, Object>> l) {

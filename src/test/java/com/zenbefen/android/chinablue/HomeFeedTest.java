@@ -212,7 +212,9 @@ public class HomeFeedTest {
     @Test
     public void channelQrOpensTheQrDialog() {
         Activity page = openChannel("200", "1");
-        page.findViewById(R.id.blue_newslist_qrId).performClick();
+        View qr = page.findViewById(R.id.blue_newslist_qrId);
+        assertTrue(qr.isShown());   // the page's own check shows it for the channel's QR address
+        qr.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(Screens.shownDialog(page));
     }
