@@ -67,7 +67,8 @@ public class Social {
         m.put("isSubscribe", flag(sub)); m.put("isClientSubscribe", "1"); m.put("followStatus", flag(sub));   // isClientSubscribe: the channel offers subscription
         m.put("fans", String.valueOf(Store.count("fans:" + str(c, "channelId"))));
         m.put("channelDesc", str(c, "desc"));
-        m.put("linkUrl", "/api/getBlueMediaDetail?blueChannelId=" + str(c, "channelId") + "&blueSiteId=" + str(c, "siteId"));
+        m.put("linkUrl", "http://_blank?type=blue_media_league_site&c=" + str(c, "channelId") + "&siteId=" + str(c, "siteId")   // the app link that opens the channel page
+                + "&title=" + java.net.URLEncoder.encode(str(c, "channelName"), StandardCharsets.UTF_8));
         return m;
     }
 
