@@ -99,7 +99,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 rm -rf "$out/generated-sources/r-libs"
 for f in $(cd "$out/generated-sources/r" && find . -name R.java); do
   p=$(dirname "${f#./}" | tr / .)
-  if [ "$p" != "$pkg" ] && ! printf '%s\n' "${own[@]}" | grep -qx "$p"; then
+  if [ "$p" != "$pkg" ] && ! printf '%s\n' "${own[@]}" | grep -x "$p" >/dev/null; then
     mkdir -p "$out/generated-sources/r-libs/$(dirname "$f")"
     mv "$out/generated-sources/r/$f" "$out/generated-sources/r-libs/$f"
   fi
