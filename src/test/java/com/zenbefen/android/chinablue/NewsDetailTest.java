@@ -92,6 +92,8 @@ public class NewsDetailTest {
         ViewGroup box = detail.findViewById(R.id.webContainer);
         ((NewNewsX5WebView) box.getChildAt(0)).getNewsDetailAndroidScript().resize(0, 600, 1, "");
         Waits.until(() -> detail.findViewById(R.id.auto_toplayoutId).getVisibility() == View.VISIBLE);
+        View ratioBox = detail.findViewById(R.id.newsDatail_bannerView);     // the banner takes its 750:300 picture's ratio
+        Waits.until(() -> ratioBox.getHeight() > 0 && ratioBox.getHeight() == ratioBox.getWidth() * 300 / 750);
         detail.findViewById(R.id.common_web_detail_content_banner_img_id).performClick();
         Intent banner = Screens.nextIntent();
         assertEquals(ActivityDetailActivity.class.getName(), banner.getComponent().getClassName());
