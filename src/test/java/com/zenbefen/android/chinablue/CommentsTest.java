@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.fenmevik.chinabluenews.base.NewsApplication;
 import com.fenmevik.chinabluenews.base.OverallConfig;
-import com.fenmevik.chinabluenews.oldstruct.activity.DispatchActivity;
 import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
 import com.fenmevik.userlibrary.comment.ListCommentBean;
 import com.fenmevik.chinabluenews.oldstruct.view.AiEditCommentDialog;
@@ -26,7 +25,6 @@ import com.fenmevik.chinabluenews.ui.AvatarLongClickDialogFragment;
 import com.fenmevik.chinabluenews.ui.bottomcommentlist.BottomCommentListFakeDialogFragment;
 import com.fenmevik.chinabluenews.ui.bottomcommentlist.BottomCommentListParam;
 import com.fenmevik.chinabluenews.utils.datahandler.HandlerCommentBeanUtil;
-import com.fenmevik.chinabluenews.web.x5.NewNewsX5WebView;
 import com.fenmevik.userlibrary.comment.CommentUtil;
 
 import org.junit.Test;
@@ -92,11 +90,8 @@ public class CommentsTest {
     public void newsDetailShowsItsCommentsInTheCommentFragment() {
         comment("13800000002", "abcdef", "10001", "c10001", "地铁终于通了" + RUN);
         OverallConfig.getInstance().setServiceAgree(true);
-        DispatchActivity.launchToNewsDetail("10001", NewsApplication.getAppContext(), "");
-        Activity detail = Screens.startNext();
-        Screens.waitForText(detail, "城市地铁新线今日开通运营");
         // the article page's script reports its rendered height, after which the page loads the comments
-        webViewOf(detail.getWindow().getDecorView()).getNewsDetailAndroidScript().resize(0, 600, 1, "");
+        Activity detail = Screens.openArticle("10001", "城市地铁新线今日开通运营");
         Waits.until(() -> commentFragmentOf(detail) != null && commentFragmentOf(detail).getView() != null);
         Screens.waitForText(commentFragmentOf(detail).getView(), "地铁终于通了" + RUN);
     }
@@ -126,10 +121,7 @@ public class CommentsTest {
         publish(Accounts.newUser(), "10018", "c10018", text);
         Accounts.freshUser();
         OverallConfig.getInstance().setServiceAgree(true);
-        DispatchActivity.launchToNewsDetail("10018", NewsApplication.getAppContext(), "");
-        FragmentActivity detail = (FragmentActivity) Screens.startNext();
-        Screens.waitForText(detail, "农村公路养护提质增效");
-        webViewOf(detail.getWindow().getDecorView()).getNewsDetailAndroidScript().resize(0, 600, 1, "");
+        FragmentActivity detail = (FragmentActivity) Screens.openArticle("10018", "农村公路养护提质增效");
         Waits.until(() -> commentFragmentOf(detail) != null && commentFragmentOf(detail).getView() != null);
         View comments = commentFragmentOf(detail).getView();
         Screens.waitForText(comments, text);
@@ -211,17 +203,6 @@ public class CommentsTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static NewNewsX5WebView webViewOf(View view) {
-        if (view instanceof NewNewsX5WebView) return (NewNewsX5WebView) view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                NewNewsX5WebView found = webViewOf(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static CommentFragment commentFragmentOf(Activity detail) {

@@ -71,12 +71,8 @@ public class NewsDetailTest {
 
     @Test
     public void anArticleShowsItsRelatedNewsAndHotPicksBelowIt() {
-        DispatchActivity.launchToNewsDetail("10001", NewsApplication.getAppContext(), "");
-        Activity detail = Screens.startNext();
-        Screens.waitForText(detail, "城市地铁新线今日开通运营");
         // the page script reports the article's height, after which the sections below it load
-        ViewGroup box = detail.findViewById(R.id.webContainer);
-        ((NewNewsX5WebView) box.getChildAt(0)).getNewsDetailAndroidScript().resize(0, 600, 1, "");
+        Activity detail = Screens.openArticle("10001", "城市地铁新线今日开通运营");
         // the article's column neighbours under "相关新闻", its channel's hot news under "热门推荐"
         Screens.waitForText(detail.findViewById(R.id.news_related_news_fragment_container), "相关新闻");
         Screens.waitForText(detail.findViewById(R.id.news_hot_related_news_fragment_container), "热门推荐");
@@ -86,11 +82,7 @@ public class NewsDetailTest {
 
     @Test
     public void articleBannerOpensItsLinkAndTheBackArrowClosesThePage() {
-        DispatchActivity.launchToNewsDetail("10020", NewsApplication.getAppContext(), "");
-        Activity detail = Screens.startNext();
-        Screens.waitForText(detail, "夏季用电负荷创新高");
-        ViewGroup box = detail.findViewById(R.id.webContainer);
-        ((NewNewsX5WebView) box.getChildAt(0)).getNewsDetailAndroidScript().resize(0, 600, 1, "");
+        Activity detail = Screens.openArticle("10020", "夏季用电负荷创新高");
         Waits.until(() -> detail.findViewById(R.id.auto_toplayoutId).getVisibility() == View.VISIBLE);
         View ratioBox = detail.findViewById(R.id.newsDatail_bannerView);     // the banner takes its 750:300 picture's ratio
         Waits.until(() -> ratioBox.getHeight() > 0 && ratioBox.getHeight() == ratioBox.getWidth() * 300 / 750);

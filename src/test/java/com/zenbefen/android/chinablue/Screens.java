@@ -14,10 +14,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.fenmevik.chinabluenews.base.NewsApplication;
+import com.fenmevik.chinabluenews.oldstruct.activity.DispatchActivity;
 import com.fenmevik.chinabluenews.oldstruct.view.GuideFragment;
 import com.fenmevik.chinabluenews.splash.CustomVideoViewContainer;
 import com.fenmevik.chinabluenews.splash.SplashActivity;
 import com.fenmevik.chinabluenews.ui.ServiceAgrDialogFragment;
+import com.fenmevik.chinabluenews.web.x5.NewNewsX5WebView;
 import com.fenmevik.chinabluenews.web.x5.X5WebView;
 
 import org.robolectric.Robolectric;
@@ -44,6 +47,19 @@ public final class Screens {
     /** Starts the activity that the program asks for next (ARouter's interceptors run on their own thread). */
     public static Activity startNext() {
         return start(nextIntent());
+    }
+
+    /**
+     * Opens an article's page as a list row does, waits for its title, and has the page script report the article's
+     * rendered height, after which the page loads what stands below it (banner, related news, comments).
+     */
+    public static Activity openArticle(String pubId, String title) {
+        DispatchActivity.launchToNewsDetail(pubId, NewsApplication.getAppContext(), "");
+        Activity detail = startNext();
+        waitForText(detail, title);
+        ViewGroup box = detail.findViewById(R.id.webContainer);
+        ((NewNewsX5WebView) box.getChildAt(0)).getNewsDetailAndroidScript().resize(0, 600, 1, "");
+        return detail;
     }
 
     /** The intent of the activity that the program asks for next, taken without starting it. */

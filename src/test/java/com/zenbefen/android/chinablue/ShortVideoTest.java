@@ -82,22 +82,14 @@ public class ShortVideoTest {
 
     @Test
     public void theVideoTabHostsTheShortVideoPageWithTheSubscribeIcon() {
-        Accounts.newUser();
-        AppConfig.fromServer();                                            // the splash screen's config names the bottom tabs
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.waitForText(main, "推荐");
-        ((BlueNewsBottomBar) main.findViewById(R.id.bottom_navigation_bar)).getItemByKey("video").performClick();
+        MainActivity main = videoTab();
         // the tab's node is the short-video player's: its page shows the author row with the subscribe icon
         Waits.until(() -> playerView(main) != null && playerView(main).getAvatorSubscribeImageView().getVisibility() == View.VISIBLE);
     }
 
     @Test
     public void theVideoTabsPointsBadgeCountsDownWhileAVideoPlaysAndAwards() {
-        Accounts.newUser();
-        AppConfig.fromServer();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.waitForText(main, "推荐");
-        ((BlueNewsBottomBar) main.findViewById(R.id.bottom_navigation_bar)).getItemByKey("video").performClick();
+        videoTab();
         BlueVideoIntegralManager points = BlueVideoIntegralManager.getInstance();
         Waits.until(() -> points.getView() != null && points.getView().isShown());   // the badge on the tab's page
         TextView award = points.getView().findViewById(R.id.integral_textId);
@@ -109,12 +101,8 @@ public class ShortVideoTest {
 
     @Test
     public void theVideoTabsPointsBadgeCountsDownAgainWhenTheUserComesBack() {
-        Accounts.newUser();
-        AppConfig.fromServer();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.waitForText(main, "推荐");
+        MainActivity main = videoTab();
         BlueNewsBottomBar bar = main.findViewById(R.id.bottom_navigation_bar);
-        bar.getItemByKey("video").performClick();
         BlueVideoIntegralManager points = BlueVideoIntegralManager.getInstance();
         Waits.until(() -> playerView(main) != null && points.getView() != null && points.getView().getRootView() == main.getWindow().getDecorView());
         CircleCountView badge = points.getView().findViewById(R.id.circleviewId);
@@ -264,6 +252,16 @@ public class ShortVideoTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity player = Screens.startNext();
         Screens.waitForText(player, "义乌小商品市场新品上架");
+    }
+
+    /** A new user's main screen, on its 视频 tab. */
+    private static MainActivity videoTab() {
+        Accounts.newUser();
+        AppConfig.fromServer();                                            // the splash screen's config names the bottom tabs
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.waitForText(main, "推荐");
+        ((BlueNewsBottomBar) main.findViewById(R.id.bottom_navigation_bar)).getItemByKey("video").performClick();
+        return main;
     }
 
     private static ShortSuperPlayerView playerView(Activity player) {
