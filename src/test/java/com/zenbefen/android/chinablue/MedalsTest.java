@@ -140,6 +140,7 @@ public class MedalsTest {
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity detail = Screens.startNext();
         assertEquals(UserChainDetailActivity.class, detail.getClass());
+        Waits.untilAnswered();   // the page's answer lands here, not in the next test under another user
     }
 
     @Test
