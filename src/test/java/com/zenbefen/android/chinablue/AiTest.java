@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -20,6 +21,7 @@ import com.fenmevik.chinabluenews.ai.AIAnswerFragment;
 import com.fenmevik.chinabluenews.ai.AIAnswerListFragment;
 import com.fenmevik.chinabluenews.ai.ToggleImageView;
 import com.fenmevik.chinabluenews.ai.NewsAIAnswerDialog2;
+import com.fenmevik.chinabluenews.ai.NewAiViewModel;
 import com.fenmevik.chinabluenews.ai.talk.GroupType;
 import com.fenmevik.chinabluenews.ai.talk.TimeGroupingManager;
 import com.fenmevik.chinabluenews.ai.talk.beans.TalkDataItem;
@@ -90,6 +92,9 @@ public class AiTest {
         Waits.until(() -> messages.getChildCount() == 1);
         Screens.waitForText(messages.getChildAt(0), "为你找到以下直播，可点击前往 卫视频道");
         Waits.until(() -> !centre.isQuerying());
+        // the channel answer stops its stream; its end comes later, and a question sent before it loses its connection
+        NewAiViewModel model = new ViewModelProvider((FragmentActivity) page).get(NewAiViewModel.class);
+        Waits.until(() -> model.answersEnd().getValue() != null);
 
         centre.requestData("西湖长文", false);
         Waits.until(() -> messages.getChildCount() == 2);
