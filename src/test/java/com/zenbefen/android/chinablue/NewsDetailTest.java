@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -49,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 /** The news detail screens: article, preview, comments, bottom bar, read-aloud, fonts, comment themes, video detail. */
@@ -226,6 +228,7 @@ public class NewsDetailTest {
         boolean before = ServerState.liked("10008");
         detail.findViewById(R.id.do_like).performClick();
         Waits.until(() -> ServerState.liked("10008") != before);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));   // the like's 400 ms animation and 800 ms popup end here, not in the next test
     }
 
     @Test
