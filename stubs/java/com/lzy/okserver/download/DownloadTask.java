@@ -26,14 +26,15 @@ import java.util.concurrent.Future;
 import okhttp3.Call;
 import okhttp3.ResponseBody;
 
-public class DownloadTask implements Runnable {
+public class DownloadTask {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public Progress progress;
     private final Map<Object, DownloadListener> listeners = new ConcurrentHashMap<>();
     private volatile Future<?> future;
     private volatile Call call;
-    private volatile boolean stopped;
+    /** Number of the task's current run; pause() and start() move it on, so an ended run sees it is no longer current. */
+    private volatile int current;
 
     public DownloadTask(String tag, Request<File, ? extends Request> request) {
         progress = new Progress();
@@ -96,11 +97,11 @@ public class DownloadTask implements Runnable {
             }
             resetProgress();
         }
-        stopped = false;
+        final int run = ++current;
         progress.status = Progress.WAITING;
         progress.exception = null;
         post(l -> l.onStart(progress));
-        future = OkDownload.getInstance().getExecutor().submit(this);
+        future = OkDownload.getInstance().getExecutor().submit(() -> run(run));
     }
 
     public synchronized void restart() {
@@ -112,7 +113,7 @@ public class DownloadTask implements Runnable {
 
     public synchronized void pause() {
         if (progress.status != Progress.WAITING && progress.status != Progress.LOADING) return;
-        stopped = true;
+        current++;
         Future<?> f = future;
         if (f != null) f.cancel(false);
         Call c = call;
@@ -141,31 +142,36 @@ public class DownloadTask implements Runnable {
         return this;
     }
 
-    @Override
-    public void run() {
+    private boolean stopped(int run) {
+        return run != current;
+    }
+
+    private void run(int run) {
         synchronized (this) {
-            if (stopped) return;
+            if (stopped(run)) return;
             progress.status = Progress.LOADING;
         }
         int retries = progress.request instanceof Request ? ((Request<?, ?>) progress.request).getRetryCount() : 0;
         Throwable failure = null;
-        for (int attempt = 0; attempt <= retries && !stopped; attempt++) {
+        for (int attempt = 0; attempt <= retries && !stopped(run); attempt++) {
             try {
-                download();
+                download(run);
                 return;
             } catch (Throwable t) {
                 failure = t;
             }
         }
-        if (stopped) return;
-        progress.status = Progress.ERROR;
-        progress.exception = failure;
-        progress.speed = 0;
-        save();
-        post(l -> l.onError(progress));
+        synchronized (this) {
+            if (stopped(run)) return;
+            progress.status = Progress.ERROR;
+            progress.exception = failure;
+            progress.speed = 0;
+            save();
+            post(l -> l.onError(progress));
+        }
     }
 
-    private void download() throws IOException {
+    private void download(int run) throws IOException {
         long start = progress.currentSize;
         File existing = progress.filePath == null ? null : new File(progress.filePath);
         if (start > 0 && (existing == null || !existing.exists() || existing.length() != start)) {
@@ -177,6 +183,7 @@ public class DownloadTask implements Runnable {
         if (start > 0) raw = raw.newBuilder().header("Range", "bytes=" + start + "-").build();
         Call c = OkGo.getInstance().getOkHttpClient().newCall(raw);
         call = c;
+        if (stopped(run)) c.cancel();
         try (okhttp3.Response response = c.execute()) {
             int code = response.code();
             if (code == 200) {
@@ -186,6 +193,7 @@ public class DownloadTask implements Runnable {
             }
             ResponseBody body = response.body();
             if (body == null) throw new IOException("response has no body");
+            if (stopped(run)) return;
 
             String folder = progress.folder != null ? progress.folder : OkDownload.getInstance().getFolder();
             if (TextUtils.isEmpty(progress.fileName)) progress.fileName = Progress.fileNameOf(response);
@@ -204,7 +212,7 @@ public class DownloadTask implements Runnable {
             try (InputStream in = body.byteStream(); FileOutputStream out = new FileOutputStream(file, start > 0)) {
                 byte[] buffer = new byte[8192];
                 int n;
-                while (!stopped && (n = in.read(buffer)) != -1) {
+                while ((n = in.read(buffer)) != -1 && !stopped(run)) {
                     out.write(buffer, 0, n);
                     progress.currentSize += n;
                     windowBytes += n;
@@ -221,16 +229,18 @@ public class DownloadTask implements Runnable {
                     }
                 }
             }
-            if (stopped) return;
-            if (progress.totalSize < 0) progress.totalSize = progress.currentSize;
-            progress.fraction = 1f;
-            progress.speed = 0;
-            progress.status = Progress.FINISH;
-            save();
             final File done = file;
-            post(l -> l.onFinish(done, progress));
+            synchronized (this) {
+                if (stopped(run)) return;
+                if (progress.totalSize < 0) progress.totalSize = progress.currentSize;
+                progress.fraction = 1f;
+                progress.speed = 0;
+                progress.status = Progress.FINISH;
+                save();
+                post(l -> l.onFinish(done, progress));
+            }
         } finally {
-            call = null;
+            if (call == c) call = null;
         }
     }
 
