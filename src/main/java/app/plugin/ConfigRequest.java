@@ -139,6 +139,9 @@ public class ConfigRequest {
             helper.putString(helper.editor, "glo_dom", infoStr);
             helper.putString(helper.editor, "glo_v", version);
         }
+        if (result != null) {
+            result.onReceiveResult(true, null);
+        }
     }
 
     /**
