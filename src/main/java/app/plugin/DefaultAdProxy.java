@@ -356,6 +356,8 @@ public class DefaultAdProxy extends AdProxy
                         {
                             listener.onADLoadFailed(1003, "Internal error");
                         }
+                        errorCode = 1003;
+                        runPending(ProxyRewardVideoAdView.this);
                     }
                 });
                 return;
@@ -371,6 +373,8 @@ public class DefaultAdProxy extends AdProxy
                         {
                             listener.onADLoadFailed(1001, getMessage(context, 1001));
                         }
+                        errorCode = 1001;
+                        runPending(ProxyRewardVideoAdView.this);
                     }
                 });
                 return;
@@ -578,7 +582,7 @@ public class DefaultAdProxy extends AdProxy
                         {
                             e.printStackTrace();
                         }
-                        result.onReceiveResult(false, null);
+                        result.onReceiveResult(false, data);
                     }
                 }
             });
