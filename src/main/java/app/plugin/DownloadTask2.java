@@ -58,6 +58,8 @@ public class DownloadTask2 {
         final long begin = System.currentTimeMillis();
         BufferedOutputStream bufferedOutputStream = null;
         FileDescriptor outFd = null;
+        RandomAccessFile tempRaf = null;
+        boolean rangeChecked = false;
         try {
             if (this.task.getListener() != null) {
                 this.handler = new TaskHandler(this.task.getListener());
@@ -97,11 +99,13 @@ public class DownloadTask2 {
 
             if (this.isSuccessful()) {
                 checkPartialContent();
+                rangeChecked = true;
                 this.totalLength = this.task.getTotalLength();
                 // Without a 206 reply the body starts at byte zero, so appending it to a partial
                 // temp file would corrupt it.
                 if (!this.supportsRange) {
                     this.deleteFile();
+                    this.task.setDownloadedLength(0L);
                 }
                 // Content-Length covers only the bytes still to come, so the length already on
                 // disk is added. For example, 1,000 bytes on disk plus 4,000 remaining gives
@@ -131,7 +135,7 @@ public class DownloadTask2 {
                     file.createNewFile();
                 }
 
-                RandomAccessFile tempRaf = new RandomAccessFile(file, "rw");
+                tempRaf = new RandomAccessFile(file, "rw");
                 outFd = tempRaf.getFD();
                 // Append mode keeps the bytes already on disk and writes new data after them.
                 bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file, true));
@@ -189,7 +193,7 @@ public class DownloadTask2 {
             Logger.warn("download IOException", e);
             // A ranged download keeps its temp file to resume from. A non-ranged one would restart
             // from zero anyway.
-            if (!this.supportsRange) {
+            if (rangeChecked && !this.supportsRange) {
                 this.deleteFile();
             }
 
@@ -207,6 +211,13 @@ public class DownloadTask2 {
             // Runs on every exit, including the cancel and pause returns after the output was
             // opened.
             this.closeQuietly(bufferedOutputStream, outFd);
+            if (tempRaf != null) {
+                try {
+                    tempRaf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return result;
     }
