@@ -3,6 +3,7 @@ package app.plugin;
 import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.content.res.Configuration;
+import android.content.res.XmlResourceParser;
 import android.os.Build;
 import android.util.Log;
 
@@ -50,7 +51,7 @@ public final class PermissionParser extends BasePermissionParser {
             events.clear();
         // Throws if context is null. The constructor guarantees it is set, but the field is public
         // and can be overwritten.
-        XmlPullParser parser = context.getResources().getXml(xmlResId);
+        XmlResourceParser parser = context.getResources().getXml(xmlResId);
         String name;
         String attributeName;
         String attributeValue;
@@ -58,6 +59,7 @@ public final class PermissionParser extends BasePermissionParser {
         String permission = null;
         // The name is read before the switch. On TEXT and other non-tag events getName returns
         // null, and neither branch matches.
+        try {
         while (parser.getEventType() != XmlPullParser.END_DOCUMENT) {
             name = parser.getName();
             switch (parser.getEventType()) {
@@ -121,6 +123,9 @@ public final class PermissionParser extends BasePermissionParser {
                     break;
             }
             parser.next();
+        }
+        } finally {
+            parser.close();
         }
         // 记录 scope 权限
         Context appContext = context;
@@ -279,7 +284,7 @@ public final class PermissionParser extends BasePermissionParser {
         // logged and skipped, and on 23 or later it is added. Any text that does not match leaves
         // minSdk at 1, which every device meets.
         if (strCameraMinSdk.matches("\\d+(\\.\\d+)?")) {
-            minSdk = Integer.parseInt(strCameraMinSdk);
+            minSdk = (int) Double.parseDouble(strCameraMinSdk);
         }
         // 在最小SDK版本以下的平台里过滤掉
         if (Build.VERSION.SDK_INT >= minSdk) {
@@ -443,9 +448,10 @@ public final class PermissionParser extends BasePermissionParser {
             public void onConfigurationChanged(Configuration configuration) {
                 Locale newLocale = configuration.locale;
                 // Only the language code is compared, ignoring case. en_US to en_GB triggers
-                // nothing, while en to zh triggers a refresh. locale is not updated here, so every
-                // later change is compared with the locale captured at init.
+                // nothing, while en to zh triggers a refresh. locale is updated here, so every
+                // later change is compared with the last language seen.
                 if (newLocale != null && locale != null && !newLocale.getLanguage().equalsIgnoreCase(locale.getLanguage())) {
+                    locale = newLocale;
                     QMLog.d(TAG, "system language change to " + configuration.locale.getLanguage());
                     PermissionManager manager = PermissionManager.instance;
                     // Items are read from the parser's context before the refreshed flag is reset.
