@@ -180,6 +180,7 @@ public class ProfileDbProvider extends TrackedContentProvider
                         {
                             e.printStackTrace();
                             TmfLog.error(TAG, "execSQL fail!");
+                            i = -1;
                         }
                     }
                 }
