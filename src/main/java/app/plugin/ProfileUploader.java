@@ -244,10 +244,11 @@ public class ProfileUploader {
                 }
 
                 // Same null-pop rule as onSharkSuccess. When the row is still present, this
-                // returns without clearing the type 10 flag or scheduling the next task.
+                // clears the type 10 flag and returns without scheduling the next task.
                 if (taskQueue.popTask(tagRecord.taskId) == null) {
                     if (taskQueue.queryTask("d = " + tagRecord.taskId, null) != null) {
                         TmfLog.e("TMF_ProfileUpload", "reportCustomTag popFirst failed! " + "taskID : " + tagRecord.taskId);
+                        uploading.put(10, false);
                         return;
                     }
                 }
@@ -403,6 +404,8 @@ public class ProfileUploader {
             if (taskQueue.popTask(record.taskId) == null && taskQueue.queryTask("d = " + record.taskId, null) != null) {
                 if (!resend) {
                     uploadHandler.sendMessageDelayed(uploadHandler.obtainMessage(MSG_UPLOAD_TASK_RESEND, record), 300000L);
+                } else {
+                    uploading.put(businessType, false);
                 }
             } else {
                 uploading.put(businessType, false);
