@@ -160,6 +160,8 @@ public class SubpackageJsPlugin extends BaseJsPlugin {
                                 }
                             }
                             ApkgDownloadManager.INSTANCE.downloadSubPackage(LoadTask.this.owner().mMiniAppInfo, pkg, LoadTask.this.progressListener);
+                        } else {
+                            LoadTask.this.callbackFail(message);
                         }
                     }
 
