@@ -135,12 +135,17 @@ public final class SubscribeMessageManager implements RemoteSubscribe {
         }
 
         /**
-         * Unlike the other request methods, this one reads the proxy without a null check before
-         * checking the account.
+         * Like the other request methods, this one checks the proxy for null before checking the
+         * account.
          */
         @Override
         public void getSubscribeSettings(final SubscribeCallback<SubscribeSettingsResult> callback, String miniAppId) {
-            String account = ProxyManager.get(MiniAppProxy.class).getAccount();
+            final MiniAppProxy mMiniAppProxy = ProxyManager.get(MiniAppProxy.class);
+            if (mMiniAppProxy == null) {
+                callback.onFailure(-1, "bad proxy");
+                return;
+            }
+            String account = mMiniAppProxy.getAccount();
             // Locale.toString yields a form such as "en_US", and the server receives it as-is.
             String demoLang = LocaleHelper.getLocale(MiniSDK.getApplication()).toString();
             if (TextUtils.isEmpty(account)) {
