@@ -127,6 +127,7 @@ public class RefreshTokenInterceptor implements Interceptor {
         try {
             CztvHttpRequest.getNewToken(new Observer<String>() {
                 Disposable mDisposable;
+                boolean mEnded;
 
                 @Override
                 public void onSubscribe(Disposable d) {
@@ -141,7 +142,8 @@ public class RefreshTokenInterceptor implements Interceptor {
                             saveToken(tokenBean);
                         }
                     } catch (Exception e) {
-                        if (callBack != null) {
+                        if (callBack != null && !mEnded) {
+                            mEnded = true;
                             callBack.end();
                         }
                     }
@@ -161,7 +163,7 @@ public class RefreshTokenInterceptor implements Interceptor {
                         mDisposable = null;
                     }
 
-                    if (callBack != null) {
+                    if (callBack != null && !mEnded) {
                         callBack.end();
                     }
                 }
