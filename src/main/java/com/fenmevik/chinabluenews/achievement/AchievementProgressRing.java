@@ -81,25 +81,26 @@ public class AchievementProgressRing extends View {
         mMeasureHeight = getMeasuredHeight();
 
         if (pRectF == null) {
-            // The stroke is centred on the oval, so insetting by half its width keeps it inside
-            // the view. The default 8 px width gives a 4 px inset. The rectangle is built on the
-            // first measure only and then kept.
-            float padding = progressWidth / 2;
-            pRectF = new RectF(
-                    padding + getPaddingLeft(),
-                    padding + getPaddingTop(),
-                    mMeasureWidth - padding - getPaddingRight(),
-                    mMeasureHeight - padding - getPaddingBottom()
-            );
+            pRectF = new RectF();
         }
+        // The stroke is centred on the oval, so insetting by half its width keeps it inside
+        // the view. The default 8 px width gives a 4 px inset. The rectangle is updated on
+        // every measure.
+        float padding = progressWidth / 2;
+        pRectF.set(
+                padding + getPaddingLeft(),
+                padding + getPaddingTop(),
+                mMeasureWidth - padding - getPaddingRight(),
+                mMeasureHeight - padding - getPaddingBottom()
+        );
     }
 
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // With animation off the ring jumps straight to the target. Otherwise each frame adds one
-        // unit and posts another frame until curProgress reaches progress.
+        // With animation off the ring jumps straight to the target. Otherwise each frame moves one
+        // unit toward progress and posts another frame until curProgress reaches progress.
         if (!showAnim) {
             curProgress = progress;
         }
@@ -107,6 +108,9 @@ public class AchievementProgressRing extends View {
         drawProgress(canvas);
         if (curProgress < progress) {
             curProgress++;
+            postInvalidate();
+        } else if (curProgress > progress) {
+            curProgress--;
             postInvalidate();
         }
     }
