@@ -78,6 +78,7 @@ public class ExchangeAchievementActivity extends BaseActivity {
     private void requestData() {
         binding.loading.showLoading();
         if (!LoginInterceptor.loginCheck()) {
+            binding.loading.showError();
             return;
         }
         CztvHttpRequest.getExchangeList(mActivityId, new JsonCallback<ExchangeIntegralDao>() {
