@@ -123,6 +123,7 @@ class MyAchievementListFragment : BaseFragment() {
                     // The count is requested only when the list is non-empty; null or empty
                     // results skip it.
                     requestCount(mUserId)
+                    binding?.fragmentMyAchievementLoading?.showContent()
                     adapter?.setNewData(data.data)
                     // The footer is added only when the list shown belongs to the signed-in user.
                     // TextUtils.equals also treats two null ids as equal.
@@ -136,6 +137,7 @@ class MyAchievementListFragment : BaseFragment() {
 
                 override fun onError(str: String?) {
                     if (isDetached || context == null || activity == null) return
+                    binding?.fragmentMyAchievementRefresh?.finishRefresh()
                     binding?.fragmentMyAchievementLoading?.showError()
                 }
             })
