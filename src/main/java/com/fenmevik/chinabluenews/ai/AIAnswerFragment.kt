@@ -423,12 +423,12 @@ class AIAnswerFragment : BaseFragment() {
 
 
     /**
-     * The ViewModel is activity-scoped, and both observers use the activity as lifecycle owner.
-     * They stay registered until the activity is destroyed, not just the view.
+     * The ViewModel is activity-scoped, and both observers use the view lifecycle owner.
+     * They are removed when the view is destroyed.
      */
     private fun initViewModel(pActivityCompat: FragmentActivity) {
         mAnswersViewModel = ViewModelProvider(pActivityCompat).get(NewAiViewModel::class.java)
-        mAnswersViewModel.answersData.observe(pActivityCompat, Observer { answers->
+        mAnswersViewModel.answersData.observe(viewLifecycleOwner, Observer { answers->
             // 如果是新的提问
             if (mNewQuery){
                 mAiAnswerText?.text = ""
@@ -539,7 +539,7 @@ class AIAnswerFragment : BaseFragment() {
             }
         })
         // 标识本次服务端回答结束
-        mAnswersViewModel.answersEnd().observe(pActivityCompat, Observer { endAnswerBean ->
+        mAnswersViewModel.answersEnd().observe(viewLifecycleOwner, Observer { endAnswerBean ->
             if (endAnswerBean.isEnd) {
                 // Answers that ended as not-found or with an empty channel are not saved or
                 // reported.
@@ -1136,13 +1136,14 @@ class AIAnswerFragment : BaseFragment() {
 
 
     /**
-     * When no answer is streaming, onStopped runs synchronously, before the TTS stop below. While
+     * When no answer is streaming, onStopped runs synchronously, after the TTS stop below. While
      * streaming, it runs only after endAnswerData's job has joined. mEndAnswerDataByUser stays
      * true until the answer-end observer resets it.
      */
     fun stopRequestData(onStopped: (() -> Unit)? = null) {
         // 正在问答时，需要等endAnswerData执行完再执行回调
-        if (mNewQuerying) {
+        val querying = mNewQuerying
+        if (querying) {
             mEndAnswerDataByUser = true
             mNewQuerying = false
             showStopQuery(false)
@@ -1150,14 +1151,13 @@ class AIAnswerFragment : BaseFragment() {
                 mAnswersViewModel.endAnswerData().join()
                 onStopped?.invoke()
             }
-        }else{
-            onStopped?.invoke()
         }
         // 语音播报停止,不需要异步
         ttsUtils?.stopTts(false)
         mCurPlayingAiView?.tag = "idle"
         mCurPlayingAiView?.setImageResource(R.mipmap.ic_ai_doplay)
         showStopQuery(false)
+        if (!querying) onStopped?.invoke()
     }
 
 
@@ -1186,6 +1186,8 @@ class AIAnswerFragment : BaseFragment() {
             mCurrentMode = AIMode.DEEP_THINK
         } else if (useNet) {
             mCurrentMode = AIMode.NET_SEARCH
+        } else {
+            mCurrentMode = null
         }
         // 更新回答模式显示
         updateModeDisplay()
@@ -1508,6 +1510,8 @@ class AIAnswerFragment : BaseFragment() {
                 mBinding.nestedScrollView.fullScroll(NestedScrollView.FOCUS_DOWN)
             }
         } catch (e: Exception) {
+            leftText.visibility = View.VISIBLE
+            mAiAnswerText?.text = "可以换个问题，或者提供更具体的信息试试。"
         }
     }
 
@@ -1703,9 +1707,9 @@ class AIAnswerFragment : BaseFragment() {
      * @param item 需要删除的对话记录
      */
     private fun delLogs(item: TalkDataItem?) {
-        //列表没有内容时不处理
+        //列表没有内容且未指定对话时不处理
         val child = mBinding.messageContainer.childCount
-        if (child == 0) {
+        if (child == 0 && item == null) {
             //没有内容
             return
         }
