@@ -607,6 +607,7 @@ class AIAnswerFragment : BaseFragment() {
                             }
 
                             override fun onResponse(call: Call, response: okhttp3.Response) {
+                                response.close()
                             }
                         })
                 }

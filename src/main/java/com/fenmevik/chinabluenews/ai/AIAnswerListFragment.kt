@@ -214,11 +214,11 @@ class AIAnswerListFragment : BaseFragment() {
     }
 
     fun init(pActivityCompat: FragmentActivity) {
-        // The ViewModel and both observers are tied to the activity, not to this fragment's view,
-        // so they outlive onDestroyView. Every call of init adds one more pair of observers.
+        // The ViewModel is tied to the activity; both observers are tied to this fragment's view,
+        // so they are removed at onDestroyView. Every call of init adds one more pair of observers.
         mAnswersViewModel = ViewModelProvider(pActivityCompat).get(AiViewModel::class.java)
         mAnswersViewModel.answersData
-        .observe(pActivityCompat) { data: CommAIAnswerData ->
+        .observe(viewLifecycleOwner) { data: CommAIAnswerData ->
             if (mNewQuery) {
                 mAiAnswerText?.text = ""
                 mAiThoughtText?.text = ""
@@ -309,7 +309,7 @@ class AIAnswerListFragment : BaseFragment() {
                     //自动滚动到底部
                     val nestedScrollView = requireView().findViewById<NestedScrollView>(R.id.nestedScrollViewId)
                     nestedScrollView?.post {
-                        requireView().findViewById<NestedScrollView>(R.id.nestedScrollViewId)
+                        view?.findViewById<NestedScrollView>(R.id.nestedScrollViewId)
                             ?.fullScroll(NestedScrollView.FOCUS_DOWN)
                     }
                 } else {//没有找到相关内容
@@ -335,7 +335,7 @@ class AIAnswerListFragment : BaseFragment() {
         }
 
         //结束响应的数据回来通知
-        mAnswersViewModel.answersEnd().observe(pActivityCompat) { data: AIAnswerEndType ->
+        mAnswersViewModel.answersEnd().observe(viewLifecycleOwner) { data: AIAnswerEndType ->
             if (data.isEnd) {//只有本条正常的答案才会存储
                 // Only an answer that still has mQueryOk set is stored or reported. A 1001 reply
                 // or an empty channelId clears mQueryOk.
@@ -376,7 +376,7 @@ class AIAnswerListFragment : BaseFragment() {
                         ttsUtils?.loadContent(mAiAnswerText?.text?.toString(), true)
                     } else if (data.endType == 1) {//普通流接口返回
                         val rep = mLastItemView?.findViewById<RecyclerView>(R.id.list_server_answer)
-                        val list = (rep!!.adapter as BaseQuickAdapter<AiListData, *>?)!!.data
+                        val list = (rep?.adapter as BaseQuickAdapter<AiListData, *>?)?.data
 
                         bean.isAi = false
                     }
@@ -394,6 +394,7 @@ class AIAnswerListFragment : BaseFragment() {
                         }
 
                         override fun onResponse(call: Call, response: Response) {
+                            response.close()
                         }
                     })
                 }
@@ -573,7 +574,7 @@ class AIAnswerListFragment : BaseFragment() {
         // 自动滚动到底部，确保滚动在视图添加完毕后执行
         val nestedScrollView = requireView().findViewById<NestedScrollView>(R.id.nestedScrollViewId)
         nestedScrollView.post {
-            requireView().findViewById<NestedScrollView?>(R.id.nestedScrollViewId).fullScroll(NestedScrollView.FOCUS_DOWN)
+            view?.findViewById<NestedScrollView?>(R.id.nestedScrollViewId)?.fullScroll(NestedScrollView.FOCUS_DOWN)
         }
         // This is set after the item is added, once all answer fields point into it.
         mLastItemView = itemView
@@ -902,8 +903,8 @@ class AIAnswerListFragment : BaseFragment() {
         // 自动滚动到底部，确保滚动在视图添加完毕后执行
         val nestedScrollView = requireView().findViewById<NestedScrollView>(R.id.nestedScrollViewId)
         nestedScrollView.post {
-            requireView().findViewById<NestedScrollView?>(R.id.nestedScrollViewId)
-                .fullScroll(NestedScrollView.FOCUS_DOWN)
+            view?.findViewById<NestedScrollView?>(R.id.nestedScrollViewId)
+                ?.fullScroll(NestedScrollView.FOCUS_DOWN)
         }
 
         // Only needSave adds the item to mRecentLogs, and nothing is added while mRecentLogs is
@@ -1024,7 +1025,7 @@ class AIAnswerListFragment : BaseFragment() {
             makeLongNewsView( mLastItemView, jsonLongNews )
             // 自动滚动到底部，确保滚动在视图添加完毕后执行
             requireView().findViewById<NestedScrollView>(R.id.nestedScrollViewId).post {
-                requireView().findViewById<NestedScrollView?>(R.id.nestedScrollViewId).fullScroll(NestedScrollView.FOCUS_DOWN)
+                view?.findViewById<NestedScrollView?>(R.id.nestedScrollViewId)?.fullScroll(NestedScrollView.FOCUS_DOWN)
             }
         }catch ( e : Exception ){ }
 
@@ -1214,7 +1215,7 @@ class AIAnswerListFragment : BaseFragment() {
         mLongNews.init(itemView, jsonLongNews)
         // 自动滚动到底部，确保滚动在视图添加完毕后执行
         requireView().findViewById<NestedScrollView>(R.id.nestedScrollViewId).post {
-            requireView().findViewById<NestedScrollView?>(R.id.nestedScrollViewId).fullScroll(NestedScrollView.FOCUS_DOWN)
+            view?.findViewById<NestedScrollView?>(R.id.nestedScrollViewId)?.fullScroll(NestedScrollView.FOCUS_DOWN)
         }
     }
 
@@ -1226,7 +1227,7 @@ class AIAnswerListFragment : BaseFragment() {
             // the content fits; 2000 and 1500 give 600. NestedScrollView keeps the scroll inside
             // its range.
             nestedScrollView?.postDelayed({
-                val nestedScrollView2 = requireView().findViewById<NestedScrollView>(R.id.nestedScrollViewId)
+                val nestedScrollView2 = view?.findViewById<NestedScrollView>(R.id.nestedScrollViewId)
                 nestedScrollView2?.postDelayed({
                     if (isAdded && requireView().findViewById<NestedScrollView?>(R.id.nestedScrollViewId) != null && requireView().findViewById<LinearLayout?>(R.id.activity_ai_recyclerId) != null) {
                         val scrollY = requireView().findViewById<LinearLayout>(R.id.activity_ai_recyclerId).height - requireView().findViewById<NestedScrollView?>(R.id.nestedScrollViewId).height
