@@ -115,6 +115,13 @@ public class AIDigitHumanFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView()
+    {
+        AppPlayerManager.getInstance().setOnIPlayStatusChangeListener(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void bindData() {
 
     }
