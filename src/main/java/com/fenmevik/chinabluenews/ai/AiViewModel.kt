@@ -204,7 +204,11 @@ open class AiViewModel : ViewModel() {
                     val answer = JSON.parseObject(line.substring(line.indexOf(":") + 1).trim(), AliAIAnswerData::class.java)
                     val text = answer.output?.text
                     if (!text.isNullOrEmpty()) {
-                        val results = JSON.parseObject(text).getJSONArray("result")
+                        val results = try {
+                            JSON.parseObject(text).getJSONArray("result")
+                        } catch (e: Exception) {
+                            null
+                        }
                         if (results != null && results.isNotEmpty()) {
                             var ids = ""
                             results.forEach { ids += "$it," }
@@ -222,10 +226,8 @@ open class AiViewModel : ViewModel() {
                 e.printStackTrace()
                 withContext(Dispatchers.Main) { postAiRecDataCode1001Alt() }
             } finally {
-                if (!mEndInput.get()) {
-                    connection?.disconnect()
-                    reader?.close()
-                }
+                connection?.disconnect()
+                reader?.close()
                 mEndInput.set(false)
             }
         }

@@ -69,8 +69,11 @@ class AiViewModelRequestAiRecData1(
                             JSON.parseObject(line!!.trim { it <= ' ' }, AliAIAnswerData::class.java)
                         if (!aliAIAnswerData.output.text.isNullOrEmpty()) {
                             // output.text is itself JSON, expected to hold a "result" array.
-                            val datajsample = JSON.parseObject(aliAIAnswerData.output.text)
-                            val jsonObject = datajsample.getJSONArray("result")
+                            val jsonObject = try {
+                                JSON.parseObject(aliAIAnswerData.output.text).getJSONArray("result")
+                            } catch (e: Exception) {
+                                null
+                            }
                             // A missing or empty result is skipped; a finish_reason of "stop" ends
                             // the stream instead.
                             if (jsonObject == null || jsonObject.isEmpty()) {

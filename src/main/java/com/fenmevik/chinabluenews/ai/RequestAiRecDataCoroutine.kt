@@ -80,7 +80,11 @@ class RequestAiRecDataCoroutine(
                     val data = line.substring(line.indexOf(":") + 1).trim()
                     val answer = JSON.parseObject(data, AliAIAnswerData::class.java)
                     if (!answer.output.text.isNullOrEmpty()) {
-                        val results = JSON.parseObject(answer.output.text).getJSONArray("result")
+                        val results = try {
+                            JSON.parseObject(answer.output.text).getJSONArray("result")
+                        } catch (e: Exception) {
+                            null
+                        }
                         if (results != null && results.isNotEmpty()) {
                             // Each item gets a trailing comma, e.g. [3, 7] becomes "3,7,".
                             var params = ""
