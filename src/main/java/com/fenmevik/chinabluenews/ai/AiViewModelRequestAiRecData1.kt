@@ -117,10 +117,8 @@ class AiViewModelRequestAiRecData1(
             }
 
         } finally {
-            if (!viewModel.mEndInput.get()) {
-                connection?.disconnect()
-                `in`?.close()
-            }
+            connection?.disconnect()
+            `in`?.close()
             // Cleared on every exit so the next question starts unstopped.
             viewModel.mEndInput.set(false)
         }
