@@ -73,9 +73,10 @@ public class AudioPlayer {
                 return;
             }
             mFinishSend = false;
+            boolean wasIdle = mPlayState == PlayState.idle;
             mPlayState = PlayState.playing;
             mAudioTrack.play();
-            if (mPlayThread == null || !mPlayThread.isAlive()) {
+            if (mPlayThread == null || !mPlayThread.isAlive() || wasIdle) {
                 mPlayThread = new Thread(this::playLoop, "AudioPlayer");
                 mPlayThread.start();
             }
