@@ -97,11 +97,9 @@ internal suspend fun AiViewModel.requestAnswerData(appId: String, question: Stri
         }
     } catch (e: Exception) {
         e.printStackTrace()
-        // An exception is reported to the UI only when the stream was stopped.
-        if (mEndInput.get()) {
-            withContext(Dispatchers.Main) {
-                answerError()
-            }
+        // An exception is reported to the UI, whether or not the stream was stopped.
+        withContext(Dispatchers.Main) {
+            answerError()
         }
     } finally {
         // Captured before the reset below, so the end event can still tell whether the user

@@ -25,6 +25,7 @@ private suspend fun NewAiViewModel.requestAnswerData(
     pubId: String,
     newAppId: String
 ) {
+    var failed = false
     try {
         val url = URL("${CztvHttpRequest.SEVER}/api/v1/apps/${appId}/completion")
         mHttpURLConnection = url.openConnection() as HttpURLConnection
@@ -136,6 +137,11 @@ private suspend fun NewAiViewModel.requestAnswerData(
             withContext(Dispatchers.Main) {
                 answersText.value = ""
             }
+        } else {
+            failed = true
+            withContext(Dispatchers.Main) {
+                answersText.value = "网络不好，请重试!"
+            }
         }
     } finally {
         val isUserCancelled = mEndInput.get()
@@ -149,7 +155,7 @@ private suspend fun NewAiViewModel.requestAnswerData(
             val finalType = answersEnd
             // This is always posted, after an early return or an exception as well.
             finalType.value = AIAnswerEndType().apply {
-                this.save = !isUserCancelled  // 手动结束不保存
+                this.save = !isUserCancelled && !failed  // 手动结束不保存
                 this.appId = newAppId
                 this.sessionId = sessionId.element
                 this.isEnd = true
