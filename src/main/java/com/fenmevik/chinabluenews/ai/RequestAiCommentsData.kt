@@ -89,10 +89,14 @@ suspend fun AiViewModel.requestAiCommentsData(
         }
     } catch (e: Exception) {
         e.printStackTrace()
-        // Other exceptions are only logged, so the caller gets no callback for them.
+        // Other exceptions are reported to the caller as a failed request.
         if (mEndInput.get()) {
             withContext(Dispatchers.Main){
                 onCommentsRequestCancelled()
+            }
+        } else {
+            withContext(Dispatchers.Main){
+                onCommentsRequestFailed()
             }
         }
     } finally {
@@ -181,6 +185,10 @@ suspend fun requestAiCommentsData(appId:String,apiVM:NewAiViewModel,question:Str
         if(apiVM.mEndInput.get())
         withContext(Dispatchers.Main){
             onAiStreamError(apiVM)
+        }
+        else
+        withContext(Dispatchers.Main){
+            onAiResponseFailed(apiVM)
         }
         return@withContext
     }finally {
