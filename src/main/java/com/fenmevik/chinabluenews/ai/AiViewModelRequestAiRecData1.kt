@@ -109,10 +109,15 @@ class AiViewModelRequestAiRecData1(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            // An exception raised after the user stopped is reported as a user stop.
+            // An exception raised after the user stopped is reported as a user stop, any other as
+            // a network failure.
             if (viewModel.mEndInput.get()) {
                 withContext(Dispatchers.Main) {
                     viewModel.makeThinkingDataTip(viewModel, "用户终止提问~")
+                }
+            } else {
+                withContext(Dispatchers.Main) {
+                    viewModel.makeThinkingDataTip(viewModel)
                 }
             }
 

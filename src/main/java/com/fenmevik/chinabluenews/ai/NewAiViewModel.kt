@@ -60,7 +60,7 @@ suspend fun aiRecDataEnd(apiVM: NewAiViewModel) {
     setAiRecErrorCode(apiVM)
 }
 
-/** The recommendation request failed after the user stopped it. */
+/** The recommendation request failed, also after the user stopped it. */
 suspend fun aiRecDataError(apiVM: NewAiViewModel) {
     setAiRecErrorCodeFallback(apiVM)
 }

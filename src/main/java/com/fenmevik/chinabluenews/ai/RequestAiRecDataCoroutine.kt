@@ -119,16 +119,12 @@ class RequestAiRecDataCoroutine(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            if (model.mEndInput.get()) {
-                withContext(Dispatchers.Main) {
-                    aiRecDataError(model)
-                }
+            withContext(Dispatchers.Main) {
+                aiRecDataError(model)
             }
         } finally {
-            if (model.mEndInput.get().not()) {
-                urlConnection?.disconnect()
-                reader?.close()
-            }
+            urlConnection?.disconnect()
+            reader?.close()
             // Always cleared on exit, so the next request starts with the flag unset.
             model.mEndInput.set(false)
         }
