@@ -97,6 +97,14 @@ public class VoiceRecordingAnimationView extends View {
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Restart the loop after a reattach; clear first so only one callback stays pending.
+        mHandler.removeCallbacksAndMessages(null);
+        startAnimation();
+    }
+
     // 停止动画
     @Override
     protected void onDetachedFromWindow() {
