@@ -259,8 +259,8 @@ public class TimeGroupingManager implements Serializable {
 
     // status: 0 上拉刷新, 1加载完  2加载出错
     public void loadMoreTalk(CztvHttpRequest.SimpleResponse simpleResponse) {
-        // Pre-increment asks for the next page. It is undone on an empty page or an exception so
-        // the same page is requested again.
+        // Pre-increment asks for the next page. It is undone on an empty page, a failed response
+        // or an exception so the same page is requested again.
         CztvHttpRequest.getUserAiConversation(++mPageNum, new JsonCallback<UserAiConversationBean>() {
             @Override
             public void onSuccess(Response<UserAiConversationBean> response) {
@@ -277,6 +277,8 @@ public class TimeGroupingManager implements Serializable {
                             mPageNum--;
                             simpleResponse.setStatus("1");
                         }
+                    } else {
+                        mPageNum--;
                     }
                 } catch (Exception e) {
                     mPageNum--;
