@@ -54,8 +54,8 @@ public class TalkDataItem implements Serializable {
         latestTime = Instant.now().getEpochSecond();
         groupType = getGroupName();
         contentItems = new ArrayList<>();
+        title = subTitle = question.getQuestion();
         addToList(question);
-        title = subTitle = contentItems.get(0).getQuestion();
     }
 
     /**
@@ -84,7 +84,7 @@ public class TalkDataItem implements Serializable {
     }
 
     public String getSubTitle() {
-        return title;
+        return subTitle;
     }
 
     public void setSubTitle(String subTitle) {
