@@ -68,7 +68,7 @@ public class AnswersOptionsAdapter extends BaseQuickAdapter<String, BaseViewHold
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         int position = helper.getAdapterPosition();
-        String text = (char) ('A' + Math.max(position, 0)) + "." + item;
+        String text = (char) ('A' + Math.max(position, 0)) + ".";
         int background = R.drawable.white_round30;
         int textColor = Color.parseColor("#170A41");
         if (mShowAnswer && mRight.contains(position)) {

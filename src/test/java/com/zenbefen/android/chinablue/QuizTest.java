@@ -265,7 +265,7 @@ public class QuizTest {
         Screens.waitForText(quiz, "1.钱塘江流经哪个省？");
         // the first question is answered right; the second one's time runs out
         Fragment competition = quiz.getSupportFragmentManager().findFragmentById(R.id.fragment_lay);
-        tapOption(questionPage(competition, AnswersBodyFragment.class, 0), "A.浙江");
+        tapOption(questionPage(competition, AnswersBodyFragment.class, 0), "浙江");
         idleFor(800);
         Screens.waitForText(quiz, "2.西湖位于哪座城市？");
         idleFor(16000);
@@ -297,11 +297,11 @@ public class QuizTest {
 
         Screens.clickText(root, "确定");                              // nothing chosen yet: no answer
         assertEquals("请先作答", Screens.toastText());
-        tapOption(questionPage(competition, SingleAnswersBodyFragment.class, 0), "B.江苏");
+        tapOption(questionPage(competition, SingleAnswersBodyFragment.class, 0), "江苏");
         Screens.clickText(root, "确定");
         Screens.clickText(root, "下一题");
         Screens.waitForText(quiz, "2.西湖位于哪座城市？");
-        tapOption(questionPage(competition, SingleAnswersBodyFragment.class, 1), "B.杭州");
+        tapOption(questionPage(competition, SingleAnswersBodyFragment.class, 1), "杭州");
         Screens.clickText(root, "确定");
         Screens.clickText(root, "查看结果");
         Screens.waitForText(quiz, "共2题，答对1题");
