@@ -33,10 +33,16 @@ public class AnswersViewpagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        // Caches each page by position for getFragment; entries are never removed here.
+        // Caches each page by position for getFragment; destroyItem removes the entry.
         Fragment fragment = (Fragment) super.instantiateItem(container, position);
         fragments.put(position,fragment);
         return fragment;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        fragments.remove(position);
+        super.destroyItem(container, position, object);
     }
 
     @Override
@@ -56,9 +62,8 @@ public class AnswersViewpagerAdapter extends FragmentStatePagerAdapter {
     }
 
     public Fragment getFragment(int position) {
-        // Returns null when fewer fragments are cached than position + 1, or none is cached at
-        // that key.
-        return (fragments == null || fragments.size() <= position) ? null : fragments.get(position);
+        // Returns null when no fragment is cached at that key.
+        return fragments == null ? null : fragments.get(position);
     }
 
     /**

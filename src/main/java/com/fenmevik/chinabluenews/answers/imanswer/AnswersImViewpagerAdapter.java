@@ -44,6 +44,12 @@ public class AnswersImViewpagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        fragments.remove(position);
+        super.destroyItem(container, position, object);
+    }
+
+    @Override
     public Fragment getItem(int position) {
         Fragment fragment = (Fragment) ARouter.getInstance()
                 .build("/news/answers_im_body_fragment")
