@@ -110,6 +110,10 @@ public abstract class BaseCompetitionFragment extends BaseFragment {
         }
         long limit = mData.getTimeLimit() * 1000L;
         onQuestionShown(limit);
+        if (limit <= 0) {
+            mTimer = null;
+            return;
+        }
         mTimer = new AnswersCountDownTimer(limit, 1000);
         mTimer.setOnCountDownTimerListener(new AnswersCountDownTimer.OnCountDownTimerListener() {
             @Override
