@@ -49,7 +49,7 @@ public class RulesDialogFragment extends DialogFragment {
                 if (mOnDissClickListener != null)
                     mOnDissClickListener.onClick(v);
             });
-            String s = "" + mRuleContent;
+            String s = mRuleContent == null ? "" : mRuleContent;
             tvRule.setText(Html.fromHtml(s));
         }
     }
@@ -99,6 +99,7 @@ public class RulesDialogFragment extends DialogFragment {
 
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
         if (null != mOnDissClickListener) mOnDissClickListener.onClick(null);
     }
 }
