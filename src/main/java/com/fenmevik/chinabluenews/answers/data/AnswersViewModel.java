@@ -57,6 +57,7 @@ public class AnswersViewModel extends ViewModel {
                             response.body().getData().setQaTypeId(qaTypeId);
                         }
                         answersSingleData.setValue(response.body());
+                        loadingLiveData.setValue(false);
                     } else {
                         loadingLiveData.setValue(false);
                     }
