@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -27,11 +28,13 @@ import java.util.List;
  */
 @Route(path = "/news/answers_im_body_fragment")
 public class AnswersImBodyFragment extends BaseFragment {
+    @Autowired(name = "data")
     AnswersEntity.DataBean.QuestionsBean mQuestionsBean;
 
     /**
      * Zero-based page index taken from the "position" argument; shown to the user as position + 1.
      */
+    @Autowired(name = "position")
     int position;
 
     FragmentImBodyAnswersBinding binding;
