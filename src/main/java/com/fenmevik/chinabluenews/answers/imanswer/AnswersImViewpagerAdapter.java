@@ -69,7 +69,7 @@ public class AnswersImViewpagerAdapter extends FragmentStatePagerAdapter {
 
     @Nullable
     public Fragment getFragment(int position) {
-        return fragments.size() > position ? fragments.get(position) : null;
+        return fragments.get(position);
     }
 
     @Override
