@@ -423,10 +423,11 @@ public class ImAnswerActivity extends BaseActivity implements BattleController.U
             log("[fragment] ARouter 获取 ImCompetitionFragment 失败");
             return;
         }
-        // commitNow attaches the page synchronously, so later callbacks find it added.
+        // The synchronous commit attaches the page at once, so later callbacks find it added. It
+        // allows state loss because game_start can arrive after the activity saved its state.
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fragmentContainer, battleFragment)
-                .commitNow();
+                .commitNowAllowingStateLoss();
     }
 
     private void removeBattleFragment() {
