@@ -32,7 +32,7 @@ public class ImAnswerOptionsAdapter extends BaseQuickAdapter<AnswersEntity.DataB
         int position = helper.getAdapterPosition();
         // 选项字母 A/B/C/D：按当前列表下标推算
         char key = position >= 0 ? (char) ('A' + position) : 'A';
-        helper.setText(R.id.item_answers_option_key, key + "." + item.getOptionUsing());
+        helper.setText(R.id.item_answers_option_key, key + ".");
         helper.setText(R.id.item_answers_option_value, item.getOptionUsing());
 
         // 正确选项下标由 BattleController.rightOptionPosition 解析
