@@ -138,8 +138,9 @@ public class ImCompetitionFragment extends BaseFragment {
                 questionsBean.setUserNewSelectBean(null);
             }
         }
-        // Re-arms submission for the new round.
+        // Re-arms submission and answering for the new round.
         resultSubmitted = false;
+        answerLocked = false;
         viewpagerAdapter = new AnswersImViewpagerAdapter(getChildFragmentManager(), questions, this::onOptionSelected);
         binding.viewPager.setAdapter(viewpagerAdapter);
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -312,9 +313,10 @@ public class ImCompetitionFragment extends BaseFragment {
     public void onQuestionsReady() {
         // Events can arrive before bindData has run or after the controller is cleared.
         if (binding == null || controller == null) return;
-        // The list is filled only when empty, so repeated events do not duplicate questions.
-        if (questions.isEmpty() && controller.getQuestionsData() != null
+        // The list is replaced rather than appended, so repeated events do not duplicate questions.
+        if (controller.getQuestionsData() != null
                 && controller.getQuestionsData().getQuestions() != null) {
+            questions.clear();
             questions.addAll(controller.getQuestionsData().getQuestions());
         }
         if (!questions.isEmpty() && controller.getState() == BattleState.PLAYING) {
