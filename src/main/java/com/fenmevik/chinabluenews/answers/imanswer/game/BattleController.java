@@ -168,6 +168,8 @@ public class BattleController implements QuizBattleWsClient.Listener {
         finishSent = false;
         roomLeft = false;
         gameOverShown = false;
+        matchInfo = null;
+        questionsData = null;
         setState(BattleState.AUTH);
         if (ui != null) ui.onPhase("正在鉴权，获取游戏凭证...");
         AuthManager.getInstance().getToken(new AuthManager.TokenCallback() {
