@@ -149,8 +149,10 @@ public class QuizBattleWsClient {
         connected = false;
         String url = WS_URL + gameToken;
         Request req = new Request.Builder().url(url).build();
+        WebSocket previous = webSocket;
         // connected stays false until onOpen, so send() refuses while the handshake runs.
         webSocket = client.newWebSocket(req, wsListener);
+        if (previous != null) previous.cancel();
         Log.i(TAG, "connecting... retry=" + retryCount);
     }
 
@@ -190,11 +192,13 @@ public class QuizBattleWsClient {
 
         @Override
         public void onClosed(WebSocket ws, int code, String reason) {
+            if (ws != webSocket && !userClosed) return;
             handleDisconnect("closed code=" + code + " reason=" + reason);
         }
 
         @Override
         public void onFailure(WebSocket ws, Throwable t, Response response) {
+            if (ws != webSocket && !userClosed) return;
             handleDisconnect("failure: " + (t != null ? t.getMessage() : "unknown"));
         }
     };
@@ -257,7 +261,9 @@ public class QuizBattleWsClient {
             if (now - lastPongAt > PONG_TIMEOUT_MS) {
                 Log.w(TAG, "pong timeout, force reconnect");
                 // cancel() drops the socket at once, with no close handshake.
-                if (webSocket != null) webSocket.cancel(); // 强制断开走重连
+                WebSocket stale = webSocket;
+                webSocket = null;
+                if (stale != null) stale.cancel(); // 强制断开走重连
                 handleDisconnect("pong timeout");
                 return;
             }
