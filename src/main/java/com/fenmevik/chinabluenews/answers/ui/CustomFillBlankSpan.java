@@ -91,6 +91,7 @@ public class CustomFillBlankSpan extends ImageSpan {
         }
 
         canvas.restore();
+        canvas.restore();
     }
 
 
