@@ -26,6 +26,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.fenmevik.chinabluenews.ui.verticaltablayout.util.DisplayUtil;
 import com.zenbefen.android.chinablue.R;
 
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -46,10 +47,15 @@ public class FillBlankViewGroup extends FrameLayout {
      */
     String ruler = "\\{(\\d*?)\\}";
     /**
-     * Outer keys are tag names compared as strings, so "group10" sorts before "group2". This order
-     * drives getAnswersData and setAnswersData.
+     * Outer keys are tag names compared by length and then as strings, so "group2" sorts before
+     * "group10". This order drives getAnswersData and setAnswersData.
      */
-    private TreeMap<String, TreeMap<String, CustomFillBlankSpan>> treeMap = new TreeMap<>();
+    private TreeMap<String, TreeMap<String, CustomFillBlankSpan>> treeMap = new TreeMap<>(new Comparator<String>() {
+        @Override
+        public int compare(String a, String b) {
+            return a.length() != b.length() ? a.length() - b.length() : a.compareTo(b);
+        }
+    });
     private boolean mIsEnableEdit = true;
     private int mTextColor;
     private float mTextSize;
@@ -213,6 +219,7 @@ public class FillBlankViewGroup extends FrameLayout {
             return;
 
         this.quesOptionAsksResult = quesOptionAsksResult;
+        treeMap.clear();
 
         if (mIsEnableEdit)
             mTextView.setMovementMethod(Method);
@@ -360,7 +367,6 @@ public class FillBlankViewGroup extends FrameLayout {
 
         InputMethodManager inputManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         inputManager.showSoftInput(mEditText, InputMethodManager.SHOW_FORCED);
-        inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 
     }
 
