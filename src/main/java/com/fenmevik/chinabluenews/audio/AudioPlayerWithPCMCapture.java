@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 /**
  * android 原生音频播放器 带pcm数据回调
@@ -26,10 +27,11 @@ public class AudioPlayerWithPCMCapture {
      * Both flags are set by the caller's thread and polled by the worker threads to end their
      * loops.
      */
-    private boolean isPlaying = false;
-    private boolean isDecoding = false;
+    private volatile boolean isPlaying = false;
+    private volatile boolean isDecoding = false;
     private MediaExtractor mediaExtractor;
     private MediaFormat mediaFormat;
+    private Thread decodeThread;
 
     // 添加PCM数据回调接口
     public interface OnPCMDataListener {
@@ -60,6 +62,7 @@ public class AudioPlayerWithPCMCapture {
             int audioTrackIndex = findAudioTrack();
             if (audioTrackIndex == -1) {
                 Log.e(TAG, "没有找到音频轨道");
+                release();
                 return false;
             }
 
@@ -128,15 +131,18 @@ public class AudioPlayerWithPCMCapture {
 
     /**
      * Does nothing while already playing or before prepare succeeds. Each accepted call starts one
-     * decode thread and one play thread.
+     * play thread, and one decode thread unless one was already started since the last stop.
      */
     public void start() {
         if (!isPlaying && audioTrack != null && mediaCodec != null) {
             isPlaying = true;
-            isDecoding = true;
 
             // 启动解码线程
-            new Thread(this::decodeLoop).start();
+            if (decodeThread == null) {
+                isDecoding = true;
+                decodeThread = new Thread(this::decodeLoop);
+                decodeThread.start();
+            }
 
             // 启动播放线程
             new Thread(this::playLoop).start();
@@ -147,20 +153,21 @@ public class AudioPlayerWithPCMCapture {
         MediaCodec.BufferInfo bufferInfo = new MediaCodec.BufferInfo();
         ByteBuffer[] inputBuffers = mediaCodec.getInputBuffers();
         ByteBuffer[] outputBuffers = mediaCodec.getOutputBuffers();
+        boolean inputDone = false;
 
         while (isDecoding) {
             // 填充输入缓冲区
-            int inputBufferId = mediaCodec.dequeueInputBuffer(10000);
+            int inputBufferId = inputDone ? -1 : mediaCodec.dequeueInputBuffer(10000);
             if (inputBufferId >= 0) {
                 ByteBuffer inputBuffer = inputBuffers[inputBufferId];
                 int sampleSize = mediaExtractor.readSampleData(inputBuffer, 0);
 
-                // A negative size means no more samples. The end-of-stream flag is queued and the
-                // loop ends.
+                // A negative size means no more samples. The end-of-stream flag is queued and input
+                // stops; the loop ends when the codec reports end of stream on its output.
                 if (sampleSize < 0) {
                     // 到达流末尾
                     mediaCodec.queueInputBuffer(inputBufferId, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
-                    isDecoding = false;
+                    inputDone = true;
                 } else {
                     long presentationTimeUs = mediaExtractor.getSampleTime();
                     mediaCodec.queueInputBuffer(inputBufferId, 0, sampleSize, presentationTimeUs, 0);
@@ -170,9 +177,17 @@ public class AudioPlayerWithPCMCapture {
 
             // 获取输出缓冲区
             int outputBufferId = mediaCodec.dequeueOutputBuffer(bufferInfo, 10000);
-            // Drains every output that is ready. Any negative id ends the inner loop.
-            while (outputBufferId >= 0) {
+            // Drains every output that is ready. A buffers-changed id refreshes the array; any
+            // other negative id ends the inner loop.
+            while (outputBufferId >= 0 || outputBufferId == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED) {
+                if (outputBufferId == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED) {
+                    outputBuffers = mediaCodec.getOutputBuffers();
+                    outputBufferId = mediaCodec.dequeueOutputBuffer(bufferInfo, 0);
+                    continue;
+                }
                 ByteBuffer outputBuffer = outputBuffers[outputBufferId];
+                outputBuffer.position(bufferInfo.offset);
+                outputBuffer.limit(bufferInfo.offset + bufferInfo.size);
 
                 // 获取PCM数据
                 byte[] pcmData = new byte[bufferInfo.size];
@@ -201,6 +216,10 @@ public class AudioPlayerWithPCMCapture {
                 // Every dequeued output buffer must be returned, or the codec stops producing
                 // output.
                 mediaCodec.releaseOutputBuffer(outputBufferId, false);
+                if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
+                    isDecoding = false;
+                    break;
+                }
                 outputBufferId = mediaCodec.dequeueOutputBuffer(bufferInfo, 0);
             }
         }
@@ -208,14 +227,21 @@ public class AudioPlayerWithPCMCapture {
 
     private void playLoop() {
         byte[] pcmData;
-        // The blocking take paces the writes. An interrupt or a write error ends playback and
+        // A short timed poll lets the loop see cleared flags, and it ends once decoding has
+        // finished and the queue is empty. An interrupt or a write error ends playback and
         // stops the track.
         audioTrack.play();
 
         while (isPlaying) {
             try {
                 // 从队列获取PCM数据进行播放
-                pcmData = pcmQueue.take();
+                pcmData = pcmQueue.poll(10, TimeUnit.MILLISECONDS);
+                if (pcmData == null) {
+                    if (!isDecoding && pcmQueue.isEmpty()) {
+                        isPlaying = false;
+                    }
+                    continue;
+                }
                 audioTrack.write(pcmData, 0, pcmData.length);
             } catch (InterruptedException e) {
                 Log.e(TAG, "播放线程被中断: " + e.getMessage());
@@ -232,7 +258,7 @@ public class AudioPlayerWithPCMCapture {
     }
 
     /**
-     * Clearing isPlaying also ends playLoop after its current take.
+     * Clearing isPlaying also ends playLoop after its current poll.
      */
     public void pause() {
         if (isPlaying && audioTrack != null) {
@@ -244,6 +270,7 @@ public class AudioPlayerWithPCMCapture {
     public void stop() {
         isPlaying = false;
         isDecoding = false;
+        decodeThread = null;
         // Drops queued chunks so a blocked put can continue and the decode loop can see the
         // cleared flag.
         pcmQueue.clear();
@@ -257,7 +284,15 @@ public class AudioPlayerWithPCMCapture {
      * Each resource is null-checked, so this also works after a partial prepare.
      */
     public void release() {
+        Thread thread = decodeThread;
         stop();
+        if (thread != null) {
+            try {
+                thread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
 
         if (mediaCodec != null) {
             mediaCodec.stop();
