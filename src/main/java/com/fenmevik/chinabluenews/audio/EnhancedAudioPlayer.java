@@ -41,6 +41,8 @@ public class EnhancedAudioPlayer {
     
     private final Object lock = new Object();
     private boolean isSeeking = false;
+    private Thread decodeThread;
+    private Thread playThread;
     
     // PCM数据队列
     private BlockingQueue<PCMData> pcmQueue = new ArrayBlockingQueue<>(PCM_QUEUE_CAPACITY);
@@ -190,11 +192,15 @@ public class EnhancedAudioPlayer {
             isPlaying = true;
             isDecoding = true;
             
-            // 启动解码线程
-            new Thread(this::decodeLoop).start();
+            // 启动解码线程 (a decode thread still alive from before a pause is reused)
+            if (decodeThread == null || !decodeThread.isAlive()) {
+                decodeThread = new Thread(this::decodeLoop);
+                decodeThread.start();
+            }
             
             // 启动播放线程
-            new Thread(this::playLoop).start();
+            playThread = new Thread(this::playLoop);
+            playThread.start();
             
             if (playbackStateListener != null) {
                 new Handler(Looper.getMainLooper()).post(() -> playbackStateListener.onPlaybackStarted());
@@ -210,6 +216,7 @@ public class EnhancedAudioPlayer {
             if (!isPlaying || audioTrack == null) return;
             
             isPlaying = false;
+            awaitThread(playThread);
             audioTrack.pause();
             
             if (playbackStateListener != null) {
@@ -225,6 +232,8 @@ public class EnhancedAudioPlayer {
         synchronized (lock) {
             isPlaying = false;
             isDecoding = false;
+            awaitThread(decodeThread);
+            awaitThread(playThread);
             currentPositionUs = 0;
             
             pcmQueue.clear();
@@ -232,6 +241,8 @@ public class EnhancedAudioPlayer {
             if (audioTrack != null) {
                 audioTrack.stop();
             }
+            if (mediaExtractor != null) mediaExtractor.seekTo(0, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
+            if (mediaCodec != null) mediaCodec.flush();
             
             if (playbackStateListener != null) {
                 new Handler(Looper.getMainLooper()).post(() -> playbackStateListener.onPlaybackStopped());
@@ -258,6 +269,8 @@ public class EnhancedAudioPlayer {
         
         synchronized (lock) {
             isSeeking = true;
+            awaitThread(decodeThread);
+            awaitThread(playThread);
             currentPositionUs = positionUs;
             
             // 清空PCM队列
@@ -286,8 +299,10 @@ public class EnhancedAudioPlayer {
                 if (wasPlaying) {
                     isPlaying = true;
                     isDecoding = true;
-                    new Thread(this::decodeLoop).start();
-                    new Thread(this::playLoop).start();
+                    decodeThread = new Thread(this::decodeLoop);
+                    decodeThread.start();
+                    playThread = new Thread(this::playLoop);
+                    playThread.start();
                 }
                 
                 notifyPositionChanged();
@@ -303,6 +318,7 @@ public class EnhancedAudioPlayer {
      */
     private void decodeLoop() {
         MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
+        boolean inputDone = false;
         
         while (isDecoding && !Thread.interrupted()) {
             synchronized (lock) {
@@ -310,7 +326,7 @@ public class EnhancedAudioPlayer {
             }
             
             // 填充输入缓冲区
-            int inputBufferIndex = mediaCodec.dequeueInputBuffer(1000); // 1ms超时
+            int inputBufferIndex = inputDone ? -1 : mediaCodec.dequeueInputBuffer(1000); // 1ms超时
             if (inputBufferIndex >= 0) {
                 ByteBuffer inputBuffer = mediaCodec.getInputBuffer(inputBufferIndex);
                 if (inputBuffer != null) {
@@ -322,7 +338,7 @@ public class EnhancedAudioPlayer {
                     if (sampleSize < 0) {
                         // 文件结束
                         mediaCodec.queueInputBuffer(inputBufferIndex, 0, 0, 0, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
-                        isDecoding = false;
+                        inputDone = true;
                     } else {
                         long sampleTime = mediaExtractor.getSampleTime();
                         mediaCodec.queueInputBuffer(inputBufferIndex, 0, sampleSize, sampleTime, 0);
@@ -376,6 +392,12 @@ public class EnhancedAudioPlayer {
                 
                 if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
                     isDecoding = false;
+                    // An empty chunk tells the play thread that no more data follows.
+                    try {
+                        pcmQueue.put(new PCMData(new byte[0], info.presentationTimeUs));
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
                     break;
                 }
                 
@@ -395,6 +417,8 @@ public class EnhancedAudioPlayer {
         while (isPlaying && !Thread.interrupted()) {
             try {
                 PCMData pcmData = pcmQueue.take(); // 阻塞直到有数据
+                // An empty chunk marks the end of the stream.
+                if (pcmData.data.length == 0) break;
                 
                 synchronized (lock) {
                     // Position moves in whole chunks and holds the chunk's start timestamp.
@@ -424,6 +448,23 @@ public class EnhancedAudioPlayer {
             }
             if (playbackStateListener != null) {
                 new Handler(Looper.getMainLooper()).post(() -> playbackStateListener.onPlaybackCompleted());
+            }
+        }
+    }
+    
+    /**
+     * Interrupts the thread and waits for it to end. The caller holds lock; wait releases it so
+     * the thread can finish.
+     */
+    private void awaitThread(Thread thread) {
+        if (thread == null) return;
+        thread.interrupt();
+        while (thread.isAlive()) {
+            try {
+                lock.wait(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
             }
         }
     }
@@ -476,6 +517,8 @@ public class EnhancedAudioPlayer {
         synchronized (lock) {
             isPlaying = false;
             isDecoding = false;
+            awaitThread(decodeThread);
+            awaitThread(playThread);
             isSeeking = false;
             currentPositionUs = 0;
             // After release, getDuration returns 0 until the next prepare.
