@@ -17,6 +17,8 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
 import java.io.File;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -51,12 +53,14 @@ public class BangBangUploadPresenter implements BangBangUploadActivityContract.P
      * the entries copied over, so a partly failed batch contributes nothing.
      */
     private void addUploadFilesEntities(UploadFilesEntity uploadFilesEntity) {
-        mTmpeUploadFilesEntities.add(uploadFilesEntity);
-        if (finishUpload()) {
-            uploadFilesEntities.addAll(mTmpeUploadFilesEntities);
-            mView.uploadSuccess();
-            //清空已完成的任务
-            uploadTasks.clear();
+        synchronized (this) {
+            mTmpeUploadFilesEntities.add(uploadFilesEntity);
+            if (finishUpload()) {
+                uploadFilesEntities.addAll(mTmpeUploadFilesEntities);
+                mView.uploadSuccess();
+                //清空已完成的任务
+                uploadTasks.clear();
+            }
         }
     }
 
@@ -108,16 +112,15 @@ public class BangBangUploadPresenter implements BangBangUploadActivityContract.P
         synchronized (this) {
             // Keeps each file's latest byte count in its own slot, so progress is the sum over
             // files. For example, 100 and 50 bytes of a 300-byte total gives 50.
-            if (currentUpload.size() <= index) {
-                currentUpload.add(currentSize);
-            } else {
-                currentUpload.set(index, currentSize);
+            while (currentUpload.size() <= index) {
+                currentUpload.add(0L);
             }
-        }
-        long sum = 0;
-        for (Long item : currentUpload) {
-            sum += item;
-            progress = ((float) sum / totalFileSize) * 100;
+            currentUpload.set(index, currentSize);
+            long sum = 0;
+            for (Long item : currentUpload) {
+                sum += item;
+                progress = ((float) sum / totalFileSize) * 100;
+            }
         }
     }
 
@@ -176,16 +179,16 @@ public class BangBangUploadPresenter implements BangBangUploadActivityContract.P
                 // Month and day are joined without padding or separator.
                 String initImgePath = "bluenews/user_uploaded/" + year + "/" + months + date + "/";
                 // The remote name ends in the file index followed by ".suffix". The progress
-                // callback reads back the single character before the first dot as that index.
+                // callback reads back the characters between the batch key and the first dot as that index.
                 uploadTasks.add(MyOssUtils.getInstance().upload(initImgePath + fileKey + "." + fee, imgPath, new LocalOssCallback() {
                     @Override
                     public void onProgressCallback(PutObjectRequest putObjectRequest, long currentSize, long totalSize) {
                         //这个方法不能使用主进程更新进度
                         String objectKey = putObjectRequest.getObjectKey();
                         int dotIndex = objectKey.indexOf(".");
-                        //objectKey中.之前的一个字符是该文件在数组中的下标
-                        String substring = objectKey.substring(dotIndex - 1, dotIndex);
-                        // Relies on that character being the index digit. Any other layout makes
+                        //objectKey中key与.之间的数字是该文件在数组中的下标
+                        String substring = objectKey.substring(initImgePath.length() + objectNameKey.length(), dotIndex);
+                        // Relies on those characters being the index digits. Any other layout makes
                         // parseInt throw.
                         int index = Integer.parseInt(substring);
                         UpdateProgress(index, currentSize);
@@ -201,10 +204,10 @@ public class BangBangUploadPresenter implements BangBangUploadActivityContract.P
                         uploadFilesEntity.setFileName(fileKey + "." + fee);
                         // If size or frame reading fails, size, width and height stay unset, but
                         // the entity is still added below.
+                        MediaMetadataRetriever mmr = new MediaMetadataRetriever();
                         try {
                             File f = new File(imgPath);
                             uploadFilesEntity.setFileSize(Long.toString(Utils.getFileSize(f)));
-                            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
                             mmr.setDataSource(f.getAbsolutePath());
                             Bitmap frameAtTime = mmr.getFrameAtTime();
                             // Only video suffixes get dimensions, taken from the extracted frame.
@@ -214,6 +217,12 @@ public class BangBangUploadPresenter implements BangBangUploadActivityContract.P
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                        } finally {
+                            try {
+                                mmr.release();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                         }
                         // "2" marks video, "1" everything else.
                         uploadFilesEntity.setFileType(PhotoPickUtils.VIDEO_TYPE.contains(uploadFilesEntity.getFileSuffix().toLowerCase()) ? "2" : "1");
@@ -305,20 +314,28 @@ public class BangBangUploadPresenter implements BangBangUploadActivityContract.P
      */
     private StringBuilder getRequestUrl(String title, String content, String ugcType, String type, String location, String label, String number, String pathStr, String remark, String boundColumnId) {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append("ugcTitle=").append(title).
-                append("&ugcContent=").append(content).
+        stringBuilder.append("ugcTitle=").append(encodeValue(title)).
+                append("&ugcContent=").append(encodeValue(content)).
                 append("&ugcType=").append(ugcType).
                 append("&imageCategory=").append(type).
-                append("&location=").append(location).
+                append("&location=").append(encodeValue(location)).
                 append("&label=").append(label).
-                append("&memo=").append(remark).
-                append("&userMobile=").append(number).
+                append("&memo=").append(encodeValue(remark)).
+                append("&userMobile=").append(encodeValue(number)).
                 append("&boundColumnId=").append(boundColumnId);
         // pathStr has no leading "&", so one is added here.
         if (!TextUtils.isEmpty(pathStr)) {
             stringBuilder.append("&").append(pathStr);
         }
         return stringBuilder;
+    }
+
+    private static String encodeValue(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(value);
+        }
     }
 
     /**
