@@ -25,6 +25,8 @@ public class HalfArcGradientProgressBar extends View {
     private Paint paint, progressPaint, mTitlePaint, mRatioPaint;
     private RectF rectF;
     private Path path;
+    private int mStartColor = Color.parseColor("#ffCAD3FA");
+    private int mEndColor = Color.parseColor("#ff899BEE");
 
     public HalfArcGradientProgressBar(Context context) {
         super(context);
@@ -72,7 +74,7 @@ public class HalfArcGradientProgressBar extends View {
     Paint mPaint = new Paint();
 
     private void initRectF() {
-        // Bounds are computed only once. Later size changes keep the first rectangle.
+        // Bounds are computed once here and rebuilt by onSizeChanged when the view is resized.
         if (rectF != null) return;
         int screenWidth = (int) (ScreenNewUtils.getScreenWidth(getContext()) / 2.0f);
         // Before layout the width is 0, so half the screen width is used. For example, 540 gives
@@ -87,7 +89,7 @@ public class HalfArcGradientProgressBar extends View {
         //用于定义的圆弧的形状和大小的界限
         rectF = new RectF(left, top, right, bottom);
 
-        LinearGradient liearGradient = new LinearGradient(rectF.left, rectF.top, rectF.right, rectF.bottom, Color.parseColor("#ffCAD3FA"), Color.parseColor("#ff899BEE"), Shader.TileMode.CLAMP);
+        LinearGradient liearGradient = new LinearGradient(rectF.left, rectF.top, rectF.right, rectF.bottom, mStartColor, mEndColor, Shader.TileMode.CLAMP);
         progressPaint = new Paint();
         progressPaint.setStyle(Paint.Style.STROKE);
         progressPaint.setStrokeWidth(24);
@@ -96,8 +98,18 @@ public class HalfArcGradientProgressBar extends View {
         progressPaint.setShader(liearGradient);
     }
 
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (rectF != null) {
+            rectF = null;
+            initRectF();
+        }
+    }
+
     public void setProgress(float progress) {
         this.progress = progress;
+        mRatio = (int) progress + "%";
         invalidate();
     }
 
@@ -112,6 +124,8 @@ public class HalfArcGradientProgressBar extends View {
     }
 
     public void setProgressColor(int startColor, int endColor) {
+        mStartColor = startColor;
+        mEndColor = endColor;
         initRectF();
         LinearGradient liearGradient = new LinearGradient(rectF.left, rectF.top, rectF.right, rectF.bottom, startColor, endColor, Shader.TileMode.CLAMP);
         progressPaint.setShader(liearGradient);
@@ -130,8 +144,7 @@ public class HalfArcGradientProgressBar extends View {
         canvas.drawPath(path, paint);
         // Maps 0–100 onto 0–180 degrees. For example, 50 gives a 90° sweep.
         float current = progress / 100 * 180;
-        // Recomputed from progress on every draw, so any value from setRatio is replaced.
-        mRatio = (int) progress + "%";
+        // The ratio text is set by setProgress or setRatio.
 
         //进度条，渐变色
         canvas.drawArc(rectF, 180, current, false, progressPaint);
