@@ -189,9 +189,9 @@ open class BaseActivity : RxAppCompatActivity(), SkinCompatSupportable, CancelAd
             FloatWebManager.getInstance().detach(this)
         }
 
-        // Drops a pending live resume so it cannot fire while stopped.
+        // Drops a pending resume so it cannot fire while stopped; onResume schedules it again.
         if (myHandler != null) {
-            myHandler!!.removeMessages(PLAYER_ONRESUME_MSG)
+            myHandler!!.removeCallbacksAndMessages(null)
         }
 
         if (AppPlayerManager.getInstance().isNeedShow) {
@@ -305,6 +305,9 @@ open class BaseActivity : RxAppCompatActivity(), SkinCompatSupportable, CancelAd
         val superPlayerView = videoStatusListen?.getPlayer()
         if (superPlayerView != null) {
             if (superPlayerView.ismIsVideoPrepared()) {
+                if (myHandler == null) {
+                    myHandler = MyHandler(this)
+                }
                 if (myHandler != null) {
                     myHandler!!.postDelayed({
                         if (!superPlayerView.isLive) {
@@ -411,7 +414,7 @@ open class BaseActivity : RxAppCompatActivity(), SkinCompatSupportable, CancelAd
         }
         super.onDestroy()
         if (myHandler != null) {
-            myHandler!!.removeMessages(PLAYER_ONRESUME_MSG)
+            myHandler!!.removeCallbacksAndMessages(null)
         }
         if (mFoldScreenManager != null) {
             mFoldScreenManager!!.release()
@@ -507,13 +510,17 @@ open class BaseActivity : RxAppCompatActivity(), SkinCompatSupportable, CancelAd
             val windowField = styleableClass.getField("Window") //反射 Window 属性
             val ints = windowField[null] as IntArray //获取Window属性的属性值
             val ta = obtainStyledAttributes(ints) //获得属性的类
-            val m = ActivityInfo::class.java.getMethod(
-                "isTranslucentOrFloating",
-                TypedArray::class.java
-            ) //获得方法
-            m.isAccessible = true
-            isTranslucentOrFloating = m.invoke(null, ta) as Boolean
-            m.isAccessible = false
+            try {
+                val m = ActivityInfo::class.java.getMethod(
+                    "isTranslucentOrFloating",
+                    TypedArray::class.java
+                ) //获得方法
+                m.isAccessible = true
+                isTranslucentOrFloating = m.invoke(null, ta) as Boolean
+                m.isAccessible = false
+            } finally {
+                ta.recycle()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
