@@ -105,6 +105,7 @@ abstract class BasePlayerFragment : Fragment() {
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
         this.mIsVisibleToUser = isVisibleToUser
         if (!isVisibleToUser) {
             // While isNeedShow is true, playback is left alone when the fragment is hidden.
@@ -141,6 +142,7 @@ abstract class BasePlayerFragment : Fragment() {
             // The player is kept alive past view destruction while isNeedShow is true.
             if (!AppPlayerManager.getInstance().isNeedShow()) {
                 ondestroy()
+                mLivePlayer = null
             }
         }
         super.onDestroyView()
