@@ -2,6 +2,7 @@ package com.fenmevik.chinabluenews.base;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteDatabaseCorruptException;
 
 import com.greendao.gen.DaoMaster;
 
@@ -26,7 +27,9 @@ public class SafeOpenHelper extends DaoMaster.OpenHelper {
             return super.getWritableDatabase();
         } catch (Exception e) {
             // 删除 WAL 文件
-            deleteWalFiles();
+            if (e instanceof SQLiteDatabaseCorruptException) {
+                deleteWalFiles();
+            }
             try {
                 // 再次尝试打开
                 return super.getWritableDatabase();
