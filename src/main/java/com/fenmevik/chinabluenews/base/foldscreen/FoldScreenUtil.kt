@@ -27,7 +27,7 @@ object FoldScreenUtil {
         "HWTAH", "HWTAH-C",
         "UNKNOWNTXL", "UNKNOWNRLI", "UNKNOWNRHA",
         "HWTET",
-        "q5q",
+        "Q5Q",
     )
     private val brandSet = setOf(
         "HUAWEI", "VIVO", "OPPO", "SAMSUNG", "XIAOMI"
