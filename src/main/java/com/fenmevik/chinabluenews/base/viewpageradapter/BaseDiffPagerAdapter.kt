@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
- * The page list lives in an AsyncListDiffer. Each change copies currentList, edits the copy and
+ * The page list lives in an AsyncListDiffer. Each change copies the last submitted list, edits the copy and
  * submits it, so the adapter updates asynchronously.
  */
 abstract class BaseDiffPagerAdapter<T> : FragmentStateAdapter, IViewPagerBasic<T> {
@@ -28,7 +28,7 @@ abstract class BaseDiffPagerAdapter<T> : FragmentStateAdapter, IViewPagerBasic<T
     private val adapter: BaseDiffPagerAdapter<T> get() = this
 
     /**
-     * This holds the last list passed to submitList and is used only to skip resubmitting. Until
+     * This holds the last list passed to submitList; edits start from it and it skips resubmitting. Until
      * the diff commits, it can be ahead of currentList.
      */
     var mCurrFragmentList = arrayListOf<T>()
@@ -39,11 +39,11 @@ abstract class BaseDiffPagerAdapter<T> : FragmentStateAdapter, IViewPagerBasic<T
      * * @param insertPos 需要添加到的指定索引
      */
     override fun addFragment(addFragmentTab: T, insertPos: Int, commitCallback: Runnable?) {
-        val initList = ArrayList(mDiffer.currentList)
+        val initList = ArrayList(mCurrFragmentList)
         // An item already present is ignored, so addFragment never creates duplicates.
         if (!initList.contains(addFragmentTab)) {
             // -1 or any position past the end appends the item.
-            val insertIndex = if (insertPos == -1 || insertPos > itemCount) itemCount
+            val insertIndex = if (insertPos == -1 || insertPos > initList.size) initList.size
             else insertPos
             initList.add(insertIndex, addFragmentTab)
             mergeList(initList, commitCallback)
@@ -55,8 +55,8 @@ abstract class BaseDiffPagerAdapter<T> : FragmentStateAdapter, IViewPagerBasic<T
      * Unlike addFragment, this does not filter out items that are already present.
      */
     fun addFragments(addFragmentTabs: ArrayList<T>, insertPos: Int, commitCallback: Runnable?) {
-        val initList = ArrayList(mDiffer.currentList)
-        val insertIndex = if (insertPos == -1 || insertPos > itemCount) itemCount else insertPos
+        val initList = ArrayList(mCurrFragmentList)
+        val insertIndex = if (insertPos == -1 || insertPos > initList.size) initList.size else insertPos
         initList.addAll(insertIndex, addFragmentTabs)
         mergeList(initList, commitCallback)
     }
@@ -70,7 +70,7 @@ abstract class BaseDiffPagerAdapter<T> : FragmentStateAdapter, IViewPagerBasic<T
     override fun removeFragment(removeFragmentTab: T, commitCallback: Runnable?) {
         // Null items are never removed.
         if (removeFragmentTab == null) return
-        val initList = ArrayList(mDiffer.currentList)
+        val initList = ArrayList(mCurrFragmentList)
         val removePos = initList.indexOf(removeFragmentTab)
         if (removePos != -1) {
             initList.remove(removeFragmentTab)
