@@ -103,7 +103,7 @@ class BGFAnchorFragment : BaseFragment() {
                     listBean?.let {
                         activity_common_loadingId?.showContent()
                         // No data, or no adapter to take it: show the empty state on the first page
-                        it.data?.let { data ->
+                        it.data?.takeIf { d -> d.isNotEmpty() }?.let { data ->
                             if (page == 1) {
                                 adapter?.replaceData(data)
                             } else {
@@ -113,13 +113,13 @@ class BGFAnchorFragment : BaseFragment() {
                             // Only the first page shows the empty state. A later page that returns
                             // nothing leaves the already loaded items in place.
                             if (page == 1) {
-                                activity_common_loadingId.showEmpty()
+                                activity_common_loadingId?.showEmpty()
                             }
                         }
 
                     } ?: run {
                         if (page == 1) {
-                            activity_common_loadingId.showEmpty()
+                            activity_common_loadingId?.showEmpty()
                         }
                     }
                 }
@@ -128,7 +128,9 @@ class BGFAnchorFragment : BaseFragment() {
                     // An error on a later page keeps the loaded list. Only a failed first page
                     // switches to the empty view.
                     if (page == 1) {
-                        activity_common_loadingId.showEmpty()
+                        activity_common_loadingId?.showEmpty()
+                    } else {
+                        page--
                     }
                     activity_common_refreshId?.finishRefresh()
                     activity_common_refreshId?.finishLoadMore()
