@@ -116,6 +116,8 @@ public class BGFSubscribeListFragment extends BlueAppCommonListFragment {
         // items on screen.
         if (pageNum == 1) {
             mRootLayout.showError();
+        } else {
+            pageNum = pageNum - 1;
         }
     }
 
@@ -147,7 +149,7 @@ public class BGFSubscribeListFragment extends BlueAppCommonListFragment {
             adapter.notifyDataSetChanged();
         } else {
             adapter.getmData().addAll(list);
-            adapter.notifyItemRangeChanged(adapter.getmData().size() - list.size(),adapter.getmData().size());
+            adapter.notifyItemRangeInserted(adapter.getmData().size() - list.size(), list.size());
         }
 
     }
