@@ -24,8 +24,10 @@ public class SubscribeStatusUtils {
     public static void initSubscribeStatus(MySubscribeRightBean.DataDTO.BroadcastChannelListDTO item, ImageView mImageViewSub, int position) {
         if (item.getIsClientSubscribe()) {
             mImageViewSub.setVisibility(View.VISIBLE);
-            // The server query runs asynchronously. Meanwhile setSubscribeStatus below wires the
+            // The server query runs asynchronously. Meanwhile setSubscribeStatus above wires the
             // click using the follow status the item already has.
+            setSubscribeStatus(item, mImageViewSub, position);
+            final Object boundTag = mImageViewSub.getTag();
             CztvHttpRequest.isSubscribe(item.getChannelId(), new JsonCallback<SubscribeInfo>() {
                 @Override
                 public void onSuccess(Response<SubscribeInfo> response) {
@@ -35,6 +37,9 @@ public class SubscribeStatusUtils {
                             && "1".equals(response.body().getData().getIsPraise());
                     //设置关联属性
                     item.setFollowStatus(hasSub ? "1" : "2");
+                    if (mImageViewSub.getTag() != boundTag) {
+                        return;
+                    }
                     if (hasSub) {
                         //设置关联View图标为 取消关注
                         mImageViewSub.setImageResource(R.mipmap.my_subscribe_right_cancel);
@@ -43,7 +48,6 @@ public class SubscribeStatusUtils {
                     }
                 }
             });
-            setSubscribeStatus(item, mImageViewSub, position);
         } else {
             mImageViewSub.setVisibility(View.GONE);
         }
