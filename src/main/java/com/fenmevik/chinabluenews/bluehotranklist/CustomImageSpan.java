@@ -98,6 +98,7 @@ public class CustomImageSpan extends ImageSpan {
             canvas.drawText(mRanking, drawable.getBounds().centerX(), drawable.getBounds().centerY() + dy, paint1);
         }
         canvas.restore();
+        canvas.restore();
     }
 
     @Override
