@@ -47,6 +47,8 @@ import top.onecity.lxh.baselibrary.adapter.binding.IBindingItemClickListener;
 public class HotAiPlayRankHolder extends CommonBindViewHolder<NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean, ItemAiHotPlayRankBinding>
 {
 
+    private Object mBoundData;
+
     public HotAiPlayRankHolder( ViewGroup parent, int layoutId, IBindingItemClickListener iBindingItemClickListener)
     {
         super(parent, layoutId);
@@ -58,6 +60,7 @@ public class HotAiPlayRankHolder extends CommonBindViewHolder<NewBlueNewsColumnL
     @Override
     public void onBindViewHolder( NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean data, int position)
     {
+        mBoundData = data;
         initRankNumber(data,position);
         initGoodView(data);
         mHolderBinding.title.setText(data.getTitle());
@@ -167,21 +170,27 @@ public class HotAiPlayRankHolder extends CommonBindViewHolder<NewBlueNewsColumnL
                             {
                                 return;
                             }
-                            showLikeCount.setText(body.getData().getPraiseNum());
-                            // A non-numeric count throws, and the catch blanks the text. A count
-                            // of 0 always shows the unlike icon, whatever isPraise says.
-                            if (Integer.valueOf(body.getData().getPraiseNum()) > 0)
+                            if (mBoundData == data)
                             {
-                                doLike.setImageResource(TextUtils.equals(body.getData().getIsPraise(), "1") ? R.mipmap.icon_like : R.mipmap.item_hot_play_rank_liked);
-                            } else
-                            {
-                                doLike.setImageResource(R.mipmap.item_hot_play_rank_unlike);
+                                showLikeCount.setText(body.getData().getPraiseNum());
+                                // A non-numeric count throws, and the catch blanks the text. A count
+                                // of 0 always shows the unlike icon, whatever isPraise says.
+                                if (Integer.valueOf(body.getData().getPraiseNum()) > 0)
+                                {
+                                    doLike.setImageResource(TextUtils.equals(body.getData().getIsPraise(), "1") ? R.mipmap.icon_like : R.mipmap.item_hot_play_rank_liked);
+                                } else
+                                {
+                                    doLike.setImageResource(R.mipmap.item_hot_play_rank_unlike);
+                                }
                             }
                             data.setHotPraiseNum(body.getData().getPraiseNum());
                             data.setPraiseLike(TextUtils.equals(body.getData().getIsPraise(), "1"));
                         } catch (Exception e)
                         {
-                            showLikeCount.setText("");
+                            if (mBoundData == data)
+                            {
+                                showLikeCount.setText("");
+                            }
                         }
                         // Reached after success or a caught exception. The early returns above
                         // skip it, so a null body or a non-"0" status leaves the item to be
@@ -243,7 +252,10 @@ public class HotAiPlayRankHolder extends CommonBindViewHolder<NewBlueNewsColumnL
                                     // The count is then taken from the response, not computed
                                     // locally.
                                     data.setPraiseLike(!data.isPraiseLike());
-                                    data.setHotPraiseNum(body.getData().getPraiseNum());
+                                    if (body.getData() != null)
+                                    {
+                                        data.setHotPraiseNum(body.getData().getPraiseNum());
+                                    }
                                     if (data.isPraiseLike())
                                     {
                                         PraiseReportParam param = new PraiseReportParam(data.getPubId(), data.getChannelId(), data.getChannelName(), data
@@ -263,7 +275,7 @@ public class HotAiPlayRankHolder extends CommonBindViewHolder<NewBlueNewsColumnL
                                                 .getTitle(), data.getShareInfo() != null ? data.getShareInfo().getShareUrl() : null, data.getNewsType() + "",
                                                 data.getThumbnail(), true);
                                         LvReportUtils.reportCancelPraise(param);
-                                        doLike.setImageResource(R.mipmap.item_hot_play_rank_liked);
+                                        doLike.setImageResource(TextUtils.equals(data.getHotPraiseNum(), "0") ? R.mipmap.item_hot_play_rank_unlike : R.mipmap.item_hot_play_rank_liked);
                                     }
                                     if (body.getData() != null)
                                     {

@@ -247,7 +247,9 @@ public class HotPlayRankHolder
                             // Local like state flips only on status "0". The count always comes
                             // from the server reply.
                             bean.setPraiseLike(!bean.isPraiseLike());
-                            bean.setHotPraiseNum(btnEntity.getData().getPraiseNum());
+                            if (btnEntity.getData() != null) {
+                              bean.setHotPraiseNum(btnEntity.getData().getPraiseNum());
+                            }
 
                             // The liked icon arrives through the animation. Unliking sets the icon
                             // directly below.
@@ -271,7 +273,7 @@ public class HotPlayRankHolder
                                               bean.getShareInfo().getShareUrl() : null, bean.getNewsType() + "", bean.getThumbnail(),
                                       true);
                               LvReportUtils.reportCancelPraise(param);
-                              ((ItemHotPlayRankBinding) mHolderBinding).doLike.setImageResource(R.mipmap.item_hot_play_rank_liked);
+                              ((ItemHotPlayRankBinding) mHolderBinding).doLike.setImageResource(TextUtils.equals(bean.getHotPraiseNum(), "0") ? R.mipmap.item_hot_play_rank_unlike : R.mipmap.item_hot_play_rank_liked);
                             }
 
                             if (btnEntity.getData() != null) {
