@@ -55,6 +55,8 @@ public class HotPlayRankHolder
     extends CommonBindViewHolder<
         NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean, ItemHotPlayRankBinding> {
 
+  private NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean mBoundBean;
+
   public HotPlayRankHolder(ViewGroup parent, int layoutResId, IBindingItemClickListener listener) {
     super(parent, layoutResId);
     setBindingItemClickListener(listener);
@@ -67,6 +69,7 @@ public class HotPlayRankHolder
       NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean bean, int position) {
     // Every lookup by id is null-checked, so this bind also works with layouts that omit these
     // views.
+    mBoundBean = bean;
     View view = mHolderBinding.getRoot();
     ImageView tvItemChannelLogo = view.findViewById(R.id.tv_item_channel_logo);
     if (tvItemChannelLogo != null) {
@@ -179,16 +182,19 @@ public class HotPlayRankHolder
                   if (!praiseStatusEntity.getStatus().equals("0")) {
                     return;
                   }
-                  ((ItemHotPlayRankBinding) mHolderBinding).showLikeCount.setText(
-                      praiseStatusEntity.getData().getPraiseNum());
+                  boolean stillBound = mBoundBean == bean;
+                  if (stillBound) {
+                    ((ItemHotPlayRankBinding) mHolderBinding).showLikeCount.setText(
+                        praiseStatusEntity.getData().getPraiseNum());
+                  }
                   // A non-numeric count throws here. The catch clears the count text, and the bean
                   // is still marked as loaded.
                   if (Integer.valueOf(praiseStatusEntity.getData().getPraiseNum()) > 0) {
-                    ((ItemHotPlayRankBinding) mHolderBinding).doLike.setImageResource(
+                    if (stillBound) ((ItemHotPlayRankBinding) mHolderBinding).doLike.setImageResource(
                         TextUtils.equals(praiseStatusEntity.getData().getIsPraise(), "1")
                             ? R.mipmap.icon_like
                             : R.mipmap.item_hot_play_rank_liked);
-                  } else {
+                  } else if (stillBound) {
                     ((ItemHotPlayRankBinding) mHolderBinding).doLike.setImageResource(
                         R.mipmap.item_hot_play_rank_unlike);
                   }
@@ -198,7 +204,9 @@ public class HotPlayRankHolder
                   bean.setPraiseLike(
                       TextUtils.equals(praiseStatusEntity.getData().getIsPraise(), "1"));
                 } catch (Exception e) {
-                  ((ItemHotPlayRankBinding) mHolderBinding).showLikeCount.setText("");
+                  if (mBoundBean == bean) {
+                    ((ItemHotPlayRankBinding) mHolderBinding).showLikeCount.setText("");
+                  }
                 }
                 // This runs after both a parsed result and a caught exception.
                 bean.setLoadLike(true);
@@ -353,6 +361,9 @@ public class HotPlayRankHolder
     ((ItemHotPlayRankBinding) mHolderBinding).itemHotPlayRankShareId.loadCount(bean.getAppForwardCount(),
             bean.canShare(), bean.isCustomIsProhibit());
     ((ItemHotPlayRankBinding) mHolderBinding).itemHotPlayRankShareId.setOnClickListener(v -> {
+        if (bean.getShareInfo() == null) {
+          return;
+        }
         showShare(bean.getShareInfo().getShareUrl(),
                 bean.getShareInfo().getSharePretext(),
                 bean.getShareInfo().getShareTitle(),
