@@ -99,7 +99,8 @@ public class BlueMediaOrder {
                             UserUtils.doAction(34, NewsApplication.getUser_info().getSessionId(), channelId, new IntegralAddCallback(34));
                         }
                         RxBus.getInstanceBus().post(new MsgEvent<>(2, sourcePage == null ? "" : sourcePage));
-                    } catch (Exception ignored) {
+                    } catch (Exception e) {
+                        ToastUtils.show(mIsEn ? "Failed, please try again" : "操作失败，请重试");
                     }
                 }
             });
