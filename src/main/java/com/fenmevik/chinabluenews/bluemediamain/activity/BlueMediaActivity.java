@@ -28,9 +28,11 @@ public class BlueMediaActivity extends BaseActivity {
 
         findViewById(R.id.rootId).setBackgroundResource(R.color.theme_default_with_deep);
 
-        BlueMapFragment fragment = BlueMapFragment.newInstance();
+        if (savedInstanceState == null) {
+            BlueMapFragment fragment = BlueMapFragment.newInstance();
 
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_lay,fragment).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_lay,fragment).commit();
+        }
         backIcon.setOnClickListener(v -> finish());
 
         // Same tv_title view as above, read again as a plain TextView only to set the title text.
