@@ -818,7 +818,7 @@ public class BlueNewsColumnListEntity {
                 return getContId();
             }
 
-            public static class NewsTagsBean {
+            public static class NewsTagsBean implements Serializable {
 
                 private String tag;
 
@@ -830,7 +830,7 @@ public class BlueNewsColumnListEntity {
                     this.tag = tag;
                 }
             }
-            public static class ImagesBean {
+            public static class ImagesBean implements Serializable {
 
                 private String src;
 
