@@ -39,9 +39,8 @@ public class MorningNewsListEntity implements Serializable {
     }
 
     /**
-     * StyleDTO and TransparentVideoContainerDTO do not implement Serializable, so Java-serializing
-     * a DataDTO succeeds only while style and transparentVideoContainer are null; otherwise
-     * NotSerializableException is thrown.
+     * StyleDTO and TransparentVideoContainerDTO implement Serializable, so a DataDTO can be
+     * Java-serialized with style and transparentVideoContainer set.
      */
     public static class DataDTO implements Serializable {
 
@@ -508,7 +507,7 @@ public class MorningNewsListEntity implements Serializable {
          * Icons and colours are stored as raw strings; nothing in this class parses or checks
          * them.
          */
-        public static class StyleDTO {
+        public static class StyleDTO implements Serializable {
 
             private String icon;
             private String moreIcon;
@@ -558,7 +557,7 @@ public class MorningNewsListEntity implements Serializable {
         }
 
 
-        public static class TransparentVideoContainerDTO {
+        public static class TransparentVideoContainerDTO implements Serializable {
 
             private OverflowDTO overflow;
             private String bodySize;
@@ -584,7 +583,7 @@ public class MorningNewsListEntity implements Serializable {
              * top, middle and bottom are independent strings; no ordering or relation among them
              * is enforced.
              */
-            public static class OverflowDTO {
+            public static class OverflowDTO implements Serializable {
 
                 private String middle;
                 private String top;
