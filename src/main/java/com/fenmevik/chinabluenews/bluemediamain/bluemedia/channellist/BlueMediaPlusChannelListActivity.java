@@ -16,8 +16,12 @@ public class BlueMediaPlusChannelListActivity extends BaseActivity {
         // such extra it keeps its default of null.
         ARouter.getInstance().inject(this);
         setContentView(R.layout.blue_media_plus_channel_activity);
+        if (savedInstanceState == null) {
             blueMediaPlusListFragment = BlueMediaPlusListFragment.newInstance(url);
             getSupportFragmentManager().beginTransaction().add(R.id.fragment_lay, blueMediaPlusListFragment).commit();
+        } else {
+            blueMediaPlusListFragment = (BlueMediaPlusListFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_lay);
+        }
         findViewById(R.id.back_lay).setOnClickListener(v -> finish());
     }
 

@@ -92,7 +92,7 @@ public class BlueChannelNewsActivity extends BaseActivity {
             mType = bundle.getString("type");
             channelId = bundle.getString("key_int1");
             mNewsColumnListFragmentBlue = NewsColumnListFragmentBlue.newInstance(mUrl, "", mType, 1);
-            getSupportFragmentManager().beginTransaction().add(R.id.discover_newslist, mNewsColumnListFragmentBlue).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.discover_newslist, mNewsColumnListFragmentBlue).commit();
         } else {
             finishActivityWithAnim();
         }

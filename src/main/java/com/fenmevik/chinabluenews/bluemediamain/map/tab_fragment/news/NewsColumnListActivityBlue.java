@@ -172,7 +172,7 @@ public class NewsColumnListActivityBlue extends BaseActivity {
                     mLoadingLayout.showError();
                 }
             });
-            getSupportFragmentManager().beginTransaction().add(R.id.fragment_lay, mGetMoreListFragmentBlue).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_lay, mGetMoreListFragmentBlue).commit();
         } else {
             if (isNewApi) {
                 mRequestUrl = this.id;
@@ -202,7 +202,7 @@ public class NewsColumnListActivityBlue extends BaseActivity {
                     mLoadingLayout.showError();
                 }
             });
-            getSupportFragmentManager().beginTransaction().add(R.id.fragment_lay, mNewsListFragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_lay, mNewsListFragment).commit();
         }
     }
 
