@@ -17,6 +17,7 @@ import cn.sharesdk.sina.weibo.SinaWeibo;
 import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.chinabluenews.base.BaseActivity;
 import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity;
@@ -46,9 +47,11 @@ import java.util.List;
 public class ChinaBlueHotRankCardDetailActivity extends BaseActivity {
 
     // Injected from the intent extra "data"
+    @Autowired(name = "data")
     ArrayList<ChinaBlueHotRankTabBean.DataDTO> mTabList;
 
     // Injected from the intent extra "position"
+    @Autowired(name = "position")
     int initPosition = 0;
     ActivityChinaBlueHotRankCardDetailBinding binding;
     private ChinaBlueHotRankDetailPagerAdapter mPagerAdapter;
