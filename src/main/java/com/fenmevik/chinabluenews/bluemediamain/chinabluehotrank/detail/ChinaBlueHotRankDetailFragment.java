@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.chinabluenews.base.BaseFragment;
@@ -32,8 +33,10 @@ public class ChinaBlueHotRankDetailFragment extends BaseFragment {
    * Filled from the "data" argument during injection in onViewCreated. requestData reads its URL,
    * so the fragment needs that argument.
    */
+  @Autowired(name = "data")
   ChinaBlueHotRankTabBean.DataDTO mPlatformBean;
 
+  @Autowired(name = "next_url")
   String mNewsNextUrl;
 
   FragmentChinaBlueHotRankDetailBinding mBinding;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.chinabluenews.base.BaseFragment;
@@ -33,6 +34,7 @@ public class ChinaBlueHotRankDetailNewsFragment extends BaseFragment {
   /**
    * Injected from the "data" argument in onViewCreated. requestData needs it to build the request.
    */
+  @Autowired(name = "data")
   ChinaBlueHotRankTabBean.DataDTO mPlatformBean;
   FragmentChinaBlueHotRankDetailNewsBinding binding;
   ChinaBlueHotRankDetailNewsAdapter adapter;
