@@ -82,7 +82,8 @@ public class BlueLocationListPresenter extends BasePresenter<LocationContract.Vi
 
                             }
                         } catch (Exception e) {
-
+                            e.printStackTrace();
+                            mView.noData();
                         }
                     }
 
