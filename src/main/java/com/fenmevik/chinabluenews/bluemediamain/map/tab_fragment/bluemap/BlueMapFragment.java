@@ -36,6 +36,7 @@ public class BlueMapFragment extends BaseFragment {
      * life.
      */
     private ArrayList<String> mNoDataLocationList = new ArrayList<>();
+    private final Runnable mHideLocationRootRunnable = () -> mLocationColumnListRoot.setVisibility(View.GONE);
 
     public static BlueMapFragment newInstance() {
         return new BlueMapFragment();
@@ -81,9 +82,10 @@ public class BlueMapFragment extends BaseFragment {
                 mFragmentManagerHelper.switchFragment(fragmentHashMap.get(city));
             }
 
-            // Animates in only when hidden. Switching cities while the panel is open just swaps
-            // the fragment.
-            if (mLocationColumnListRoot.getVisibility() == View.GONE) {
+            // Animates in only when hidden or sliding out. Switching cities while the panel is
+            // open just swaps the fragment.
+            if (mLocationColumnListRoot.getVisibility() == View.GONE
+                    || mLocationColumnListRoot.getTranslationY() != 0) {
                 onShow();
             }
         };
@@ -115,6 +117,7 @@ public class BlueMapFragment extends BaseFragment {
     }
 
     public void onShow() {
+        mLocationColumnListRoot.removeCallbacks(mHideLocationRootRunnable);
         mLocationColumnListRoot.setVisibility(View.VISIBLE);
         mLocationColumnListRoot.animate()
                 .translationY(0)
@@ -128,7 +131,7 @@ public class BlueMapFragment extends BaseFragment {
         // Slides the panel 500 px down over 500 ms. It is set GONE at 600 ms, after the animation
         // ends, and onShow moves it back to 0.
         mLocationColumnListRoot.animate().translationY(500).setDuration(500).start();
-        mLocationColumnListRoot.postDelayed(() -> mLocationColumnListRoot.setVisibility(View.GONE), 600);
+        mLocationColumnListRoot.postDelayed(mHideLocationRootRunnable, 600);
     }
 
     @Override
