@@ -202,7 +202,7 @@ public class MapView extends View implements SkinCompatSupportable {
         // Hit boxes are stored during drawing, so a tap is only matched after the first onDraw.
         // Point implements equals and hashCode, so redrawing at the same size replaces entries
         // instead of adding them.
-        pointStringHashMap.put(new Point(mTipLocationHeight, mTipLocationHeight), "\u676d\u5dde");
+        pointStringHashMap.put(new Point(mTipLocationHeight + 20, mTipLocationHeight + 20), "\u676d\u5dde");
         canvas.drawBitmap(getRoundedCornerBitmap(mTipLocation, "\u7ecd\u5174"), (getWidth() / 2 + mTipLocationWidth / 2), (getHeight() / 4), mPaint);
         pointStringHashMap.put(new Point((getWidth() / 2 + mTipLocationWidth / 2), (getHeight() / 4)), "\u7ecd\u5174");
         canvas.drawBitmap(getRoundedCornerBitmap(mTipLocation, "\u5609\u5174"), (getWidth() / 2 + mTipLocationWidth / 3), 0, mPaint);
@@ -220,7 +220,7 @@ public class MapView extends View implements SkinCompatSupportable {
         canvas.drawBitmap(getRoundedCornerBitmap(mTipLocation, "\u6e29\u5dde"), getWidth() / 2, (getHeight() * 3 / 4), mPaint);
         pointStringHashMap.put(new Point(getWidth() / 2, (getHeight() * 3 / 4)), "\u6e29\u5dde");
         canvas.drawBitmap(getRoundedCornerBitmap(mTipLocation, "\u53f0\u5dde"), (getWidth() * 3 / 4 - mTipLocationWidth), (getHeight() - mTipLocationHeight) / 2, mPaint);
-        pointStringHashMap.put(new Point((getWidth() * 3 / 4 - mTipLocationWidth + 20), (getHeight() - mTipLocationHeight) / 2), "\u53f0\u5dde");
+        pointStringHashMap.put(new Point((getWidth() * 3 / 4 - mTipLocationWidth), (getHeight() - mTipLocationHeight) / 2), "\u53f0\u5dde");
         canvas.drawBitmap(getRoundedCornerBitmap(mTipLocation, "\u5b81\u6ce2"), (getWidth() * 3 / 4 - mTipLocationWidth / 2), (getHeight() / 4 - mTipLocationHeight / 2), mPaint);
         pointStringHashMap.put(new Point((getWidth() * 3 / 4 - mTipLocationWidth / 2), (getHeight() / 4 - mTipLocationHeight / 2)), "\u5b81\u6ce2");
 
