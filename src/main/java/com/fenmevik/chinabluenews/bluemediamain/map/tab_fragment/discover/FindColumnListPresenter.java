@@ -77,6 +77,9 @@ public class FindColumnListPresenter extends BasePresenter<AppCommonContract.Vie
         // The checks run in order: no network shows the empty view before the URL or paging
         // checks.
         if (!SystemNetUtils.isNetworkConnected(NewsApplication.getAppContext())) {
+            if (mCurrentPage > 0) {
+                mCurrentPage--;
+            }
             mView.showEmpty();
             return;
         }
@@ -136,8 +139,8 @@ public class FindColumnListPresenter extends BasePresenter<AppCommonContract.Vie
 
     public void notifyDataSetChanged(boolean changeRange, int startPosition) {
         if (changeRange) {
-            // Notifies from startPosition with the full item count as the range size.
-            mAdapter.notifyItemRangeChanged(startPosition, mAdapter.getItemCount());
+            // Notifies from startPosition through the last item.
+            mAdapter.notifyItemRangeChanged(startPosition, mAdapter.getItemCount() - startPosition);
         } else {
             mAdapter.notifyDataSetChanged();
         }
