@@ -79,10 +79,10 @@ public class BottomHomeTabCountManager {
             return ;
         }
 
+        // Set on the calling thread and cleared on the main thread in onNext or onError.
+        isLoading = true;
         Observable.create((ObservableOnSubscribe<Integer>) emitter -> {
             try {
-                // Set on the io thread and cleared on the main thread in onNext or onError.
-                isLoading = true;
                 GetRequest getRequest = OkGo.get(CztvHttpRequest.SEVER + "/portal" +mCurrentUrl);
                 getRequest.params("clientVersion", ApkUtils.getAppVersion(NewsApplication.getAppContext()));
                 getRequest.params("pageNum", "1");
@@ -109,11 +109,11 @@ public class BottomHomeTabCountManager {
                         if(ids.size() > 0 && mFirstPaeIds != null && mFirstPaeIds.size() > 0){
                             // Copied so retainAll leaves the stored list unchanged.
                             List<String> temp = new ArrayList<>(mFirstPaeIds);
-                            //谁多谁在前
-                            t = Math.max(ids.size(), temp.size());
+                            //以服务端条数为准
+                            t = ids.size();
                             //留下的是交集
                             temp.retainAll(ids);
-                            // The larger count minus the shared ids. For 10 stored ids and 12
+                            // The server count minus the shared ids. For 10 stored ids and 12
                             // server ids with 8 shared, 12 - 8 = 4 is reported.
                             t = t - temp.size();
                             emitter.onNext(t);

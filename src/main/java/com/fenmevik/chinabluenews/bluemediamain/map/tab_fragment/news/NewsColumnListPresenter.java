@@ -952,12 +952,12 @@ public class NewsColumnListPresenter extends BasePresenter<NewsColumnListBlueCon
             int itemCount = mAdapter.getItemCount();
             int newCount = 0;
             // Counts ids that are new since the previous page 1 load and passes the count to
-            // stopRefresh. Example: previous ids a, b, c and new ids b, c, d, e give max 4 and
+            // stopRefresh. Example: previous ids a, b, c and new ids b, c, d, e give 4 server ids and
             // kept 2, so 2 new. The first load gives 0, and the kept ids then replace the stored
             // list.
             if (mResultsBeans.getData().getPubIdList() != null && mResultsBeans.getData().getPubIdList().size() > 0) {
                 if (mFirstPaeIds.size() > 0) {
-                    int max = Math.max(mFirstPaeIds.size(), mResultsBeans.getData().getPubIdList().size());
+                    int max = mResultsBeans.getData().getPubIdList().size();
                     mFirstPaeIds.retainAll(mResultsBeans.getData().getPubIdList());
                     newCount = max - mFirstPaeIds.size();
                     mFirstPaeIds.clear();
