@@ -225,6 +225,7 @@ public class FlipboardListActivity extends BaseActivity {
                 }else{
                     // Failures on later pages show nothing; the content already shown stays.
                     if(mCurrentPage == 1) loadingLayout.showError();
+                    else mCurrentPage--;
                 }
             }
 
@@ -233,6 +234,7 @@ public class FlipboardListActivity extends BaseActivity {
                 if(isDestroyed() || loadingLayout == null) return ;
                 isMoreLoading = false;
                 if(mCurrentPage == 1) loadingLayout.showError();
+                else mCurrentPage--;
                 refreshLayout.finishRefresh();
             }
         });
