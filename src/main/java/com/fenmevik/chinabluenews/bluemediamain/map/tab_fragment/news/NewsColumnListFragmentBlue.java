@@ -218,10 +218,10 @@ public class NewsColumnListFragmentBlue extends BlueAppCommonListFragment<NewsCo
         ((BlueFragmentCategoryBinding) mDataBinding).blueFragmentListItemId.setTag(mNavigationId);
         mRecyclerView.setTag(mNavigationId);
         initRecycleViewListener();
-        // The activity is the lifecycle owner, so this observer outlives the fragment's own view.
+        // The view is the lifecycle owner, so this observer is removed with the fragment's view.
         // Only the visible list refreshes at once; hidden lists defer the refresh through the
         // flag.
-        LiveEventBus.get("login_refresh_two_level", Object.class).observe(getActivity(), o -> {
+        LiveEventBus.get("login_refresh_two_level", Object.class).observe(getViewLifecycleOwner(), o -> {
             if (getUserVisibleHint()) {
                 isNeedLoginRefresh = false;
                 if (mPresenter != null) {
