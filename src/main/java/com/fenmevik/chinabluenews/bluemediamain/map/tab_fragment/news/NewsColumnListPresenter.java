@@ -205,6 +205,10 @@ public class NewsColumnListPresenter extends BasePresenter<NewsColumnListBlueCon
     @Override
     public void onDestroy() {
         unSubscribe();
+        if (executorService != null) {
+            executorService.shutdown();
+            executorService = null;
+        }
     }
 
     /**
@@ -402,6 +406,9 @@ public class NewsColumnListPresenter extends BasePresenter<NewsColumnListBlueCon
                                                         // Every row with the same channel id gets the new
                                                         // follow state before the list reloads.
                                                         for (int i = 0; i < mAdapter.getData().size(); i++) {
+                                                            if (!(mAdapter.getData().get(i) instanceof NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean)) {
+                                                                continue;
+                                                            }
                                                             NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean item = (NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean) mAdapter.getData().get(i);
                                                             if (TextUtils.equals(item.getChannelId(), contentsBean.getChannelId())) {
                                                                 item.setFollowStatus(contentsBean.getFollowStatus());
@@ -966,9 +973,9 @@ public class NewsColumnListPresenter extends BasePresenter<NewsColumnListBlueCon
                     mFirstPaeIds.addAll(mResultsBeans.getData().getPubIdList());
                 }
             }
-            // The adapter gets mData itself, and the same list is handed to the background save.
+            // The adapter gets mData itself, and a copy of it is handed to the background save.
             mAdapter.resetAll(mData);
-            saveLocationListData(mData);
+            saveLocationListData(new ArrayList<>(mData));
             notifyDataSetChanged(false, itemCount);
             mView.stopRefresh(newCount);
 
@@ -990,6 +997,9 @@ public class NewsColumnListPresenter extends BasePresenter<NewsColumnListBlueCon
             // Short video categories append contents directly. An empty page sets needAdd to
             // false, so no notify is sent.
             if ("4".equals(categoryType) || "9".equals(categoryType) || "12".equals(categoryType)) {
+                if (contentsBeanList == null) {
+                    contentsBeanList = new ArrayList<>();
+                }
                 for (NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean contentsBean : contentsBeanList) {
                     contentsBean.setNavId(mNavigationId);
                     contentsBean.setColumnType(categoryType);
@@ -1061,12 +1071,12 @@ public class NewsColumnListPresenter extends BasePresenter<NewsColumnListBlueCon
             }
             mAdapter.resetAll(mData);
             if (needAdd) {
-                // PopularShowFragment notifies the adapter set on the RecyclerView, which may be a
-                // wrapper, rather than mAdapter.
+                // PopularShowFragment's RecyclerView holds mAdapter in a header wrapper, which passes
+                // mAdapter's notices on with the header offset.
                 if ("PopularShowFragment".equals(mSource)) {
                     if (startPos != -1) {
                         if (mAdapter.getItemCount() > startPos) {
-                            mView.getRecyclerView().getAdapter().notifyItemRangeChanged(startPos, mAdapter.getItemCount());
+                            notifyDataSetChanged(true, startPos);
                         }
                     }
                 } else {
@@ -1622,7 +1632,8 @@ public class NewsColumnListPresenter extends BasePresenter<NewsColumnListBlueCon
         if (!isInsert || mCurrentPage <= 1) {
             mAdapter.notifyDataSetChanged();
         } else {
-            mAdapter.notifyItemRangeChanged(startPos, mAdapter.getItemCount());
+            mAdapter.notifyItemChanged(startPos);
+            mAdapter.notifyItemRangeInserted(startPos + 1, mAdapter.getItemCount() - startPos - 1);
         }
     }
 
