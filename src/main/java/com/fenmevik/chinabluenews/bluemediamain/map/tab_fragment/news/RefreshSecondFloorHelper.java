@@ -91,6 +91,9 @@ public class RefreshSecondFloorHelper {
                 && refreshLayout.getRefreshHeader() instanceof MyTwoLevelHeader) {
             secondFloorView.setRefreshLayout(navigationId, refreshLayout);
         }
+        if (refreshLayout == null) {
+            return;
+        }
         refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
@@ -371,14 +374,14 @@ public class RefreshSecondFloorHelper {
         upAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                // Any exception while reading the config skips both storing the URL and
-                // endGuideAnimation.
+                // Any exception while reading the config skips storing the URL, but
+                // endGuideAnimation still runs.
                 try {
                     String url = NewsApplication.getAppConfig().getData().getNegativeOneScreen().getNegativeUrl();
                     SharePreferencesUtils.setString(view.getContext(), "SHOW_DOWN_H5_GUIDEVIEW", url);
-                    view.endGuideAnimation();
                 } catch (Exception e) {
                 }
+                view.endGuideAnimation();
             }
         });
 
