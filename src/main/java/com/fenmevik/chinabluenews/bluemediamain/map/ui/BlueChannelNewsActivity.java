@@ -95,6 +95,7 @@ public class BlueChannelNewsActivity extends BaseActivity {
             getSupportFragmentManager().beginTransaction().replace(R.id.discover_newslist, mNewsColumnListFragmentBlue).commit();
         } else {
             finishActivityWithAnim();
+            return;
         }
         // Failures while reporting the channel and site ids are ignored, so the page still opens.
         try {
