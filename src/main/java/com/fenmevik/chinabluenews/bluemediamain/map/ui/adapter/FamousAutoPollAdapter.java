@@ -71,6 +71,8 @@ public class FamousAutoPollAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (hot.getBackground() instanceof AnimationDrawable) {
                 ((AnimationDrawable) hot.getBackground()).start();
             }
+        } else {
+            hot.setBackground(null);
         }
         holder.itemView.findViewById(R.id.live_status).setVisibility("1".equals(item.getLiveStatus()) ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(v -> {
