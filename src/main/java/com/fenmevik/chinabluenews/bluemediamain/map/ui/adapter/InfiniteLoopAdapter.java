@@ -23,17 +23,17 @@ public class InfiniteLoopAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount) {
-                notifyItemRangeChanged(convertToWrappedPosition(positionStart), itemCount);
+                notifyDataSetChanged();
             }
 
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
-                notifyItemRangeInserted(convertToWrappedPosition(positionStart), itemCount);
+                notifyDataSetChanged();
             }
 
             @Override
             public void onItemRangeRemoved(int positionStart, int itemCount) {
-                notifyItemRangeRemoved(convertToWrappedPosition(positionStart), itemCount);
+                notifyDataSetChanged();
             }
 
             @Override
@@ -71,6 +71,6 @@ public class InfiniteLoopAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     private int convertToWrappedPosition(int position) {
-        return position + (getItemCount() / 2) % originalAdapter.getItemCount();
+        return originalAdapter.getItemCount() == 0 ? position : position + (getItemCount() / 2) % originalAdapter.getItemCount();
     }
 }
