@@ -51,8 +51,9 @@ class VideoSubjectAdapter(
     }
 
     override fun getItem(position: Int): VideoAreaBean.DataDTO.BroadcastChannelListDTO? {
-        // For example, with 5 channels, position 12 maps to index 2. The data must be non-empty,
-        // or the modulo by zero throws ArithmeticException.
+        // For example, with 5 channels, position 12 maps to index 2. Empty data yields null,
+        // so the modulo never divides by zero.
+        if (data.isEmpty()) return null
         var index = position % data.size
         return if (data.size > index) getData()[index] else null
     }
