@@ -27,10 +27,12 @@ import top.onecity.lxh.baselibrary.adapter.binding.IBindingItemClickListener;
 public class AlphaVideoHolder extends CommonBindViewHolder<NewBlueNewsColumnListEntity.DataBean.NodeListBean, ItemAlphaVideoBinding> {
 
     /**
-     * Set to true only by the close button. It belongs to the holder, not the item, so it keeps
-     * its value when the holder is rebound to another position.
+     * Set to true only by the close button. It is cleared when the holder is rebound to an item
+     * other than the one that was closed.
      */
     boolean isPlayed = false;
+
+    private NewBlueNewsColumnListEntity.DataBean.NodeListBean playedItem;
 
     public AlphaVideoHolder(@NonNull ViewGroup parent, int id, IBindingItemClickListener iBindingItemClickListener) {
         super(parent, id);
@@ -40,20 +42,23 @@ public class AlphaVideoHolder extends CommonBindViewHolder<NewBlueNewsColumnList
     @Override
     public void onBindViewHolder(NewBlueNewsColumnListEntity.DataBean.NodeListBean item, int position) {
         mHolderBinding.blueAdapterPlayerRecover.setVisibility(View.VISIBLE);
+        if (playedItem != item) {
+            isPlayed = false;
+        }
         if (item.getTransparentVideoContainer() != null && StringUtil.isNotEmpty(item.getTransparentVideoContainer().getClickText())) {
             mHolderBinding.itemAlphaVideoShowClickId.setText(item.getTransparentVideoContainer().getClickText());
+        } else {
+            mHolderBinding.itemAlphaVideoShowClickId.setText("");
         }
-        // The click text shows on bind only after close has been tapped in this holder.
-        mHolderBinding.itemAlphaVideoShowClickId.setVisibility(isPlayed ? View.VISIBLE : View.GONE);
+        // The click text shows on bind only after close has been tapped for this item and it has a link URL.
+        boolean hasLink = item.getTransparentVideoContainer() != null && StringUtil.isNotEmpty(item.getTransparentVideoContainer().getLink_url());
+        mHolderBinding.itemAlphaVideoShowClickId.setVisibility(isPlayed && hasLink ? View.VISIBLE : View.GONE);
 
 
         Glide.with(mHolderBinding.getRoot().getContext()).asGif().load(R.drawable.big_logo_loading).into(mHolderBinding.itemAlphaVideoLoadingId);
 
-        if (item.getTransparentVideoContainer() != null) {
-            // The tag holds a Boolean for whether a link URL exists, and the close handler reads
-            // it. If the container is null, the tag keeps the value from the previous bind.
-            mHolderBinding.itemAlphaVideoShowClickId.setTag(StringUtil.isNotEmpty(item.getTransparentVideoContainer().getLink_url()));
-        }
+        // The tag holds a Boolean for whether a link URL exists, and the close handler reads it.
+        mHolderBinding.itemAlphaVideoShowClickId.setTag(hasLink);
 
         if (item.getContents() != null && item.getContents().size() > 0) {
             GlideUtil.loadImage(mHolderBinding.getRoot().getContext(), item.getContents().get(0).getThumbnail(), mHolderBinding.itemAlphaVideoImgId);
@@ -168,6 +173,7 @@ public class AlphaVideoHolder extends CommonBindViewHolder<NewBlueNewsColumnList
                 // no child or another type, is swallowed and the later steps are skipped.
                 try {
                     isPlayed = true;
+                    playedItem = item;
                     VideoGiftView videoGiftView = (VideoGiftView) mHolderBinding.blueAdapterPlayVideo.getChildAt(0);
                     videoGiftView.setClickable(false);
                     videoGiftView.releasePlayerController();
