@@ -34,6 +34,8 @@ public class CardTopicTextNavHolder extends CommonBindViewHolder<FourTabListBean
      */
     Map<String, TopicTextNavTitleBean> records = new HashMap<>();
 
+    private TabLayout.OnTabSelectedListener mTabSelectedListener;
+
     public CardTopicTextNavHolder(ViewGroup parent, int layoutId, IBindingItemClickListener itemClickListener, boolean isGray) {
         super(parent, layoutId);
         setBindingItemClickListener(itemClickListener);
@@ -72,7 +74,10 @@ public class CardTopicTextNavHolder extends CommonBindViewHolder<FourTabListBean
             tab.setCustomView(itemTabView);
             mHolderBinding.itemTopicTextNavTablayoutId.addTab(tab);
         }
-        mHolderBinding.itemTopicTextNavTablayoutId.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (mTabSelectedListener != null) {
+            mHolderBinding.itemTopicTextNavTablayoutId.removeOnTabSelectedListener(mTabSelectedListener);
+        }
+        mTabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 View itemTabView = tab.getCustomView();
@@ -89,7 +94,8 @@ public class CardTopicTextNavHolder extends CommonBindViewHolder<FourTabListBean
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        mHolderBinding.itemTopicTextNavTablayoutId.addOnTabSelectedListener(mTabSelectedListener);
         NewsListNightUtils.setNavigationIdForNight(R.layout.blue_item_content_card_topic_text_nav, data.isCustomIsProhibit(),mHolderBinding.getRoot());
     }
 
