@@ -69,6 +69,8 @@ public class ChannelsHolder extends CommonBindViewHolder<VideoMediaChannel.DataB
             // view itself rather than through outRect.
             if (parent.getChildLayoutPosition(view) == 0) {
                 view.setPadding(20, 0, 0, 0);
+            } else {
+                view.setPadding(0, view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom());
             }
             outRect.left = space;
             outRect.right = space;
