@@ -171,18 +171,20 @@ public class CommonBaseRecommendBindingHolder extends CommonBindViewHolder<NewBl
             }
         }
         ImageView imageView = item.findViewById(com.zenbefen.android.chinablue.R.id.ic_audio_list);
-        // The audio icon is only handled when the bean has an audio URL. A click plays that audio
+        // The audio icon shows only when the bean has an audio URL. A click plays that audio
         // with the item's thumbnail, id, title, nav id and news type.
-        if(imageView!=null && bean.hasContentAudioUrl()){
+        if(imageView!=null){
             final boolean hasContentAudioUrl = bean.hasContentAudioUrl();
             imageView.setVisibility(hasContentAudioUrl ?View.VISIBLE:View.INVISIBLE);
             imageView.setOnClickListener(view->{
                 PlayAudioUtils.playAudio(imageView,bean.getContentAudioUrl(),bean.getThumbnail(),bean.getPubId(),bean.getTitle(),bean.getNavId(),bean.getNewsType());
             });
         }
-        itemView.setOnClickListener(view->{
-            onBindViewClicked(position,bean);
-        });
+        if (!bean.getViewType().equals("DISPLAY4")) {
+            itemView.setOnClickListener(view->{
+                onBindViewClicked(position,bean);
+            });
+        }
         // This applies the bound values now, so they are in place before the manual visibility
         // changes below run.
         mHolderBinding.executePendingBindings();
