@@ -120,7 +120,7 @@ public class CommonBaseRecommendBindingHolder2 extends CommonBindViewHolder<NewB
             });
         } else if (bean.getViewType().equals("DISPLAY2")) {
             // Cover images fill variables 6, 7 and 8 in order, with "" for slots past the list
-            // size. A null or empty list sets none of them.
+            // size. A null or empty list sets all three to "".
             if (bean.getCoverPic() != null && bean.getCoverPic().size() > 0) {
                 int picSize = bean.getCoverPic().size();
                 if (picSize >= 1) {
@@ -141,6 +141,10 @@ public class CommonBaseRecommendBindingHolder2 extends CommonBindViewHolder<NewB
                 } else {
                     mHolderBinding.setVariable(8, "");
                 }
+            } else {
+                mHolderBinding.setVariable(6, "");
+                mHolderBinding.setVariable(7, "");
+                mHolderBinding.setVariable(8, "");
             }
             itemView.setOnClickListener(view->{
                 onBindViewClicked(position,bean);

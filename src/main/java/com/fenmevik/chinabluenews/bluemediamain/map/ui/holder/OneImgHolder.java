@@ -65,7 +65,7 @@ public class OneImgHolder extends CommonBindViewHolder<List<NewBlueNewsColumnLis
 
         // DISPLAY2 fills up to three cover slots, variables 6, 7 and 8, from getCoverPic. Missing
         // slots get "". For example, two covers fill 6 and 7 and clear 8. A null or empty cover
-        // list leaves all three slots as they were.
+        // list clears all three slots.
         if (contentsBean.getViewType().equals("DISPLAY2")){
             if (contentsBean.getCoverPic() != null && contentsBean.getCoverPic().size() > 0){
                 int size = contentsBean.getCoverPic().size();
@@ -87,6 +87,10 @@ public class OneImgHolder extends CommonBindViewHolder<List<NewBlueNewsColumnLis
                 }else {
                     mHolderBinding.setVariable(8, "");
                 }
+            }else {
+                mHolderBinding.setVariable(6, "");
+                mHolderBinding.setVariable(7, "");
+                mHolderBinding.setVariable(8, "");
             }
             itemView.setOnClickListener(v -> {
                 mIBindingItemClickListener.onItemClicked(position, contentsBean);
