@@ -11,6 +11,7 @@ import com.fenmevik.chinabluenews.bluemediamain.map.ui.adapter.FamousAutoPollAda
 import com.fenmevik.chinabluenews.popularshow.FamousMouth2;
 import com.fenmevik.chinabluenews.ui.AutoPollRecyclerView;
 import com.fenmevik.chinabluenews.ui.AutoPollRecyclerView2;
+import com.fenmevik.chinabluenews.utils.Utils;
 
 import top.onecity.lxh.baselibrary.adapter.binding.IBindingItemClickListener;
 
@@ -35,6 +36,9 @@ public class FamousMouthHolder {
         setListLayoutManager(mRecyclerLeft);
         setListLayoutManager(mRecyclerRight);
         setListLayoutManager(mrecyclerAll);
+        Utils.setGrayModel(mRecyclerLeft, isViewGray);
+        Utils.setGrayModel(mRecyclerRight, isViewGray);
+        Utils.setGrayModel(mrecyclerAll, isViewGray);
         mIBindingItemClickListener = iBindingItemClickListener;
     }
 
