@@ -25,6 +25,7 @@ import top.onecity.lxh.baselibrary.adapter.binding.IBindingItemClickListener;
 public class FlowNewHotRecommendHolder extends CommonBindViewHolder<NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean, FlowItemContentNewHotRecommendBinding> {
 
     NewHotRecommendAdapter routineAdapter;
+    Object boundInnerContents;
     int mstyleMode;
 
     public FlowNewHotRecommendHolder(@NonNull ViewGroup parent, int type, IBindingItemClickListener mListener, int styleMode, boolean isGray) {
@@ -71,7 +72,8 @@ public class FlowNewHotRecommendHolder extends CommonBindViewHolder<NewBlueNewsC
         layoutParams.leftMargin = DisplayUtil.dip2px(itemView.getContext(), mstyleMode == 1 ? 0 : 10);
         layoutParams.topMargin = DisplayUtil.dip2px(itemView.getContext(), mstyleMode == 1 ? 14 : 0);
         //endregion
-        if (routineAdapter == null) {
+        if (routineAdapter == null || boundInnerContents != data.getInnerContents()) {
+            boundInnerContents = data.getInnerContents();
             routineAdapter = new NewHotRecommendAdapter(mHolderBinding.serviceList.getContext(), data.getInnerContents(), true, data.getNavId());
             mHolderBinding.serviceList.setAdapter(routineAdapter, data.getInnerContents().size());
             routineAdapter.setOnItemClickListener((v, position1, item) -> {
