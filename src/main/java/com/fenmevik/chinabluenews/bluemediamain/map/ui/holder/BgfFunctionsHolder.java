@@ -105,6 +105,8 @@ public class BgfFunctionsHolder extends CommonBindViewHolder<BGFFunctionBean, Bg
             int position = parent.getChildLayoutPosition(view);
             if (position == 0) {
                 view.setPadding(20, 0, 0, 0);
+            } else {
+                view.setPadding(0, 0, 0, 0);
             }
             outRect.right = space;
         }

@@ -30,6 +30,7 @@ import top.onecity.lxh.baselibrary.adapter.binding.IBindingItemClickListener;
 public class FunctionsHolder extends CommonBindViewHolder<RightSlideData.DataDTO, FunctionsItemContentBinding> {
 
     private CommonRecyclerAdapter adapter;
+    private RightSlideData.DataDTO adapterData;
 
     public FunctionsHolder(@NonNull ViewGroup parent, int type, IBindingItemClickListener mListener, boolean isGray){
         super(parent, type);
@@ -47,9 +48,10 @@ public class FunctionsHolder extends CommonBindViewHolder<RightSlideData.DataDTO
 
 
         List<RightSlideData.DataDTO.BroadcastChannelListDTO> broadcastChannelList = data.getBroadcastChannelList();
-        // Built on the first bind only. The click handler and the night-mode call inside convert
-        // keep the channel list and data from that bind.
-        if (adapter == null) {
+        // Built again whenever a different item is bound. The click handler and the night-mode
+        // call inside convert keep the channel list and data from that bind.
+        if (adapter == null || adapterData != data) {
+            adapterData = data;
             adapter = new CommonRecyclerAdapter<RightSlideData.DataDTO.BroadcastChannelListDTO>(mHolderBinding.list.getContext(), broadcastChannelList, R.layout.functions_list_item) {
                 @Override
                 public void convert(ViewHolder viewHolder, RightSlideData.DataDTO.BroadcastChannelListDTO dataItem) {
@@ -102,6 +104,8 @@ public class FunctionsHolder extends CommonBindViewHolder<RightSlideData.DataDTO
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             if (parent.getChildLayoutPosition(view) == 0) {
                 view.setPadding(20, 0, 0, 0);
+            } else {
+                view.setPadding(0, 0, 0, 0);
             }
             outRect.right = space;
         }
