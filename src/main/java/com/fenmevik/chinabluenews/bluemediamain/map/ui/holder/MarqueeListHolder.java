@@ -44,6 +44,7 @@ public class MarqueeListHolder extends CommonBindViewHolder<NewBlueNewsColumnLis
     CommonRecyclerAdapter commonRecyclerAdapter;
     Typeface typeface;
     Typeface boldTypeface;
+    private boolean pageListenerAdded;
 
     public MarqueeListHolder(ViewGroup parent, int layoutId, IBindingItemClickListener iBindingItemClickListener, boolean isGraryMode) {
         super(parent, layoutId);
@@ -83,12 +84,12 @@ public class MarqueeListHolder extends CommonBindViewHolder<NewBlueNewsColumnLis
                     // The first row of a top-banner big-style navigation gets no leading space.
                     // Every other row starts with one space.
                     String mText = (NavigationTopBgManager.getInstance().isTopBannerBigStyle(mDatasBean.getNavigationId()) && (position == 0) ? "" : " ") + mDatasInnerBean.getInnerContents().get(finalV).getTitle();
-                    // Over width when the measured text is wider than the screen minus 22dp (the
-                    // 10dp left and 12dp right padding set below). Example: a 1080px screen at
-                    // density 3 gives 1080 - 66 = 1014px, so a title measuring 1100px is over
-                    // width.
-                    textView.setOverWidth(ScreenNewUtils.getScreenWidth(mHolderBinding.getRoot().getContext()) - DisplayUtil.dp2px(itemView.getContext(), 10 + 12) < textView.getPaint().measureText(mText));
+                    // Over width when the measured text is wider than the screen minus the left
+                    // padding (28dp on the big-style first row, 10dp otherwise) and the 12dp right
+                    // padding set below. Example: a 1080px screen at density 3 with 10dp left
+                    // gives 1080 - 66 = 1014px, so a title measuring 1100px is over width.
                     textView.setTypeface(TextUtils.equals("1", mDatasInnerBean.getInnerContents().get(finalV).getTitleBoldEnabled()) ? boldTypeface : typeface);
+                    textView.setOverWidth(ScreenNewUtils.getScreenWidth(mHolderBinding.getRoot().getContext()) - DisplayUtil.dp2px(itemView.getContext(), (NavigationTopBgManager.getInstance().isTopBannerBigStyle(mDatasBean.getNavigationId()) && (position == 0) ? 28 : 10) + 12) < textView.getPaint().measureText(mText));
                     textView.setText(mText);
                     // White only on the big-style first row while a skin or the festival style is
                     // active. Every other case uses the dark color.
@@ -115,6 +116,8 @@ public class MarqueeListHolder extends CommonBindViewHolder<NewBlueNewsColumnLis
                 myViewFlipper.setInAnimation(mContext, R.anim.anim_alpha_in);
                 myViewFlipper.setOutAnimation(mContext, R.anim.anim_alpha_out);
 
+                if (myViewFlipper.getTag(R.id.item_viewflipperId) == null) {
+                myViewFlipper.setTag(R.id.item_viewflipperId, Boolean.TRUE);
                 myViewFlipper.addOnPageChangeListener(new MyViewFlipper.OnPageChangeListener() {
                     @Override
                     public void onPageSelected(View old, View anew) {
@@ -128,6 +131,7 @@ public class MarqueeListHolder extends CommonBindViewHolder<NewBlueNewsColumnLis
                         }
                     }
                 });
+                }
 
                 boolean isBigModel = NavigationTopBgManager.getInstance().isTopBannerBigStyle(mDatasBean.getNavigationId()) && (position == 0);
 
@@ -138,7 +142,7 @@ public class MarqueeListHolder extends CommonBindViewHolder<NewBlueNewsColumnLis
                 normalLeftMarqueeImg.setVisibility(isBigModel ? View.GONE : View.VISIBLE);
                 topbannerstyle_left_viewId.setVisibility(isBigModel ? View.VISIBLE : View.GONE);
                 // 28dp on the left leaves room for the big-style icon, and 10dp is used otherwise.
-                // 10 + 12 must stay in step with the width check above.
+                // These paddings must stay in step with the width check above.
                 myViewFlipper.setPadding(DisplayUtil.dp2px(mContext, isBigModel ? 28 : 10), 0, DisplayUtil.dp2px(mContext, 12), 0);
             }
         };
@@ -149,6 +153,8 @@ public class MarqueeListHolder extends CommonBindViewHolder<NewBlueNewsColumnLis
         // Stopping before starting restarts the 5s timer on every rebind.
         mHolderBinding.controlViewflipperId.stopFlipping();
         mHolderBinding.controlViewflipperId.startFlipping();
+        if (!pageListenerAdded) {
+        pageListenerAdded = true;
         mHolderBinding.controlViewflipperId.addOnPageChangeListener(new MyViewFlipper.OnPageChangeListener() {
             @Override
             public void onPageSelected(View old, View anew) {
@@ -180,6 +186,7 @@ public class MarqueeListHolder extends CommonBindViewHolder<NewBlueNewsColumnLis
 
 
         });
+        }
     }
 
     /**
