@@ -34,6 +34,8 @@ public class MoreHeardHolder extends CommonBindViewHolder<NewBlueNewsColumnListE
             // The font is created from assets on each bind, and only for source subjects. English
             // uses FZCYSJW, otherwise FZLTZHJW.
             mHolderBinding.headName.setTypeface(Typeface.createFromAsset(mHolderBinding.getRoot().getContext().getAssets(), mDatasBean.getIsEn() ? "fonts/FZCYSJW.TTF" : "fonts/FZLTZHJW.TTF"));
+        } else {
+            mHolderBinding.headName.setTypeface(Typeface.DEFAULT);
         }
         mHolderBinding.setMore(MoreClickHandler.getInstance());
     }

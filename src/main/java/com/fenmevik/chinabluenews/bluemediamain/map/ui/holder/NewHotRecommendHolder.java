@@ -52,6 +52,8 @@ public class NewHotRecommendHolder extends CommonBindViewHolder<NewBlueNewsColum
         if (nodeListBean.isSourceSubject()) {
             mHolderBinding.layoutHeader.headName.setTypeface(Typeface.createFromAsset(itemView.getContext().getAssets(),nodeListBean.getIsEn()?"fonts/FZCYSJW.TTF":"fonts/FZLTZHJW.TTF"));
             mHolderBinding.layoutHeader.headMoreTxt.setText(nodeListBean.getIsEn()?"more":"更多");
+        } else {
+            mHolderBinding.layoutHeader.headName.setTypeface(Typeface.DEFAULT);
         }
 
         //传递服务风格

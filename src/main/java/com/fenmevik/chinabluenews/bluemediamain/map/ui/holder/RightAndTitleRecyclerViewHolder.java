@@ -48,11 +48,12 @@ public class RightAndTitleRecyclerViewHolder extends CommonBindViewHolder<NewBlu
             }
         }
 
-        // The header font only changes for subject-sourced nodes. Otherwise the holder keeps
-        // whatever font an earlier bind set.
+        // Subject-sourced nodes get their own header font. Other nodes get the default font.
         if (data.isSourceSubject()) {
             Typeface fontMedium = data.getIsEn() ? OverallConfig.getInstance().getFzCu() : OverallConfig.getInstance().getMedium();
             mHolderBinding.layoutHeader.headName.setTypeface(fontMedium);
+        } else {
+            mHolderBinding.layoutHeader.headName.setTypeface(Typeface.DEFAULT);
         }
         mHolderBinding.setVariable(4, data);
         mHolderBinding.setGetMore(MoreClickHandler.getInstance());

@@ -55,6 +55,8 @@ public class TopHotHolder1 extends CommonBindViewHolder<NewBlueNewsColumnListEnt
         // the asset path is missing.
         if (itemData.isSourceSubject()) {
             mHolderBinding.layoutHeader.headName.setTypeface(Typeface.createFromAsset(itemView.getContext().getAssets(), itemData.getIsEn() ? "fonts/FZCYSJW.TTF" : "fonts/FZLTZHJW.TTF"));
+        } else {
+            mHolderBinding.layoutHeader.headName.setTypeface(Typeface.DEFAULT);
         }
 
         mHolderBinding.tophotlist.setNestedScrollingEnabled(false);

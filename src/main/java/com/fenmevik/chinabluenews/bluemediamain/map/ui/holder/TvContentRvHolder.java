@@ -44,6 +44,8 @@ public class TvContentRvHolder extends CommonBindViewHolder<NewBlueNewsColumnLis
         if (bean.isSourceSubject()) {
             mHolderBinding.layoutHeader.headName.setTypeface(Typeface.createFromAsset(itemView.getContext().getAssets(), bean.getIsEn()?"fonts/FZCYSJW.TTF":"fonts/FZLTZHJW.TTF"));
             mHolderBinding.layoutHeader.headMoreTxt.setText(bean.getIsEn()?"more":"更多");
+        } else {
+            mHolderBinding.layoutHeader.headName.setTypeface(Typeface.DEFAULT);
         }
         // Copies the node's tag color, play icon and displayMore flag into every content item,
         // mutating the bean's list on each bind. This lets the adapter style each item from that
