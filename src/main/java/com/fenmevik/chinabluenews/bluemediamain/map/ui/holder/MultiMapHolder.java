@@ -52,7 +52,9 @@ public class MultiMapHolder extends CommonBindViewHolder<List<NewBlueNewsColumnL
         // Tells RecyclerView that content changes never resize the grid itself, so it skips a full
         // relayout when items change.
         mHolderBinding.recycler.setHasFixedSize(true);
-        mHolderBinding.recycler.addItemDecoration(gridItemDecoration);
+        if (mHolderBinding.recycler.getItemDecorationCount() == 0) {
+            mHolderBinding.recycler.addItemDecoration(gridItemDecoration);
+        }
         mHolderBinding.recycler.setLayoutManager(new GridLayoutManager(mHolderBinding.recycler.getContext(), 2));
         mHolderBinding.recycler.setAdapter(adapter);
         // Inner taps forward the grid item's own position and data, not the outer row position.
