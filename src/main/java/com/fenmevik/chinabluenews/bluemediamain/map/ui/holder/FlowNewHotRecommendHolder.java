@@ -107,6 +107,8 @@ public class FlowNewHotRecommendHolder extends CommonBindViewHolder<NewBlueNewsC
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             if (parent.getChildLayoutPosition(view) == 0) {
                 view.setPadding(10, 0, 0, 0);
+            } else {
+                view.setPadding(0, 0, 0, 0);
             }
             outRect.left = space;
             outRect.right = space;

@@ -27,6 +27,7 @@ import top.onecity.lxh.baselibrary.adapter.binding.IBindingItemClickListener;
  */
 public class NewHotRecommendHolder extends CommonBindViewHolder<NewBlueNewsColumnListEntity.DataBean.NodeListBean, BlueItemContentNewHotRecommendBinding> {
     NewHotRecommendAdapter routineAdapter;
+    private NewBlueNewsColumnListEntity.DataBean.NodeListBean adapterNode;
 
     public NewHotRecommendHolder(@NonNull ViewGroup parent, int layoutId, IBindingItemClickListener onItemClickListener, boolean isGray) {
         super(parent, layoutId);
@@ -63,11 +64,12 @@ public class NewHotRecommendHolder extends CommonBindViewHolder<NewBlueNewsColum
         }
 
 
-        // The adapter is rebuilt only on the first bind or when the node asks for a refresh. The
-        // flag is cleared first so the next bind reuses the adapter. A reused adapter keeps the
-        // contents and the node captured by its click handler at build time.
-        if (routineAdapter == null||nodeListBean.isCustomNeedRefresh()) {
+        // The adapter is rebuilt on the first bind, when a different node is bound, or when the
+        // node asks for a refresh. The flag is cleared first so the next bind reuses the adapter.
+        // A reused adapter keeps the contents and the node captured by its click handler at build time.
+        if (routineAdapter == null||adapterNode != nodeListBean||nodeListBean.isCustomNeedRefresh()) {
             nodeListBean.setCustomNeedRefresh(false);
+            adapterNode = nodeListBean;
             routineAdapter = new NewHotRecommendAdapter(mHolderBinding.serviceList.getContext(), nodeListBean.getContents(), true, nodeListBean.getNavigationId());
             routineAdapter.setOnItemClickListener((itemView, itemPostion, itemData) -> {
                 // When isPageUpDown is "1", the listener gets the whole node instead of the tapped
@@ -106,6 +108,8 @@ public class NewHotRecommendHolder extends CommonBindViewHolder<NewBlueNewsColum
         public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             if (parent.getChildLayoutPosition(view) == 0){
                 view.setPadding(10,0,0,0);
+            } else {
+                view.setPadding(0,0,0,0);
             }
             outRect.left = space;
             outRect.right = space;
