@@ -95,7 +95,7 @@ public class OneImgHolder extends CommonBindViewHolder<List<NewBlueNewsColumnLis
             itemView.setOnClickListener(v -> {
                 mIBindingItemClickListener.onItemClicked(position, contentsBean);
             });
-        }else {
+        }else if (!contentsBean.getViewType().equals("DISPLAY4")) {
             itemView.setOnClickListener(v -> {
                 mIBindingItemClickListener.onItemClicked(position, contentsBean);
             });
