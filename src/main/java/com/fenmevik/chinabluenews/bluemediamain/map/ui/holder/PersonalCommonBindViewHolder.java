@@ -227,6 +227,7 @@ public class PersonalCommonBindViewHolder extends CommonBindViewHolder<NewBlueNe
 
     private void initSubscribe(ImageView subscribe, NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean contentsBean) {
         NewBlueNewsColumnListEntity.DataBean.NodeListBean finalNewsChannelVo = contentsBean.getNewsChannelVo();
+        subscribe.setTag(contentsBean);
 
         // The button is hidden only when a channel exists and refuses client subscription. With no
         // channel the button stays visible, but the click handler returns at once. INVISIBLE keeps
@@ -252,7 +253,9 @@ public class PersonalCommonBindViewHolder extends CommonBindViewHolder<NewBlueNe
                             String isPraise = response.body().getData().getIsPraise();
                             contentsBean.setCustomSubscribedStatus(TextUtils.equals(isPraise, "1") ? true : false);
 
-                            subscribe.setImageResource(contentsBean.isCustomSubscribedStatus() ? R.mipmap.ic_audio_gray_sub : R.mipmap.ic_audio_unsub);
+                            if (subscribe.getTag() == contentsBean) {
+                                subscribe.setImageResource(contentsBean.isCustomSubscribedStatus() ? R.mipmap.ic_audio_gray_sub : R.mipmap.ic_audio_unsub);
+                            }
                         }
                     } catch (Exception e) {
                     }
