@@ -32,6 +32,9 @@ import top.onecity.lxh.baselibrary.adapter.binding.IBindingItemClickListener;
  */
 public class PersonalMultipleImgHolder extends PersonalCommonBindViewHolder {
 
+    private List<NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean.ImagesBean> mBannerList;
+    private MzBannerView2.OnCustomPageChangeListener mPageChangeListener;
+
     public PersonalMultipleImgHolder(ViewGroup parent, int itemViewResId, IBindingItemClickListener listener,boolean isGray) {
         super(parent, itemViewResId, listener);
         setBindingItemClickListener(listener);
@@ -96,11 +99,13 @@ public class PersonalMultipleImgHolder extends PersonalCommonBindViewHolder {
             }catch (Exception e){}
 
 
-            mzBannerView.addPageChangeListener(new MzBannerView2.OnCustomPageChangeListener() {
+            mBannerList = list;
+            if (mPageChangeListener == null) {
+            mPageChangeListener = new MzBannerView2.OnCustomPageChangeListener() {
                 @Override
                 public void onPageSelected(final int i, int selectPos) {
                     try{
-                        bannerCountTv.setText(i + 1 + "/" + list.size());
+                        bannerCountTv.setText(i + 1 + "/" + mBannerList.size());
                     }catch (Exception e){}
 
                 }
@@ -112,7 +117,9 @@ public class PersonalMultipleImgHolder extends PersonalCommonBindViewHolder {
                 @Override
                 public void onPageScrolled(int i, float v, int i1) {
                 }
-            });
+            };
+            mzBannerView.addPageChangeListener(mPageChangeListener);
+            }
         }else{
             thumbContainer.setVisibility(View.INVISIBLE);
         }
