@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -63,6 +64,8 @@ public class PersonalVideoHolder extends PersonalCommonBindViewHolder {
 
         }
 
+        Glide.with(itemView.getContext()).clear(imgBg);
+        imgBg.setVisibility(View.INVISIBLE);
         GlideUtil.loadImageListener(itemView.getContext(), itemData.getThumbnail(), img, new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
