@@ -1,6 +1,7 @@
 package com.fenmevik.chinabluenews.bluemediamain.map.ui.holder;
 
 import android.graphics.Typeface;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -90,12 +91,13 @@ public class RightAndTitleRecyclerViewHolder extends CommonBindViewHolder<NewBlu
         mHolderBinding.itemRightRecycleviewId.setNestedScrollingEnabled(false);
         contentAdapter.setOnItemClickListener((item, position1) -> {
             // Opens the detail page, then refreshes that row. A failure, such as an item that
-            // isn't a ContentsBean, is swallowed.
+            // isn't a ContentsBean, is logged.
             try {
                 NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean bean = (NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean) item;
                 StartNewsActivityUtils.StartNewsActivity(mHolderBinding.getRoot().getContext(), bean);
                 contentAdapter.notifyItemChanged(position1);
             } catch (Exception e) {
+                Log.e("RightAndTitleRecyclerVH", "Failed to open news detail at position " + position1, e);
             }
         });
         NewsListNightUtils.setNavigationIdForNight(R.layout.item_right_title_recycleview, data.isCustomIsProhibit(), mHolderBinding.getRoot());
