@@ -9,6 +9,7 @@ import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity
 import com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.news.MoreClickHandler;
 import com.fenmevik.chinabluenews.justcolumnnewslist.holder.NewsListNightUtils;
 import com.fenmevik.chinabluenews.utils.BlueUtils;
+import com.fenmevik.chinabluenews.utils.Utils;
 import com.fenmevik.loadimage.image.GlideUtil;
 import com.zenbefen.android.chinablue.R;
 import com.zenbefen.android.chinablue.databinding.BlueItemContentServiceBinding;
@@ -32,6 +33,7 @@ public class ServiceHolder extends CommonBindViewHolder<NewBlueNewsColumnListEnt
         GridLayoutManager layoutManager = new GridLayoutManager(mHolderBinding.serviceList.getContext(), 4);
         mHolderBinding.serviceList.setLayoutManager(layoutManager);
         mHolderBinding.serviceList.setHorizontalScrollBarEnabled(false);
+        Utils.setGrayModel(mHolderBinding.getRoot(), isGrayModel);
 
     }
 
