@@ -66,6 +66,8 @@ public class ShortVideoBindingHolder extends CommonBindViewHolder<NewBlueNewsCol
             mHolderBinding.tagList.setAdapter(shortVideoTagsListAdapter);
             mHolderBinding.tagList.setNestedScrollingEnabled(false);
 
+        } else {
+            mHolderBinding.tagList.setVisibility(View.GONE);
         }
 
         // Inside the channel page itself, the channel header gets no listener, so tapping it
