@@ -103,6 +103,7 @@ public class ShortVideoBindingNewHolder extends CommonBindViewHolder<NewBlueNews
                 ShortVideoManager.getInstance().setIndex(position);
                 ARouter.getInstance().build("/short_video/channel_detail_activity").withString("url", CztvHttpRequest.COLUMN_EWS + item.getChannelId()).navigation();
             };
+            mHolderBinding.llChannelInfo.setOnClickListener(logoListener);
         }
 
         // The bind-time position is stored before opening the player, so playback starts at the
@@ -166,12 +167,13 @@ public class ShortVideoBindingNewHolder extends CommonBindViewHolder<NewBlueNews
             try {
                 mHolderBinding.tvTime2Id.setVisibility(View.VISIBLE);
                 // This keeps the first 10 characters of the publish time. A null or shorter value
-                // throws, and the exception is caught. The time view is then still visible and
-                // keeps whatever text it already had.
+                // throws, and the exception is caught. The time view then shows the publish time
+                // as it is, or nothing when it is null.
                 String time = item.getPublishTime().substring(0, 10);
                 mHolderBinding.tvTime2Id.setText(time);
             } catch (Exception e) {
                 e.printStackTrace();
+                mHolderBinding.tvTime2Id.setText(item.getPublishTime());
             }
             if (NewsApplication.isLogin() && GlobalDataConfig.sBlueVideoSubsribeMap.get(NewsApplication.getUser_info().getUserId()) != null) {
                 setSubscribeStatus(GlobalDataConfig.isSubscribed(item.getChannelId()));
