@@ -55,6 +55,11 @@ public class ThreeColumnHolder extends CommonBindViewHolder<NewBlueNewsColumnLis
      * hold keys from earlier contents.
      */
     private HashMap<String, String> mTitleMap = new HashMap<>();
+    /**
+     * Whether the page change listener has been added to the banner. It reads mData, so one
+     * listener serves every bind.
+     */
+    private boolean mPageListenerAdded = false;
 
     public ThreeColumnHolder(ViewGroup parent, int layoutId,IBindingItemClickListener bindingItemClickListener,boolean isGray) {
         super(parent, layoutId);
@@ -94,6 +99,8 @@ public class ThreeColumnHolder extends CommonBindViewHolder<NewBlueNewsColumnLis
         // MOVE. UP, CANCEL or a quick tap set it back to false.
         mHolderBinding.bannerView.setOnCustomTouchListener(event -> isTouching = event.getEventTime() - event.getDownTime() > 200 && (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_MOVE));
 
+        if (!mPageListenerAdded) {
+        mPageListenerAdded = true;
         mHolderBinding.bannerView.addPageChangeListener(new MzBannerView2.OnCustomPageChangeListener() {
             //在onPageScrolled中只做渐变效果，忽略点击状态
             @Override
@@ -144,6 +151,7 @@ public class ThreeColumnHolder extends CommonBindViewHolder<NewBlueNewsColumnLis
                 }
             }
         });
+        }
 
         if (data.getContents() != null && data.getContents().size() > 0) {
             // Shows the first item's title right away instead of waiting for a page selection.

@@ -37,6 +37,7 @@ import top.onecity.lxh.baselibrary.adapter.binding.IBindingItemClickListener;
  */
 public class UserCommentCardHolder extends CommonBindViewHolder<UserCommentCardBean, UserCommentCardItemContentBinding> {
     UserCommentCardAdapter avatarAdapter;
+    private boolean mPageListenerAdded = false;
 
     public UserCommentCardHolder(ViewGroup parent, int layout, IBindingItemClickListener itemClickListener, boolean isProhibit) {
         super(parent, layout);
@@ -53,6 +54,9 @@ public class UserCommentCardHolder extends CommonBindViewHolder<UserCommentCardB
 
         // The avatar highlight follows the banner's selected page. The null check covers page
         // events arriving before avatarAdapter is assigned later in this method on the first bind.
+        // The listener reads the avatarAdapter field, so it is added on the first bind only.
+        if (!mPageListenerAdded) {
+        mPageListenerAdded = true;
         mHolderBinding.userCommentCardBanner.addPageChangeListener(new MzBannerView2.OnCustomPageChangeListener() {
             @Override
             public void onPageSelected(int position, int realPosition) {
@@ -71,6 +75,7 @@ public class UserCommentCardHolder extends CommonBindViewHolder<UserCommentCardB
 
             }
         });
+        }
 
 
         // Tapping a banner page opens the comment at that page's position.
