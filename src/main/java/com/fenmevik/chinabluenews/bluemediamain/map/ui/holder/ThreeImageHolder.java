@@ -43,8 +43,11 @@ public class ThreeImageHolder extends CommonBindViewHolder<NewBlueNewsColumnList
 
         int size = s.getImages() == null ? 0 : s.getImages().size();
 
-        // Only the first three images are bound and extra ones are ignored. Nothing is set for a
-        // null or empty list.
+        // Only the first three images are bound and extra ones are ignored. Slots without an
+        // image are set to null.
+        mHolderBinding.setVariable(6, null);
+        mHolderBinding.setVariable(7, null);
+        mHolderBinding.setVariable(8, null);
         if (s.getImages()!=null && s.getImages().size()>0){
             if (size>=1){
                 mHolderBinding.setVariable(6, s.getImages().get(0).getUrl());
