@@ -40,6 +40,7 @@ public class TopHotHolder2 extends CommonBindViewHolder<NewBlueNewsColumnListEnt
     @Override public void onBindViewHolder(NewBlueNewsColumnListEntity.DataBean.NodeListBean bean, int position) {
         mHolderBinding.setVariable(4, bean);
         mHolderBinding.setGetMore(MoreClickHandler.getInstance());
+        mHolderBinding.layoutHeader.rlHead.setOnClickListener(null);
         if (bean.isSourceSubject()) {
             mHolderBinding.layoutHeader.headName.setTypeface(Typeface.createFromAsset(itemView.getContext().getAssets(), bean.getIsEn() ? "fonts/FZCYSJW.TTF" : "fonts/FZLTZHJW.TTF"));
             mHolderBinding.layoutHeader.headMoreTxt.setText(bean.getIsEn() ? "More" : "更多");
@@ -55,6 +56,8 @@ public class TopHotHolder2 extends CommonBindViewHolder<NewBlueNewsColumnListEnt
                     }
                 });
             }
+        } else {
+            mHolderBinding.layoutHeader.headName.setTypeface(Typeface.DEFAULT);
         }
 
         // The divider line shows only under the last column or when lookType is "10". Both
@@ -87,6 +90,7 @@ public class TopHotHolder2 extends CommonBindViewHolder<NewBlueNewsColumnListEnt
         mHolderBinding.tophotlist.setLayoutManager(new GridLayoutManager(mHolderBinding.tophotlist.getContext(), 2));
         mHolderBinding.tophotlist.setAdapter(routineAdapter);
         mHolderBinding.tophotlist.setNestedScrollingEnabled(false);
+        mHolderBinding.tophotlist.clearOnScrollListeners();
         mHolderBinding.tophotlist.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
