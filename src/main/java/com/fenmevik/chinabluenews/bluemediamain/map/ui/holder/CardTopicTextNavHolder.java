@@ -46,9 +46,10 @@ public class CardTopicTextNavHolder extends CommonBindViewHolder<FourTabListBean
     public void onBindViewHolder(FourTabListBean.DataDTO data, int position) {
         super.onBindViewHolder(data, position);
         List<FourTabListBean.DataDTO.BroadcastChannelListDTO> broadcastChannelList = data.getBroadcastChannelList();
-        // A null or empty channel list returns without touching the pager or tabs, so whatever an
-        // earlier bind set up stays visible.
+        // A null or empty channel list clears the pager and tabs, then returns.
         if (broadcastChannelList == null || broadcastChannelList.size() == 0) {
+            mHolderBinding.itemTopicTextNavViewpagerId.setAdapter(null);
+            mHolderBinding.itemTopicTextNavTablayoutId.removeAllTabs();
             return;
         }
         // A fresh adapter on every bind shares the same records map, and its callback writes back

@@ -29,6 +29,8 @@ public class TopicTextNavHolder extends CommonBindViewHolder<NewBlueNewsColumnLi
      */
     Map<String, TopicTextNavTitleBean> records = new HashMap<>();
 
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
+
 
     public TopicTextNavHolder(ViewGroup viewGroup, int resId, IBindingItemClickListener bindingItemClickListener, boolean colorful) {
         super(viewGroup, resId);
@@ -40,8 +42,10 @@ public class TopicTextNavHolder extends CommonBindViewHolder<NewBlueNewsColumnLi
         super.onBindViewHolder(bean, position);
         List<NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean> contents = bean.getContents();
 
-        // Null or empty contents return early and leave the views as last bound.
+        // Null or empty contents clear the pages and tabs, then return early.
         if (contents == null || contents.size() == 0) {
+            mHolderBinding.itemTopicTextNavViewpagerId.setAdapter(null);
+            mHolderBinding.itemTopicTextNavTablayoutId.removeAllTabs();
             return;
         }
 
@@ -66,7 +70,8 @@ public class TopicTextNavHolder extends CommonBindViewHolder<NewBlueNewsColumnLi
         }
 
         // Each selection change restyles both the newly selected tab and the one it replaced.
-        mHolderBinding.itemTopicTextNavTablayoutId.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mHolderBinding.itemTopicTextNavTablayoutId.removeOnTabSelectedListener(tabSelectedListener);
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 updateTabView(tab.getCustomView(), true);
@@ -81,7 +86,8 @@ public class TopicTextNavHolder extends CommonBindViewHolder<NewBlueNewsColumnLi
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        mHolderBinding.itemTopicTextNavTablayoutId.addOnTabSelectedListener(tabSelectedListener);
         NewsListNightUtils.setNavigationIdForNight(R.layout.blue_item_content_topic_text_nav, bean.isCustomIsProhibit(), mHolderBinding.getRoot());
     }
 
