@@ -86,7 +86,9 @@ public class UserCommentCardHolder extends CommonBindViewHolder<UserCommentCardB
 
         mHolderBinding.userCommentCardCanYu.setOnClickListener(v -> {
             // The join button opens whichever comment the banner is currently showing.
-            jump(tag,mHolderBinding.userCommentCardBanner.getCurrentRealPosition());
+            if (!tag.getData().isEmpty()) {
+                jump(tag,mHolderBinding.userCommentCardBanner.getCurrentRealPosition());
+            }
         });
 
         // Caps the card at 10 comments: 25 comments show the first 10, 3 show all 3, and 0 leaves
