@@ -555,8 +555,9 @@ public class AppPlayerManager {
 
         FloatingView.get().setStatusView(R.mipmap.float_pause);
         // The progress bar is attached 500 ms later to whatever mCurTvPlayer is at that time.
-        FloatingView.get().playProgress().postDelayed(() ->
-                mCurTvPlayer.setFloatingProgress(FloatingView.get().playProgress()), 500);
+        FloatingView.get().playProgress().postDelayed(() -> {
+            if (mCurTvPlayer != null) mCurTvPlayer.setFloatingProgress(FloatingView.get().playProgress());
+        }, 500);
         FloatingView.get().updateViewInfo(mTvChannelListBean.getLogo(), currTvProgramItem.getName(), "直播".equals
                 (currTvProgramItem.getLiveFlag()));
         FloatingView.get().setContentViewListener(view -> {
@@ -948,12 +949,14 @@ public class AppPlayerManager {
 
                 if (getFloatingPlayerLayout() != null && getFloatingPlayerLayout().getVisibility() == View.VISIBLE) {
                     mRunnable = () -> {
-                        boolean isPlaying = mCurTvPlayer.isPlaying();
+                        boolean isPlaying = mCurTvPlayer != null && mCurTvPlayer.isPlaying();
                         // 仍在播放时不隐藏悬浮框
                         if (mCurTvPlayer != null && isPlaying) {
                             return;
                         }
-                        mCurTvPlayer.setVisibility(View.GONE);
+                        if (mCurTvPlayer != null) {
+                            mCurTvPlayer.setVisibility(View.GONE);
+                        }
                         FrameLayout parent = getFloatingPlayerLayout();
                         if (parent != null) {
                             parent.setVisibility(View.GONE);
@@ -1033,7 +1036,7 @@ public class AppPlayerManager {
             playerRootView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (!mCurTvPlayer.isPlaying()) {
+                    if (mCurTvPlayer == null || !mCurTvPlayer.isPlaying()) {
                         playerRootView.setVisibility(View.GONE);
                         FloatingView.get().showing(false);
                     }
