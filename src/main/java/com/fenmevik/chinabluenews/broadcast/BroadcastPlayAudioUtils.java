@@ -129,7 +129,7 @@ public class BroadcastPlayAudioUtils {
         if (AppPlayerManager.getInstance().getPlayingType() == AppPlayerManager.PLAY_TYPE_RADIO_DEMAND
                 && mNewsAudioDataBean != null
                 && mNewsAudioDataBean.getPubId().equals(newsAudioDataBean.getPubId())
-                && mNewsAudioDataBean.getChannelId().equals(newsAudioDataBean.getChannelId())
+                && TextUtils.equals(mNewsAudioDataBean.getChannelId(), newsAudioDataBean.getChannelId())
         ) {
             // A repeat request for the audio already loaded, in demand mode with the same pubId
             // and channelId, never restarts the stream. It only resumes when the player is not in
