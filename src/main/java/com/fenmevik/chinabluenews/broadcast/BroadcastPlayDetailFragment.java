@@ -298,7 +298,7 @@ public class BroadcastPlayDetailFragment extends BaseFragment {
         if (mCurContentInfo.getShareInfo().getShareUrl() != null) {
             shareUtils.setReportUseParams(mCurContentInfo.getPubId(), mCurContentInfo.getChannelId(), mCurContentInfo.getChannelName(), mCurContentInfo.getTitle(), mCurContentInfo.getShareInfo().getShareUrl());
         }
-        shareUtils.addShareStatisParam(mCurContentInfo.getPubId(), "" + NewsType.SHORT_VIDEO.getType(), mCurContentInfo.getChannelId(), mCurContentInfo.getSiteId());
+        shareUtils.addShareStatisParam(mCurContentInfo.getPubId(), "" + NewsType.AUDIO.getType(), mCurContentInfo.getChannelId(), mCurContentInfo.getSiteId());
         shareUtils.setNeedThird(mCurContentInfo.canShare());
         handlerCollect(shareUtils);
         shareUtils.setBillOnClickListener(new ShareUtils.BillOnClickListener() {
@@ -660,11 +660,11 @@ public class BroadcastPlayDetailFragment extends BaseFragment {
         long current = BroadcastPlayAudioUtils.getInstance().getBroadcastPlayer().getCurrentPosition();
         long duration = BroadcastPlayAudioUtils.getInstance().getBroadcastPlayer().getDuration();
         if (duration > 0) {
-            // Maps the position onto the 0..1000 scale set in setSeekBar. For example, 30000 ms of
-            // 120000 ms gives 250. The duration > 0 guard avoids dividing by zero; with no
-            // duration the bar keeps its old position, but the time labels are still written.
-            long pos = (1000 * current) / duration;
-            mDataBinding.audioProgressSeekBar.setProgress((int) pos);
+            // The bar's max becomes the duration in milliseconds, matching the seek listener. The
+            // duration > 0 guard keeps a zero max off the bar; with no duration the bar keeps its
+            // old position, but the time labels are still written.
+            mDataBinding.audioProgressSeekBar.setMax((int) duration);
+            mDataBinding.audioProgressSeekBar.setProgress((int) current);
         }
         this.duration = duration;
 

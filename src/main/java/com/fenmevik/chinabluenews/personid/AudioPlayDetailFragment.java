@@ -351,7 +351,7 @@ public class AudioPlayDetailFragment extends BaseFragment {
         if (mCurContentInfo.getShareInfo().getShareUrl() != null) {
             shareUtils.setReportUseParams(mCurContentInfo.getPubId(), mCurContentInfo.getChannelId(), mCurContentInfo.getChannelName(), mCurContentInfo.getTitle(), mCurContentInfo.getShareInfo().getShareUrl());
         }
-        shareUtils.addShareStatisParam(mCurContentInfo.getPubId(), NewsType.SHORT_VIDEO.getType() + "", mCurContentInfo.getChannelId(), mCurContentInfo.getSiteId());
+        shareUtils.addShareStatisParam(mCurContentInfo.getPubId(), NewsType.AUDIO.getType() + "", mCurContentInfo.getChannelId(), mCurContentInfo.getSiteId());
         shareUtils.setNeedThird(mCurContentInfo.canShare());
         handlerCollect(shareUtils);
         shareUtils.setBillOnClickListener(new ShareUtils.BillOnClickListener() {//转发
@@ -703,11 +703,10 @@ public class AudioPlayDetailFragment extends BaseFragment {
         // A zero or unknown duration leaves the bar as it is, but both time labels are still
         // written.
         if (duration > 0) {
-            // Maps the position onto the fixed 0..MAX scale as a per-mille value, e.g. 30000 ms of
-            // 120000 ms gives 1000 * 30000 / 120000 = 250. Multiplying before dividing keeps the
-            // precision, and the long arithmetic avoids int overflow on long tracks.
-            long pos = 1000L * position / duration;
-            mDataBinding.audioProgressSeekBar.setProgress((int) pos);
+            // The bar's max becomes the duration in milliseconds, matching the seek listener, as
+            // in the other overload.
+            mDataBinding.audioProgressSeekBar.setMax((int) duration);
+            mDataBinding.audioProgressSeekBar.setProgress((int) position);
         }
         this.duration = duration;
         mDataBinding.audioNowTime.setText(generateTime(position));
