@@ -51,7 +51,7 @@ class ExchangeCardCouponCash(
     private fun isValidEmail(email: String): Boolean {
         // An empty string returns false without running the pattern.
         if (email.isNotEmpty()) {
-            val regEx1 = "^(\\w+([-.][A-Za-z0-9]+)*){3,18}@\\w+([-.][A-Za-z0-9]+)*\\.\\w+([-.][A-Za-z0-9]+)*$"
+            val regEx1 = "^\\w(?:[-.][A-Za-z0-9])*\\w(?:[-.][A-Za-z0-9])*\\w(?:[-.][A-Za-z0-9]|\\w)*@\\w+([-.][A-Za-z0-9]+)*\\.\\w+([-.][A-Za-z0-9]+)*$"
             return Pattern.matches(regEx1, email)
         }
         return false
