@@ -88,9 +88,17 @@ public class GetListDataPresenter extends BasePresenter<AppCommonContract.View> 
         CztvHttpRequest.getCoupons(mStatus, mCurrentPage + "", new JsonCallback<CardCouponEntity>() {
             @Override
             public void onSuccess(Response<CardCouponEntity> response) {
-                // A response with a null body leaves the previous result in place, and that
-                // previous result is processed again below.
-                if (response != null && response.body() != null) mResultsBeans = response.body();
+                // A response with a null body keeps the previous result and only stops the
+                // indicator that started this request.
+                if (response == null || response.body() == null) {
+                    boolean loadMore = mCurrentPage > 1;
+                    if (loadMore) mCurrentPage--;
+                    if (isViewAttached()) {
+                        if (loadMore) mView.stopLoadMore(); else mView.stopRefresh(-1);
+                    }
+                    return;
+                }
+                mResultsBeans = response.body();
                 if (!isViewAttached()) return;
                 if (mCurrentPage > 1) {
                     mView.stopLoadMore();
@@ -100,11 +108,11 @@ public class GetListDataPresenter extends BasePresenter<AppCommonContract.View> 
                 if (mResultsBeans != null && mResultsBeans.getStatus().equals("0")) {
                     if (mCurrentPage == 1) {
                         mView.showContent();
+                        // The first page replaces everything. mData is cleared before any new
+                        // items are added.
+                        mData.clear();
+                        mAdapter.clear();
                         if (mResultsBeans.getData().getActivityUserCouponVoList().size() > 0) {
-                            // A non-empty first page replaces everything. mData is cleared before
-                            // the new items are added.
-                            mData.clear();
-                            mAdapter.clear();
                             mData.addAll(mResultsBeans.getData().getActivityUserCouponVoList());
                         } else {
                             mView.showEmpty();
@@ -134,6 +142,7 @@ public class GetListDataPresenter extends BasePresenter<AppCommonContract.View> 
                 // refresh for page 1.
                 if (mCurrentPage > 1) {
                     mView.stopLoadMore();
+                    mCurrentPage--;
                 } else {
                     mView.stopRefresh(-1);
                 }
