@@ -43,6 +43,7 @@ public class MyCardHolder extends CommonBindViewHolder<CardCouponEntity.DataBean
         // Holders are reused, so each bind resets the icon and the tag. The tag stores the toggle
         // state, and "hide" means the detail is collapsed.
         mHolderBinding.tvShowDetail.setTag("hide");
+        mHolderBinding.tvDetail.setVisibility(View.GONE);
         mHolderBinding.tvShowDetail.setOnClickListener(v -> {
             // A "hide" tag means the detail is collapsed, so the click expands it, swaps to the up
             // icon and stores "show".
