@@ -81,10 +81,11 @@ class WeatherListActivity : BaseActivity() {
 
     private fun showError() {
         // A failure on page 1 replaces the list with the error view. A failure on a later page
-        // only marks the footer as failed and keeps the items already loaded.
+        // steps the page number back, marks the footer as failed and keeps the items already loaded.
         if (pageNum == 1) {
             activity_weather_list_loadingId?.showError()
         } else {
+            pageNum--
             adapter?.loadMoreFail()
         }
     }
