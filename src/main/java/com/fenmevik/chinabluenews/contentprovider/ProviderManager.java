@@ -82,6 +82,7 @@ public class ProviderManager {
         Observable.create((ObservableEmitter<String> emitter) -> {
             ContentResolver cr = context.getContentResolver();
             Uri uri = Uri.parse("content://" + context.getPackageName() + "/" + DBHelper.USER_TABLE_NAME);
+            synchronized (ProviderManager.class) {
             Map<String, String> map = query(context);
 
             ContentValues values = new ContentValues();
@@ -92,6 +93,7 @@ public class ProviderManager {
                 cr.update(uri, values, "haha = ?", new String[]{String.valueOf(userid)});
             } else {
                 cr.insert(uri, values);
+            }
             }
 
             emitter.onNext("");
