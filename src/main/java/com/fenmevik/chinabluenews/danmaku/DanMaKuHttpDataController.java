@@ -69,6 +69,7 @@ public class DanMaKuHttpDataController {
         mOnce = once;
         mGeneration++;
         mMainHandler.removeCallbacks(mPollTask);
+        mSeen.clear();
         if (!TextUtils.isEmpty(mCommentId)) {
             requestOnce(mGeneration);
         }
