@@ -46,8 +46,11 @@ public class EmojiResource {
 
                 List<EmojiBean.DataBean> list = emojiBean.getData();
                 File file = new File(PandaEmoManager.EMOJI_IMG_DIR);
+                if (!file.exists()) {
+                    file.mkdirs();
+                }
                 File[] files = file.listFiles();
-                if (file.exists() && files != null) {
+                if (files != null) {
                     // When the image count differs from the list, every entry is retried. Finished
                     // images still on disk return early in downloadEmojiImage.
                     if (list.size() != files.length) {
@@ -103,9 +106,8 @@ public class EmojiResource {
     }
 
     private static void downloadEmojiImage(EmojiBean.DataBean dataBean) {
-        // Entries with a non-empty file that does not start with "http" are skipped. An empty file
-        // value still continues to the download.
-        if (!TextUtils.isEmpty(dataBean.getFile()) && !dataBean.getFile().startsWith("http")) {
+        // Entries with an empty file, or a file that does not start with "http", are skipped.
+        if (TextUtils.isEmpty(dataBean.getFile()) || !dataBean.getFile().startsWith("http")) {
             return;
         }
 
