@@ -422,8 +422,8 @@ public class FeedbackActivity extends BaseActivity implements UserSuggestContrac
         if(adapter==null||adapter.getSelectedPos()==-1){
             return;
         }
-        // Exactly 200 characters is rejected, so 199 is the longest text accepted.
-        if (feedback.length() >= 200) {
+        // Up to 200 characters is accepted. Anything longer is rejected.
+        if (feedback.length() > 200) {
             Toast.makeText(FeedbackActivity.this, "仅支持输入200字以内的内容", Toast.LENGTH_SHORT).show();
             return;
         }
