@@ -148,11 +148,18 @@ public class OssUploadManager {
                             // fails, the exception is caught and the entity is still added without
                             // dimensions.
                             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                            mediaMetadataRetriever.setDataSource(file.getAbsolutePath());
-                            Bitmap srcBmp = mediaMetadataRetriever.getFrameAtTime();
-                            if(PhotoPickUtils.VIDEO_TYPE.contains(uploadFilesEntity.getFileSuffix().toLowerCase())){
-                                uploadFilesEntity.setWidth(""+srcBmp.getWidth());
-                                uploadFilesEntity.setHeight(""+srcBmp.getHeight());
+                            try {
+                                mediaMetadataRetriever.setDataSource(file.getAbsolutePath());
+                                Bitmap srcBmp = mediaMetadataRetriever.getFrameAtTime();
+                                if(PhotoPickUtils.VIDEO_TYPE.contains(uploadFilesEntity.getFileSuffix().toLowerCase())){
+                                    uploadFilesEntity.setWidth(""+srcBmp.getWidth());
+                                    uploadFilesEntity.setHeight(""+srcBmp.getHeight());
+                                }
+                                if (srcBmp != null) {
+                                    srcBmp.recycle();
+                                }
+                            } finally {
+                                mediaMetadataRetriever.release();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -220,6 +227,7 @@ public class OssUploadManager {
             outFile.delete();
         }
         outFile = new File(outParent, "video_out.mp4");
+        final String outPath = outFile.getAbsolutePath();
 
         EpEditor.OutputOption outputOption = new EpEditor.OutputOption(outFile.getAbsolutePath());
         outputOption.frameRate = 30;
@@ -237,7 +245,9 @@ public class OssUploadManager {
                             mSVProgressHUD.dismissImmediately();
                         }
                         // The upload starts after transcoding whether it succeeded or failed.
-                        upLoadFile(paths);
+                        ArrayList<String> outPaths = new ArrayList<>(paths);
+                        outPaths.set(0, outPath);
+                        upLoadFile(outPaths);
                     });
                 }
             }
@@ -289,11 +299,13 @@ public class OssUploadManager {
             }
 
             long allUp = 0;
-            for (long up : currentUpload){
-                allUp += up;
-                // Progress is a percentage of all bytes, e.g. 512 KB sent of 2048 KB total → 25.
-                // Exceptions here are swallowed and the bar is left unchanged.
-                progress = ((float) allUp) /totalFileSize * 100;
+            synchronized (this){
+                for (long up : currentUpload){
+                    allUp += up;
+                    // Progress is a percentage of all bytes, e.g. 512 KB sent of 2048 KB total → 25.
+                    // Exceptions here are swallowed and the bar is left unchanged.
+                    progress = ((float) allUp) /totalFileSize * 100;
+                }
             }
 
             mSVProgressHUD.getProgressBar().setProgress((int)progress);
