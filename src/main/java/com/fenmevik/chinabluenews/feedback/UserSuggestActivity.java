@@ -68,6 +68,14 @@ public class UserSuggestActivity extends BaseActivity {
                 }
             }
 
+            private boolean mFailed;
+
+            @Override
+            public void onError(Response<HistorySuggest> response) {
+                super.onError(response);
+                mFailed = true;
+            }
+
             @Override
             public void onFinish() {
                 super.onFinish();
@@ -77,6 +85,10 @@ public class UserSuggestActivity extends BaseActivity {
                     mViewDataBinding.actRecyclerview.finishRefresh();
                 } else {
                     mViewDataBinding.actRecyclerview.finishLoadMore();
+                }
+                // A failed load-more gives its page back so the next attempt asks for it again.
+                if (mFailed && mPageNum > 1) {
+                    mPageNum--;
                 }
             }
         });
