@@ -219,6 +219,9 @@ class GuessDialogFragment2 : AppCompatDialogFragment() {
                 // An empty page marks the end of the data.
                 if (response.body()!!.data.size == 0) {
                     isEndLoad = true
+                    if (pageNum == 1) {
+                        dismiss()
+                    }
                     return
                 }
                 val dates = response.body()?.data
