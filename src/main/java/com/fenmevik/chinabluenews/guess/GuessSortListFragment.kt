@@ -122,6 +122,8 @@ class GuessSortListFragment(
                 // A failed status on a later page keeps the items already shown.
                 if (page == 1) {
                     showNoData()
+                } else {
+                    page--
                 }
             }
         }
@@ -135,7 +137,10 @@ class GuessSortListFragment(
         return withContext(Dispatchers.IO) {
             val json = CztvHttpRequest.getGuessRank(activityId, ruleType, page)
             var bean = SortGuessBean()
-            bean = JSONObject.parseObject(json, SortGuessBean::class.java)
+            bean = JSONObject.parseObject(json, SortGuessBean::class.java) ?: return@withContext bean
+            if (bean.data == null) {
+                return@withContext bean
+            }
             // Only the keys matter here; every value is "1", and a repeated userId becomes one
             // entry.
             val mapR: MutableMap<String, String> = HashMap()
