@@ -176,6 +176,7 @@ class H5GuessItemFragment: Fragment() {
             requireView().findViewById<AppCompatTextView>(R.id.item_h5_guess_canyu)?.apply {
                 setOnClickListener { view ->
                     if (integralData == null) {
+                        loadGuessInfo(isCache = false)
                         return@setOnClickListener
                     }
                     // The user counts as joined only if the server returned a userGuessInfo with a
@@ -299,8 +300,8 @@ class H5GuessItemFragment: Fragment() {
      */
     fun loadGuessInfo(isCache: Boolean) {
         // The join button is disabled for the request. It is enabled again only by a successful
-        // reply with status 0, 1 (not joined) or 2. An error, null data or a non-zero status
-        // leaves it disabled.
+        // reply with status 0, 1 (not joined) or 2, or by an error before any data so that a tap
+        // can retry. Null data or a non-zero status leaves it disabled.
         requireView().findViewById<AppCompatTextView>(R.id.item_h5_guess_canyu)?.isEnabled = false
         CztvHttpRequest.getGuessInfo(item!!.id, isCache, object : JsonCallback<GuessIntegralBean>() {
             override fun onSuccess(response: Response<GuessIntegralBean>?) {
@@ -482,6 +483,10 @@ class H5GuessItemFragment: Fragment() {
 
                 if (context == null || activity == null || isDetached) {
                     return
+                }
+                if (integralData == null) {
+                    view?.findViewById<AppCompatTextView>(R.id.item_h5_guess_canyu)?.isEnabled = true
+                    ToastUtil.showShort(requireActivity(), "加载失败，请点击重试")
                 }
 
             }
