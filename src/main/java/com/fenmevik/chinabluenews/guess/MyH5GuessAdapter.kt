@@ -51,7 +51,7 @@ class MyH5GuessAdapter(context: Context?, data: List<MyH5GuessBean.DataDTO.UserG
 
                     // Only guessStatus 2 shows an outcome. Any other status shows the in-progress
                     // text.
-                    if (item.configJson.guessStatus == 2) {
+                    if (item.configJson?.guessStatus == 2) {
                         if (userJson.isCustomWin) {
                             if (mIsIntegralGuess) {
                                 // A reward of 0 is treated as not yet calculated, not as a win
