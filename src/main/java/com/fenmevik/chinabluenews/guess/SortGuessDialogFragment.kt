@@ -180,7 +180,7 @@ class SortGuessDialogFragment : BaseBottomSheetDialogFragment() {
                     if (data!=null&&!TextUtils.isEmpty(rank)) {
                         // An empty or "0" rank leaves the row unchanged, so it stays hidden if a
                         // tab switch hid it.
-                        if ("0"!=rank){
+                        if ("0"!=rank && guessSortListViewPager2?.currentItem == 0){
                             myRankSort?.text = data.optString("rank")
                             myRankName?.text = data.optString("nickName")
                             // Missing numbers read as 0. For example, count 12 and winAccuracy 75
