@@ -47,6 +47,7 @@ public class QRCodeParseUtils {
                 setHmsScanTypes(8191).create();
         HmsScanAnalyzer analyzer = new HmsScanAnalyzer(options);
         SparseArray<HmsScan> result = analyzer.analyseFrame(mlFrame);
+        analyzer.destroy();
         if (result == null || result.size() <= 0) {
             //失败了
             return null;

@@ -64,6 +64,10 @@ public class HmsScanAnalyzer {
         return task;
     }
 
+    /** Releases the analyzer; the ZXing reader holds nothing native, so there is nothing to free. */
+    public void destroy() {
+    }
+
     private List<HmsScan> decode(Bitmap bitmap) {
         List<HmsScan> out = new ArrayList<>();
         if (bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) return out;

@@ -210,6 +210,7 @@ public class CameraHandler extends Handler {
                     setHmsScanTypes(mode).create();
             HmsScanAnalyzer analyzer = new HmsScanAnalyzer(options);
             SparseArray<HmsScan> result = analyzer.analyseFrame(mlFrame);
+            analyzer.destroy();
             if (result == null || result.size() <= 0) {
                 //失败了
                 return null;
@@ -254,12 +255,14 @@ public class CameraHandler extends Handler {
                     }
                 }
                 // Parsing success.
+                analyzer.destroy();
                 restart(DEFAULT_ZOOM);
                 bitmap.recycle();
             }
         }).addOnFailureListener(new OnFailureListener() {
             public void onFailure(Exception e) {
                 // Parsing failure.
+                analyzer.destroy();
                 restart(DEFAULT_ZOOM);
                 bitmap.recycle();
             }
@@ -282,6 +285,7 @@ public class CameraHandler extends Handler {
     public void quit() {
         // Preview stops first so no new frames are queued, then the looper quits and the thread
         // gets up to 500 ms to end. Any exception is swallowed, so onPause always continues.
+        removeMessages(QrConstant.CODED_CONTINUE_VIEW);
         try {
             cameraOperationWeakReference.get().stopPreview();
             // 停止线程
