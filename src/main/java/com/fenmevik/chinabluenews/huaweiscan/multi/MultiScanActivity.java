@@ -32,6 +32,7 @@ import com.zenbefen.android.chinablue.R;
 import com.huawei.hms.hmsscankit.ScanUtil;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions;
+import com.hjq.toast.ToastUtils;
 
 import java.io.IOException;
 
@@ -195,7 +196,7 @@ public class MultiScanActivity extends BaseActivity {
             //关闭相机
             cameraOperation.close();
             // Pairs with the addCallback in onResume, which runs only when no surface exists.
-            if (!isShow) {
+            if (!isShow && surfaceHolder != null) {
                 surfaceHolder.removeCallback(surfaceCallBack);
             }
             if (scanResultView != null) scanResultView.pauseAnim();
@@ -205,8 +206,8 @@ public class MultiScanActivity extends BaseActivity {
 
     // 调出相机
     private void initCamera() {
-        // An open failure is swallowed and no handler is created, so no frames are decoded. An
-        // existing handler is reused.
+        // An open failure shows a toast and leaves the screen open, so a picture can still be
+        // picked. An existing handler is reused.
         try {
             //打开预览
             cameraOperation.open(surfaceHolder);
@@ -214,7 +215,7 @@ public class MultiScanActivity extends BaseActivity {
                 handler = new CameraHandler(this, cameraOperation, QrConstant.MULTIPROCESSOR_SYN_CODE);
             }
         } catch (IOException ioe) {
-
+            ToastUtils.show("相机打开失败");
         }
     }
 
