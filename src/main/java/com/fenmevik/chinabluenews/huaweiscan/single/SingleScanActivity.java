@@ -181,6 +181,7 @@ public class SingleScanActivity extends BaseActivity {
     private void stopCamera() {
         cameraOperation.close();
         torchOn = false;
+        binding.activitySingleScanFlash.setSelected(false);
         if (decodeThread != null) {
             decodeThread.quitSafely();
             decodeThread = null;
