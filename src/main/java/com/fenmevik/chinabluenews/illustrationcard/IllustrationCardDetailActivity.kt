@@ -120,6 +120,8 @@ class IllustrationCardDetailActivity : BaseActivity() {
         binding?.intro?.setText(data.cardDesc)
         // A null hasCard also takes the masked, not-collected branch.
         if (data.hasCard == true) {
+            binding?.frontMask?.visibility = View.GONE
+            binding?.backgroundMask?.visibility = View.GONE
             binding?.noCollected?.visibility = View.GONE
             // Only a collected card can be flipped by dragging or by the flip button.
             binding?.flip3DView?.mIsProhibitDrag = false
