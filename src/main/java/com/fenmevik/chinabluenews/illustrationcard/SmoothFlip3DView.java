@@ -93,6 +93,7 @@ public class SmoothFlip3DView extends ViewGroup {
 
         gestureDetector = new GestureDetector(getContext(), new GestureListener());
         flingRunnable = new FlingRunnable();
+        updateFlipSpeedMultiplier();
 
         // 允许ViewGroup执行绘制
         setWillNotDraw(false);
@@ -296,7 +297,7 @@ public class SmoothFlip3DView extends ViewGroup {
                 return false; // DOWN事件不拦截，让子View也能处理
 
             case MotionEvent.ACTION_MOVE:
-                if (!isDragging) {
+                if (!isDragging && !mIsProhibitDrag) {
                     float deltaX = Math.abs(ev.getX() - touchStartX);
                     float deltaY = Math.abs(ev.getY() - touchStartY);
 
@@ -442,8 +443,8 @@ public class SmoothFlip3DView extends ViewGroup {
             lastUpdateTime = currentTime;
 
             if (Math.abs(flingVelocity) > 1f) {
-                // 将速度乘以灵敏度，与拖动保持一致
-                float deltaAngle = flingVelocity * deltaTime * sensitivity;
+                // 速度已在startFling中计入灵敏度，与拖动保持一致
+                float deltaAngle = flingVelocity * deltaTime;
                 currentRotateY += deltaAngle;
                 // Friction is applied per tick, not per second, so the decay depends on how often
                 // run fires. Starting from 600, it takes about 77 ticks (roughly 1.2 s at 16 ms)
