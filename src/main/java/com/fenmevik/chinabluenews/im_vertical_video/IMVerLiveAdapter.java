@@ -187,7 +187,7 @@ public class IMVerLiveAdapter extends BaseQuickAdapter<TUIMessageBean, BaseViewH
 
     /**
      * Reads a custom element chained after the first sound or text element and parses its bytes as
-     * JSON. Any failure returns an empty bean: no next element, a non-custom next element, other
+     * JSON. Any failure returns null: no next element, a non-custom next element, other
      * message types, or bad JSON.
      */
     private CustomExtraMessageBean getExtraCustomBean(TUIMessageBean bean) {
@@ -219,7 +219,7 @@ public class IMVerLiveAdapter extends BaseQuickAdapter<TUIMessageBean, BaseViewH
             extraCustomBean = new Gson().fromJson(extraJson, CustomExtraMessageBean.class);
 
         } catch (Exception e) {
-            extraCustomBean = new CustomExtraMessageBean();
+            extraCustomBean = null;
 
         }
 
@@ -245,7 +245,7 @@ public class IMVerLiveAdapter extends BaseQuickAdapter<TUIMessageBean, BaseViewH
 
             //游客场景：用户进入直播间，收到自己身份的进群系统消息时，只显示一处自己进入群聊提示
             if (TextUtils.equals(userId, NewsApplication.getmUserID())
-                    ||TextUtils.equals(NewsApplication.getUUID(), NewsApplication.getmUserID())) {
+                    ||TextUtils.equals(userId, NewsApplication.getUUID())) {
                 // Once set, the flag drops every later entry that passes this check.
                 if (isShowedSelfJoinTip) {
                     continue;
