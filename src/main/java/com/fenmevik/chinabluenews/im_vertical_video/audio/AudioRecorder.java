@@ -37,8 +37,9 @@ public class AudioRecorder {
         }
         sCallback = callback;
         sRecordPath = TUIConfig.getRecordDir() + "record_" + System.currentTimeMillis() + ".m4a";
+        MediaRecorder recorder = null;
         try {
-            MediaRecorder recorder = new MediaRecorder();
+            recorder = new MediaRecorder();
             recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
             recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
             recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
@@ -48,6 +49,9 @@ public class AudioRecorder {
             sRecorder = recorder;
             notifyStarted();
         } catch (Exception e) {
+            if (recorder != null) {
+                recorder.release();
+            }
             sRecorder = null;
             new File(sRecordPath).delete();
             notifyFailed(ERROR_RECORD, e.getMessage());
