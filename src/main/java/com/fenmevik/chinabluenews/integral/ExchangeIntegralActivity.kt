@@ -117,7 +117,7 @@ class ExchangeIntegralActivity : BaseActivity() {
                         }
                     }
                     MotionEvent.ACTION_MOVE -> {
-                        yDistance = Math.abs(event!!.y.toInt() - y_last)
+                        yDistance = Math.max(yDistance, Math.abs(event!!.y.toInt() - y_last))
                         // isStoped limits the hide animation to one start per gesture.
                         if (isStoped && yDistance > 50) {
                             isStoped = false
