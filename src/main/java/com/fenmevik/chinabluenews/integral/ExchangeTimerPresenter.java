@@ -178,6 +178,10 @@ public class ExchangeTimerPresenter {
             @Override
             public void run() {
 
+                TextView textView = weakReference.get();
+                if (textView == null) {
+                    return;
+                }
                 Instant now = Instant.now();
                 // Counts down to start while it is ahead, then to end. getSeconds rounds down, so
                 // zero covers the last second before start.
@@ -191,15 +195,15 @@ public class ExchangeTimerPresenter {
                         mTimerStatus.curStatus(mStatus);
                     }
                 } else if (!duration.isNegative()) {
-                    weakReference.get().setText(mTipStr + formatDuration(duration));
+                    textView.setText(mTipStr + formatDuration(duration));
                     // Each tick reposts itself; release() is what breaks the chain early.
                     handler.postDelayed(mTimerRunnable, 1000);
                 } else {
                     if (!durationEnd.isNegative()) {
-                        weakReference.get().setText(mTipStr + formatDuration(durationEnd));
+                        textView.setText(mTipStr + formatDuration(durationEnd));
                         handler.postDelayed(mTimerRunnable, 1000);
                     } else {
-                        weakReference.get().setText("兑换已结束");
+                        textView.setText("兑换已结束");
                         if (weakReference.get() != null && mTimerStatus != null) {
                             mTimerStatus.curStatus(mStatus);
                         }
