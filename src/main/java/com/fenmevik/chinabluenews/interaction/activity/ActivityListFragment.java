@@ -144,8 +144,8 @@ public class ActivityListFragment extends CommSwipeListFragment implements Commo
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Observing with this fragment as owner ties the subscription to its lifecycle.
-        LiveEventBus.get("login_refresh_two_level", Object.class).observe(this, (o) -> {
+        // Observing with the view's lifecycle owner ties the subscription to the view's lifecycle.
+        LiveEventBus.get("login_refresh_two_level", Object.class).observe(getViewLifecycleOwner(), (o) -> {
             //登录后刷新数据
             doRefresh();
         });
@@ -185,8 +185,13 @@ public class ActivityListFragment extends CommSwipeListFragment implements Commo
                 if (isDetached() || getContext() == null) {
                     return;
                 }
-                // On error, a connected device shows the empty state, and an offline one shows the
-                // no-network image and a toast.
+                if (page > 1) {
+                    page -= 1;
+                    mPullToRefreshRecyclerView.finishLoadMore();
+                    return;
+                }
+                // On a first-page error, a connected device shows the empty state, and an offline
+                // one shows the no-network image and a toast.
                 if (SystemNetUtils.isNetworkConnected(NewsApplication.getAppContext())) {
                     showNoData();
                 } else {
