@@ -26,14 +26,14 @@ public class ActivityListPresenter extends BasePresenter {
         // An empty load-more only shows a toast and leaves the list unchanged. An empty first load
         // shows the empty or no-network state, depending on connectivity.
         if (isLoadMore) {
-            if (data!=null&&data.getActivityList().size()>0) {
+            if (data!=null&&data.getActivityList()!=null&&data.getActivityList().size()>0) {
                 mView.addToList(data);
                 mView.showView();
             } else {
                 ToastUtils.noDataToast(NewsApplication.getAppContext());
             }
         } else {
-            if (data!=null&&data.getActivityList().size()>0) {
+            if (data!=null&&data.getActivityList()!=null&&data.getActivityList().size()>0) {
                 mView.setList(data);
                 mView.showView();
             }else if (SystemNetUtils.isNetworkConnected(NewsApplication.getAppContext())) {
