@@ -79,6 +79,9 @@ public class TopicActivityAdapter extends RecyclerView.Adapter<TopicActivityAdap
                     .load(extraInfo.getBgImg())
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(8)))
                     .into(holder.ivCover);
+        } else {
+            Glide.with(holder.itemView.getContext()).clear(holder.ivCover);
+            holder.ivCover.setImageDrawable(null);
         }
 
         holder.tvTag.setText("#" + item.getName());
