@@ -125,6 +125,8 @@ public class TopicActivityFragment extends BaseFragment {
                         // finished either way.
                         mAdapter.addData(response.body().getData());
                     }
+                } else {
+                    mCurrentPage--;
                 }
                 if (mRefreshLayout != null) {
                     mRefreshLayout.finishLoadMore();
