@@ -167,6 +167,8 @@ public class SnapShotDetailController
             if (actionView == null) {
                 return;
             }
+        } else {
+            return;
         }
         // Picture-in-picture playback is told to pause over the event bus before the list takes
         // over the player.
