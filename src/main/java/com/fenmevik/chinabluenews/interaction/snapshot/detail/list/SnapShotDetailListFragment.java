@@ -258,6 +258,10 @@ public class SnapShotDetailListFragment extends BlueAppCommonListFragment<SnapSh
                 ToastUtil.showShort(mEditCommentDialog.getContext(), "请输入内容");
                 return;
             }
+            if (NewsApplication.getUser_info() == null) {
+                ToastUtil.showShort(mEditCommentDialog.getContext(), "请先登录");
+                return;
+            }
             CommentUtil.handlerPublishComment(mRelyCommentItem, mEditCommentDialog.getContent()
                     , mPresenter.getCommentId(), NewsApplication.getmUserID(), NewsApplication.getUser_info().getSessionId(), NewsApplication.getUUID(), (response, data) -> {
                         handlerCommentResponse(response, mRelyCommentItem);
