@@ -57,6 +57,7 @@ public class SnapShotDetailContentHolder extends CommonBindViewHolder<SnapShotDe
     private boolean mIsPraise;
     private OnUserPullBlack onUserPullBlack;
     private String title;
+    private SnapShotDetailBean.DataBean mBoundBean;
 
     public SnapShotDetailContentHolder(ViewGroup parent, @LayoutRes int layoutRes) {
         super(parent, layoutRes);
@@ -102,6 +103,7 @@ public class SnapShotDetailContentHolder extends CommonBindViewHolder<SnapShotDe
         // The preview helper is cleared before it is refilled, so it holds only this item's
         // images, in their original order.
         imagePreviewHelper.clearImageList();
+        if (snapShotDetailBean.getData().getImages() != null)
         for(SnapShotDetailBean.DataBean.ImagesBean imagesBean : snapShotDetailBean.getData().getImages()){
             // Preview URL = watermark URL of the image + this item's watermark suffix. The click
             // handlers below build the same string, so the URL they open matches an entry in the
@@ -180,6 +182,7 @@ public class SnapShotDetailContentHolder extends CommonBindViewHolder<SnapShotDe
      */
     private void addTalkSubjectData(SnapShotDetailBean.DataBean data, SnapShotDetailContentBinding mHolderBinding) {
         if (data.getTalkWords() != null && data.getTalkWords().size() > 0) {
+            mHolderBinding.getRoot().findViewById(R.id.talk_flow_root).setVisibility(View.VISIBLE);
             TalkSubjectUtils talkSubjectUtils = new TalkSubjectUtils(context, (FlowLayout) mHolderBinding.getRoot().findViewById(R.id.talk_flow), data.getTalkWords());
             talkSubjectUtils.setUpData2((TextView) mHolderBinding.getRoot().findViewById(R.id.talk_text), new Function1<TalkWords, Unit>() {
                 @Override
@@ -199,6 +202,7 @@ public class SnapShotDetailContentHolder extends CommonBindViewHolder<SnapShotDe
      * values without a request.
      */
     private void loadDoLike(SnapShotDetailBean.DataBean bean, SnapShotDetailContentBinding mHolderBinding) {
+        mBoundBean = bean;
         if (!bean.isLoadLike()) {
             CztvHttpRequest.getLikeStatus2(true, bean.getPubId(), new JsonCallback<PraiseStatusEntity>() {
                 @Override
@@ -214,6 +218,7 @@ public class SnapShotDetailContentHolder extends CommonBindViewHolder<SnapShotDe
                         // text. A non-numeric count throws, which the catch turns into an empty
                         // text.
                         int topTime = Integer.valueOf(entity.getData().getPraiseNum());
+                        if (mBoundBean == bean) {
                         mHolderBinding.tvGoodtimes.setText(topTime != 0 ? entity.getData().getPraiseNum() : "");
                         // With a count above zero the icon follows isPraise; a zero count always
                         // shows the separate "unlike" icon.
@@ -221,9 +226,11 @@ public class SnapShotDetailContentHolder extends CommonBindViewHolder<SnapShotDe
                             mHolderBinding.tvHitGood.setImageResource(TextUtils.equals(entity.getData().getIsPraise(), "1") ? R.mipmap.img_heart_hit : R.mipmap.img_heart_unhit);
                         } else
                             mHolderBinding.tvHitGood.setImageResource(R.mipmap.item_hot_play_rank_unlike);
+                        }
                         bean.setHotPraiseNum(entity.getData().getPraiseNum());
                         bean.setPraiseLike(TextUtils.equals(entity.getData().getIsPraise(), "1") ? true : false);
                     } catch (Exception e) {
+                        if (mBoundBean == bean)
                         mHolderBinding.tvGoodtimes.setText("");
                     }
                     // The cache is marked loaded even after an exception. A null response or a
@@ -233,13 +240,14 @@ public class SnapShotDetailContentHolder extends CommonBindViewHolder<SnapShotDe
                 }
             });
         } else {
-            // From the cache, only the liked state or a count of "0" changes the icon.
+            // From the cache, the icon follows the liked state; a count of "0" shows the "unlike" icon.
             mHolderBinding.tvGoodtimes.setText(StringUtil.isEmpty(bean.getHotPraiseNum()) ? "" : bean.getHotPraiseNum());
             if (bean.isPraiseLike())
                 mHolderBinding.tvHitGood.setImageResource(R.mipmap.img_heart_hit);
             else if (TextUtils.equals(bean.getHotPraiseNum(), "0")) {
                 mHolderBinding.tvHitGood.setImageResource(R.mipmap.item_hot_play_rank_unlike);
-            }
+            } else
+                mHolderBinding.tvHitGood.setImageResource(R.mipmap.img_heart_unhit);
         }
 
         mHolderBinding.tvHitGood.setOnClickListener(new View.OnClickListener() {
