@@ -45,6 +45,7 @@ public class SnapShotListFragment extends Fragment {
     private final List<SnapShotListBean.DataBean.NodeListBean> mData = new ArrayList<>();
     private final SnapAdapter mAdapter = new SnapAdapter();
     private int mPage = 1;
+    private int mRequestSeq;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -102,6 +103,7 @@ public class SnapShotListFragment extends Fragment {
     }
 
     private void requestData() {
+        final int seq = ++mRequestSeq;
         Object[] extra = queryPairs();
         Object[] pairs = new Object[extra.length + 4];
         pairs[0] = "pageNum";
@@ -112,7 +114,7 @@ public class SnapShotListFragment extends Fragment {
         ServerRequest.get("/portal/api/getUgcList", new JsonCallback<SnapShotListBean>() {
             @Override
             public void onSuccess(Response<SnapShotListBean> response) {
-                if (!isAdded() || binding == null) {
+                if (!isAdded() || binding == null || seq != mRequestSeq) {
                     return;
                 }
                 binding.refresh.finishRefresh();
@@ -139,7 +141,7 @@ public class SnapShotListFragment extends Fragment {
             @Override
             public void onError(Response<SnapShotListBean> response) {
                 super.onError(response);
-                if (!isAdded() || binding == null) {
+                if (!isAdded() || binding == null || seq != mRequestSeq) {
                     return;
                 }
                 binding.refresh.finishRefresh();

@@ -49,6 +49,7 @@ public class MySnapShotFragment extends Fragment {
     private String mPrivacy;
     private String mUserConcernStatus;
     private int mPage = 1;
+    private int mRequestSeq;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -113,10 +114,11 @@ public class MySnapShotFragment extends Fragment {
     }
 
     private void requestData() {
+        final int seq = ++mRequestSeq;
         ServerRequest.get("/portal/api/getUgcList", new JsonCallback<MySnapShotBean>() {
             @Override
             public void onSuccess(Response<MySnapShotBean> response) {
-                if (!isAdded() || binding == null) {
+                if (!isAdded() || binding == null || seq != mRequestSeq) {
                     return;
                 }
                 binding.refresh.finishRefresh();
@@ -143,7 +145,7 @@ public class MySnapShotFragment extends Fragment {
             @Override
             public void onError(Response<MySnapShotBean> response) {
                 super.onError(response);
-                if (!isAdded() || binding == null) {
+                if (!isAdded() || binding == null || seq != mRequestSeq) {
                     return;
                 }
                 binding.refresh.finishRefresh();
