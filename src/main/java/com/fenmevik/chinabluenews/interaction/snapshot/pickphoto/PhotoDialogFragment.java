@@ -49,6 +49,26 @@ public class PhotoDialogFragment extends BottomSheetDialogFragment {
         mSelectBoth = selectBoth;
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mCameraButtonState = savedInstanceState.getInt("state_camera_button_state", mCameraButtonState);
+            mMaxImageSelectable = savedInstanceState.getInt("state_max_image_selectable", mMaxImageSelectable);
+            mMaxVideoSelectable = savedInstanceState.getInt("state_max_video_selectable", mMaxVideoSelectable);
+            mSelectBoth = savedInstanceState.getBoolean("state_select_both", mSelectBoth);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("state_camera_button_state", mCameraButtonState);
+        outState.putInt("state_max_image_selectable", mMaxImageSelectable);
+        outState.putInt("state_max_video_selectable", mMaxVideoSelectable);
+        outState.putBoolean("state_select_both", mSelectBoth);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
