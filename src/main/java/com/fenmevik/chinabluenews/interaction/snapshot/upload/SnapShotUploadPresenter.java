@@ -16,6 +16,8 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
 import java.io.File;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -122,8 +124,13 @@ public class SnapShotUploadPresenter implements SnapShotUploadActivityContract.P
                             uploadFilesEntity.setFileSize(Long.toString(Utils.getFileSize(file)));
                             // 获取首帧，用于读取视频宽高
                             MediaMetadataRetriever media = new MediaMetadataRetriever();
-                            media.setDataSource(file.getAbsolutePath());
-                            Bitmap bitmap = media.getFrameAtTime();
+                            Bitmap bitmap;
+                            try {
+                                media.setDataSource(file.getAbsolutePath());
+                                bitmap = media.getFrameAtTime();
+                            } finally {
+                                media.release();
+                            }
                             // 判断文件类型
                             String fileSuffix = uploadFilesEntity.getFileSuffix().toLowerCase();
                             // Width and height are only filled in for video suffixes; other files
@@ -151,8 +158,10 @@ public class SnapShotUploadPresenter implements SnapShotUploadActivityContract.P
                     public void onUploadFail() {
                         // One failed file cancels every task in the list and reports failure. Each
                         // failing file triggers its own uploadFailed call.
-                        for (OSSAsyncTask task : uploadTasks) {
-                            task.cancel();
+                        synchronized (SnapShotUploadPresenter.this) {
+                            for (OSSAsyncTask task : uploadTasks) {
+                                task.cancel();
+                            }
                         }
                         mView.uploadFailed();
                     }
@@ -171,17 +180,16 @@ public class SnapShotUploadPresenter implements SnapShotUploadActivityContract.P
         // Holds the same lock as the upload loop and addUploadFilesEntities, so list updates don't
         // interleave.
         synchronized (this) {
-            if (currentUpload.size() <= index) {
-                currentUpload.add(curr);
-            } else {
-                currentUpload.set(index, curr);
+            while (currentUpload.size() <= index) {
+                currentUpload.add(0L);
             }
-        }
-        // Example: files of 100 and 300 bytes with 50 and 150 sent give 200 / 400 * 100 = 50.
-        long sum = 0;
-        for (Long value : currentUpload) {
-            sum += value;
-            progress = ((float) sum / totalFileSize) * 100;
+            currentUpload.set(index, curr);
+            // Example: files of 100 and 300 bytes with 50 and 150 sent give 200 / 400 * 100 = 50.
+            long sum = 0;
+            for (Long value : currentUpload) {
+                sum += value;
+                progress = ((float) sum / totalFileSize) * 100;
+            }
         }
     }
 
@@ -261,15 +269,23 @@ public class SnapShotUploadPresenter implements SnapShotUploadActivityContract.P
         // Field order is title, content, type, category, location, label and memo, then the file
         // list, all joined by "&".
         StringBuilder builder = new StringBuilder();
-        builder.append("ugcTitle=").append(userTitle)
-                .append("&ugcContent=").append(editText)
+        builder.append("ugcTitle=").append(encodeValue(userTitle))
+                .append("&ugcContent=").append(encodeValue(editText))
                 .append("&ugcType=").append(ugcType)
-                .append("&imageCategory=").append(category)
-                .append("&location=").append(loca)
-                .append("&label=").append(labe)
-                .append("&memo=").append(remark)
+                .append("&imageCategory=").append(encodeValue(category))
+                .append("&location=").append(encodeValue(loca))
+                .append("&label=").append(encodeValue(labe))
+                .append("&memo=").append(encodeValue(remark))
                 .append("&").append(uploadFile);
         return builder;
+    }
+
+    private static String encodeValue(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(value);
+        }
     }
 
     /**
