@@ -150,8 +150,8 @@ public class InviteCodeActivity extends BaseActivity {
                             String resp = "";
                             try {
                                 resp = response.body();
-                                // An empty body or an unparsable response is dropped silently, and
-                                // the screen stays open.
+                                // An empty body is dropped silently and an unparsable response shows
+                                // the failure toast; either way the screen stays open.
                                 if (!TextUtils.isEmpty(resp)) {
                                     JSONObject json = JSONObject.parseObject(resp);
                                     if ("0".equals(json.getString("status"))) {
@@ -162,6 +162,7 @@ public class InviteCodeActivity extends BaseActivity {
                                     }
                                 }
                             } catch (Exception e) {
+                                ToastUtils.show("提交失败，请稍后再试");
                             }
                         }
 
@@ -201,6 +202,7 @@ public class InviteCodeActivity extends BaseActivity {
                                         ToastUtils.show(msg);
                                     }
                                 } catch (Exception e) {
+                                    ToastUtils.show("提交失败，请稍后再试");
                                 }
                             }
                         });
