@@ -213,18 +213,24 @@ public class InviteFriendActivity extends BaseActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                refreshLayout.finishLoadMore();
+                if (page > 1) {
+                    page--;
+                }
+                ToastUtils.show("网络异常，请稍后重试");
             }
         });
     }
 
     /**
-     * When isRefresh is true, the range from start is notified. Otherwise the whole wrapper,
+     * When isRefresh is true, the items added from start, after the header row, are notified as
+     * inserted. Otherwise the whole wrapper,
      * header included, is rebound.
      */
     public void notifyDataSetChanged(boolean isRefresh, int start) {
         Log.e("refresh", "refresh" + isRefresh);
         if (isRefresh) {
-            mWrapAdapter.notifyItemRangeChanged(start, adapter.getItemCount());
+            mWrapAdapter.notifyItemRangeInserted(start + 1, adapter.getItemCount() - start);
         } else {
             mWrapAdapter.notifyDataSetChanged();
         }
