@@ -83,9 +83,9 @@ public class JustColumnNewsListFragment extends BlueAppCommonListFragment<JustCo
         ARouter.getInstance().inject(this);
         super.initView();
         NewsFragmentHeightManager.marginToTopRoot(mDataBinding.getRoot(), mMarginToTop);
-        // Observed with the activity as owner, so it lives as long as the activity. A hidden tab
+        // Observed with the view lifecycle as owner, so it lives as long as this view. A hidden tab
         // only sets isNeedLoginRefresh, and setUserVisibleHint(true) runs the refresh later.
-        LiveEventBus.get("login_refresh_two_level", Object.class).observe(getActivity(), t -> {
+        LiveEventBus.get("login_refresh_two_level", Object.class).observe(getViewLifecycleOwner(), t -> {
             if(getUserVisibleHint()){
                 isNeedLoginRefresh = false;
                 autoRefresh(100);
