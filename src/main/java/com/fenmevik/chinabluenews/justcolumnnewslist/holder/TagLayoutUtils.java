@@ -205,10 +205,13 @@ public class TagLayoutUtils {
                 if (layoutWidth > 0) {
                     contentsBean.setCustomTagLayoutWidth(layoutWidth);
                 }
-                // With no measured and no cached width, layoutWidth stays 0 and every comparison
-                // below passes. Source, comment count, clicks and time are then all hidden.
+                // With no measured and no cached width, nothing is trimmed until a later pass has a
+                // real width.
                 if (layoutWidth == 0) {
                     layoutWidth = contentsBean.getCustomTagLayoutWidth();
+                }
+                if (layoutWidth == 0) {
+                    return;
                 }
                 // padding is in dp and is added to every measured field.
                 int textPadding = DisplayUtil.dp2px(viewHolder.getContext(), padding);
@@ -302,6 +305,9 @@ public class TagLayoutUtils {
             if (layoutWidth == 0) {
                 layoutWidth = contentsBean.getCustomTagLayoutWidth();
             }
+            if (layoutWidth == 0) {
+                return;
+            }
             // Each field gets 8dp, except the tag, which gets 5dp.
             int textPadding = DisplayUtil.dp2px(viewHolder.getContext(), 8);
             int allPadding = DisplayUtil.dp2px(viewHolder.getContext(), 5);
@@ -326,8 +332,7 @@ public class TagLayoutUtils {
                 commentCount = (int) (commentCountView.getPaint().measureText(commentCountView.getText().toString()) + textPadding);
             }
             int sum = time + source + tag + clicked + commentCount;
-            // The order and the >= rule are the same as in dynamic(). With a width of 0, this
-            // hides all four fields.
+            // The order and the >= rule are the same as in dynamic().
             if (sum >= layoutWidth) {
                 if (sourceView != null) {
                     sourceView.setVisibility(View.GONE);
