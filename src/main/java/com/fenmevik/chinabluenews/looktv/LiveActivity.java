@@ -17,8 +17,10 @@ public class LiveActivity extends BaseActivity  {
         setContentView(R.layout.activity_live);
 
         // The fragment comes from the "/live/live_fragment" route. This activity only hosts it.
-        Fragment fragment = (Fragment) ARouter.getInstance().build("/live/live_fragment").navigation();
-        getSupportFragmentManager().beginTransaction().add(R.id.live_containerId,fragment).commit();
+        if (savedInstanceState == null) {
+            Fragment fragment = (Fragment) ARouter.getInstance().build("/live/live_fragment").navigation();
+            getSupportFragmentManager().beginTransaction().add(R.id.live_containerId,fragment).commit();
+        }
     }
 
     @Override
