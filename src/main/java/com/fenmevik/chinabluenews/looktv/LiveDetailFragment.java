@@ -312,10 +312,11 @@ public class LiveDetailFragment extends BasePlayerFragment implements ProgramAnd
             return;
         }
         mController.isCurrentLive = false;
+        final TvRadioChannelBean.DataBean.TvRadioChannelListBean channel = mCurChannel;
         CztvHttpRequest.getChannelVideoDetail(mCurChannel.getChannelId(), item.getContId(), new JsonCallback<TvReplayDetailBean>() {
             @Override
             public void onSuccess(Response<TvReplayDetailBean> response) {
-                if (!isAdded()) {
+                if (!isAdded() || mCurProgram != item || mCurChannel != channel) {
                     return;
                 }
                 try {
