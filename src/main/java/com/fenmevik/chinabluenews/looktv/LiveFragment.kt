@@ -274,6 +274,7 @@ class LiveFragment : BasePlayerFragment(), LookTvLiveContract.View,
         // previous channel over this one.
         mRetryRunnable?.let { mRetryHandler.removeCallbacks(it) }
         mRetryRunnable = null
+        if (tvRadioChannelBean !== mCurTvRadioChannelBean) mRetryCount = 0
         mIsProvince =
             !(tvRadioChannelBean?.blueCoreChannelId?.contains("SX") ?: false)
         if (mIsProvince) {
@@ -323,7 +324,7 @@ class LiveFragment : BasePlayerFragment(), LookTvLiveContract.View,
         // On a live error while the page is visible, move to the next CDN entry in the
         // controller's stream list. mCurCdnIndex is reset to 0 on every new channel result.
         mLivePlayer?.onError { _, _ ->
-            if (userVisibleHint && mLivePlayer?.isLive == true) {
+            if (mIsVisibleToUser && mLivePlayer?.isLive == true) {
                 lookTvLiveController?.let {
                     it.mCurCdnIndex = it.mCurCdnIndex + 1
                     it.updateCdnStream(
@@ -364,7 +365,7 @@ class LiveFragment : BasePlayerFragment(), LookTvLiveContract.View,
 
     fun initEvent() {
         LiveEventBus.get("login_refresh_looktv_live_ranklist", Any::class.java)
-            .observe(requireActivity()) {
+            .observe(viewLifecycleOwner) {
                 // Mark the rank list for refresh only when it was loaded. The refresh runs the
                 // next time the page becomes visible.
                 if (!rankPlayNodeList.isNullOrEmpty()) {
@@ -999,14 +1000,10 @@ class LiveFragment : BasePlayerFragment(), LookTvLiveContract.View,
                                     if (mPrioritySelectTvChannelId.isNullOrEmpty()) {
                                         if (mIsProvince) {
                                             handlerChannelAdapterClick(
-                                                channelData?.tvRadioChannelList?.let {
-                                                    it[realSelectedPos]
-                                                })
+                                                channelData?.tvRadioChannelList?.getOrNull(realSelectedPos))
                                         } else {
                                             handlerChannelAdapterClick(
-                                                channelData?.tvCityChannelList?.let {
-                                                    it[realSelectedPos]
-                                                })
+                                                channelData?.tvCityChannelList?.getOrNull(realSelectedPos))
                                         }
                                     }
                                 }
