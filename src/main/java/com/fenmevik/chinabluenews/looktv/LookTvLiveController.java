@@ -217,9 +217,15 @@ public class LookTvLiveController {
         if (mLastedPlayingPos < 0) {
             return;
         }
+        int last = mLastedPlayingPos;
         mLastedPlayingPos = -1;
         if (mVideoStatusListen != null) {
             mVideoStatusListen.detachFromList();
+        }
+        if (mRecyclerView != null && mRecyclerView.getAdapter() != null) {
+            int headerCount = mRecyclerView.getAdapter() instanceof WrapAdapter
+                    ? ((WrapAdapter<?>) mRecyclerView.getAdapter()).getHeadersCount() : 0;
+            mRecyclerView.getAdapter().notifyItemChanged(last + headerCount);
         }
     }
 }
