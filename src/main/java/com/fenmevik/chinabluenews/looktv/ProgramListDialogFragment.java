@@ -99,7 +99,7 @@ public class ProgramListDialogFragment extends BaseCustomDialogFragment implemen
     /**
      * Order matters here. initTablayout must create the tabs before handlerPosition styles them,
      * and initView creates the adapter that setIsTabChannelSuccess reuses. The date row is bound
-     * to the same pager, so it is built only once per fragment.
+     * to the same pager, so it is built only once per view.
      */
     @Override
     public void show() {
@@ -121,7 +121,7 @@ public class ProgramListDialogFragment extends BaseCustomDialogFragment implemen
     }
 
     public void setChannelTabLayoutRootVisible(boolean visible) {
-        mChannelTabLayoutRoot.setVisibility(View.GONE);//RelativeLayout
+        mChannelTabLayoutRoot.setVisibility(visible ? View.VISIBLE : View.GONE);//RelativeLayout
     }
 
     //在view pager显示节目list
@@ -139,13 +139,16 @@ public class ProgramListDialogFragment extends BaseCustomDialogFragment implemen
         }
 
         TvRadioChannelBean.DataBean.TvRadioChannelListBean channelListBean = dataBean.getTvRadioChannelList().get(mCurrentSelectedChannelPos);
-        // The adapter is reused across shows and only gets new data and a refresh.
+        // The adapter is reused across shows and only gets new data, a refresh and the current pager.
         if (adapter == null) {
             adapter = new ProgramListPageViewAdapter(getChildFragmentManager(), channelListBean, weekdays, listener);
             viewPager.setAdapter(adapter);
         } else {
             adapter.setData(weekdays, channelListBean, listener);
             adapter.notifyDataSetChanged();
+            if (viewPager.getAdapter() != adapter) {
+                viewPager.setAdapter(adapter);
+            }
         }
 
         // Removing first keeps repeated show calls from stacking duplicate listeners.
@@ -397,6 +400,7 @@ public class ProgramListDialogFragment extends BaseCustomDialogFragment implemen
         if (adapter != null) {
             adapter.removeAll();
         }
+        isLoadedMagicIndicator = false;
         super.onDestroyView();
     }
 
