@@ -27,6 +27,8 @@ public class ProvinceCityManager {
     public ProvinceCityManager(ProvinceCityText view1, ProvinceCityText view2, boolean isProvince) {
         this.view1 = view1;
         this.view2 = view2;
+        view1.setSelected(isProvince);
+        view2.setSelected(!isProvince);
         setupClickListeners();
     }
 
