@@ -52,8 +52,8 @@ public class ProvinceCityText extends CustomSkinTextView {
             selectedBackground = typedArray.getString(1);
             unselectedBackground = typedArray.getString(3);
 
-            selectedBackgroundResId = getResources().getIdentifier(selectedBackground, "mipmap", getContext().getPackageName());
-            unSelectedBackgroundResId = getResources().getIdentifier(unselectedBackground, "mipmap", getContext().getPackageName());
+            selectedBackgroundResId = selectedBackground == null ? 0 : getResources().getIdentifier(selectedBackground, "mipmap", getContext().getPackageName());
+            unSelectedBackgroundResId = unselectedBackground == null ? 0 : getResources().getIdentifier(unselectedBackground, "mipmap", getContext().getPackageName());
 
             selectedTextColor = typedArray.getColor(2, getResources().getColor(android.R.color.white));
             unselectedTextColor = typedArray.getColor(4, getResources().getColor(android.R.color.black));
