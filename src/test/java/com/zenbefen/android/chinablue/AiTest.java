@@ -408,4 +408,18 @@ public class AiTest {
         RecyclerView timeline = host.findViewById(R.id.rv_ai_listen);
         assertTrue(timeline.getAdapter().getItemCount() >= 8);
     }
+
+    @Test
+    public void theStopButtonShowsWhileAnAnswerStreams() {
+        AppConfig.fromServer();
+        Accounts.logInAs("u1001");
+        Activity page = Screens.open(ARouter.getInstance().build("/mine/cztv/ai_answer_center_activity"));
+        AIAnswerFragment centre = centre(page);
+        NewFragmentAiCenterBinding binding = centre.getMBinding();
+        centre.requestData("西湖赏荷", false);
+        assertTrue(centre.isQuerying());
+        assertEquals(View.VISIBLE, binding.stopQuery.getVisibility());      // the streaming answer can be stopped
+        assertEquals(View.GONE, binding.doQuery.getVisibility());
+        Screens.waitForText(page, "西湖景区迎来赏荷季");
+    }
 }

@@ -363,4 +363,19 @@ public class InteractionTest {
         }
         return null;
     }
+
+    @Test
+    public void aTipOffKeepsItsWholeTextWithAnAmpersand() {
+        Accounts.freshUser();
+        Activity up = Screens.open(ARouter.getInstance().build("/interaction/bao_liao_upload_activity"));
+        ((EditText) up.findViewById(R.id.et_content)).setText("中山路&解放路路口积水");
+        up.findViewById(R.id.im_agreement_checkbox).performClick();
+        up.findViewById(R.id.tv_post).performClick();
+        Waits.until(up::isFinishing);
+        Activity mine = Screens.open(ARouter.getInstance().build("/news/mine_bao_liao_activity"));
+        RecyclerView list = mine.findViewById(R.id.mine_baoliao_recycleviewId);
+        Waits.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        Screens.layOut(list);
+        assertTrue(String.join("\n", Screens.texts(list)).contains("中山路&解放路路口积水"));
+    }
 }

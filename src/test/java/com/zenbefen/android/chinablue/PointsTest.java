@@ -344,4 +344,27 @@ public class PointsTest {
         }
         return v;
     }
+
+    @Test
+    public void refreshingTheUnusedCouponsDropsTheOneJustUsed() {
+        Accounts.newUser();
+        String coupon = order("p4");
+        androidx.fragment.app.FragmentActivity cards = (androidx.fragment.app.FragmentActivity) Screens.open(ARouter.getInstance().build("/news/my_card_activity"));
+        Screens.waitForText(cards, "1元体验券");
+        final String[] used = new String[1];
+        CztvHttpRequest.numberWriteOffCoupon(coupon, new JsonCallback<String>() {
+            @Override
+            public void onSuccess(Response<String> response) {
+                used[0] = response.body();
+            }
+        });
+        Waits.until(() -> used[0] != null);
+        assertTrue(used[0].contains("核销成功"));
+        com.fenmevik.chinabluenews.cardcoupon.MyCardListFragment unused =
+                (com.fenmevik.chinabluenews.cardcoupon.MyCardListFragment) cards.getSupportFragmentManager().findFragmentByTag("card_0");
+        unused.doRefresh();                                                  // the list is pulled down again
+        Waits.untilAnswered();
+        RecyclerView list = unused.getView().findViewById(R.id.recyclerView);
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
 }
