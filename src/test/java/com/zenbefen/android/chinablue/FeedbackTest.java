@@ -77,4 +77,14 @@ public class FeedbackTest {
         ((EditText) screen.findViewById(R.id.et_feedback)).setText(text);
         ((EditText) screen.findViewById(R.id.et_contact)).setText(contact);
     }
+
+    @Test
+    public void feedbackOfTheFull200CharactersIsSent() {
+        Accounts.login("13800000001", "123456");
+        Activity screen = openWithTypes();
+        fill(screen, "字幕".repeat(100), "13800000001");
+        screen.findViewById(R.id.tv_feedback_send).performClick();
+        Waits.until(screen::isFinishing);
+        assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -387,4 +387,18 @@ public class QuizTest {
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    @Test
+    public void quizOptionRowsShowTheLetterAndTheOptionTextOnce() {
+        Accounts.logInAs("u1001");
+        FragmentActivity quiz = (FragmentActivity) Screens.open(ARouter.getInstance().build("/news/answers_single_activity")
+                .withString("type", "1").withString("id", "9"));
+        Screens.waitForText(quiz, "开始答题");
+        Screens.clickText(quiz.getWindow().getDecorView(), "开始答题");
+        idleFor(3000);
+        Screens.waitForText(quiz, "1.钱塘江流经哪个省？");
+        Fragment competition = quiz.getSupportFragmentManager().findFragmentById(R.id.fragment_lay);
+        View row = Screens.rowOf(questionPage(competition, SingleAnswersBodyFragment.class, 0), "浙江");
+        assertEquals(java.util.List.of("A.", "浙江"), Screens.texts(row));
+    }
 }
