@@ -472,4 +472,36 @@ public class HomeFeedTest {
         }
         return null;
     }
+
+    @Test
+    public void homeTabBadgeCountsNoNewItemsWhenShownItemsLeftTheFirstPage() throws Exception {
+        // the list last showed the server's whole first page and two items the server has dropped since
+        String url = "/api/pageColumns?id=1";
+        String page = com.lzy.okgo.OkGo.get(CztvHttpRequest.SEVER + "/portal" + url).params("pageNum", "1").execute().body().string();
+        java.util.List<String> shown = new java.util.ArrayList<>(com.alibaba.fastjson.JSON.parseObject(page, NewBlueNewsColumnListEntity.class).getData().getPubIdList());
+        shown.add("10998");
+        shown.add("10999");
+        BottomHomeTabCountManager.getInstance().setData(url, shown);
+        int[] count = {Integer.MIN_VALUE};
+        BottomHomeTabCountManager.getInstance().getUpdateList(c -> count[0] = c);
+        Waits.until(() -> count[0] != Integer.MIN_VALUE);
+        assertEquals(0, count[0]);
+    }
+
+    @Test
+    public void blueMapTapOnTheDrawnBubbleSelectsItsCity() {
+        Activity host = Screens.open(ARouter.getInstance().build("/bluemedia/blue_media_map_fragment"));
+        com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.bluemap.MapView map = host.findViewById(R.id.blue_mapview);
+        String[] tapped = {null};
+        map.setLocationSelectListener(city -> tapped[0] = city);
+        map.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(map.getWidth(), map.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        android.graphics.BitmapFactory.Options bubble = new android.graphics.BitmapFactory.Options();
+        bubble.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeResource(host.getResources(), R.mipmap.blue_ic_tip_locations, bubble);
+        // 杭州's bubble is drawn with its top left corner at (height + 20, height + 20): tap inside it near its lower right corner
+        float x = bubble.outHeight + 20 + bubble.outWidth - 5;
+        float y = bubble.outHeight + 20 + bubble.outHeight - 5;
+        map.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals("杭州", tapped[0]);
+    }
 }
