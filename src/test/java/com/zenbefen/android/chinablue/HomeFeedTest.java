@@ -11,10 +11,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.chinabluenews.algorithm_api.NewsNavigation;
@@ -25,6 +27,7 @@ import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity
 import com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.NavigationTopBgManager;
 import com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.discover.FindMainColumnListFragmentBlue;
 import com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.news.BottomHomeTabCountManager;
+import com.fenmevik.chinabluenews.bluemediamain.map.ui.adapter.CategoryAdapter;
 import com.fenmevik.chinabluenews.http.CztvHttpRequest;
 import com.fenmevik.chinabluenews.newsdetail.CommonNewsDetailActivity;
 import com.fenmevik.chinabluenews.oldstruct.activity.DispatchActivity;
@@ -45,9 +48,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
+import top.onecity.lxh.baselibrary.adapter.binding.BaseBindRecyclerViewHolder;
+import top.onecity.lxh.baselibrary.adapter.binding.IBindingItemClickListener;
 import top.onecity.lxh.baselibrary.utils.KVUtils;
 
 /** The home feed and blue media: column feeds, cards, column and channel pages, the map, BGF lists, the preloader. */
@@ -503,5 +509,81 @@ public class HomeFeedTest {
         float y = bubble.outHeight + 20 + bubble.outHeight - 5;
         map.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0));
         assertEquals("杭州", tapped[0]);
+    }
+
+    @Test
+    public void usersCommentsCardWithNoCommentsYetIgnoresTheJoinTap() {
+        AppConfig.fromServer();
+        Activity main = Screens.start(new Intent(NewsApplication.getAppContext(), MainActivity.class));
+        Screens.waitForText(main, "网友热评");                // a fresh server holds no comments: the card lists none
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the start opened is not this tap's
+        }
+        shownView(main.getWindow().getDecorView(), R.id.userCommentCardCanYu).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aVideoCardInAGroupedListPlaysInPlaceWhenTapped() {
+        Activity host = openFeed();
+        NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean video = new NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean();
+        video.setPubId("10003");
+        video.setTitle("新能源汽车产业链加速集聚");
+        video.setDisplayType("4");
+        ViewGroup[] player = new ViewGroup[1];
+        // a grouped list (MultiCommonAdapter) hands its rows' taps to the feed's listener as they come
+        CategoryAdapter group = new CategoryAdapter(host);
+        group.setIBindingItemClickListener(new IBindingItemClickListener<Object>() {
+            public void onItemClicked(int pos, Object item) {
+            }
+
+            public void onItemClicked(int pos, Object item, ViewGroup parent, ViewGroup otherParent) {
+                player[0] = parent;
+            }
+
+            public void onItemClicked(int pos, Object item, RecyclerView.Adapter adapter) {
+            }
+
+            public void stopPlayer() {
+            }
+
+            public void handlerChildViewDetached(RecyclerView recyclerView, View view) {
+            }
+        });
+        group.add(video);
+        BaseBindRecyclerViewHolder row = group.createViewHolder(new FrameLayout(host), group.getItemViewType(0));
+        group.bindViewHolder(row, 0);
+        row.itemView.performClick();
+        assertEquals(row.itemView.findViewById(R.id.blue_adapter_play_video), player[0]);
+    }
+
+    @Test
+    public void aHotStripRowRecycledToAnotherColumnShowsThatColumnsItems() {
+        Activity host = openFeed();
+        CategoryAdapter feed = new CategoryAdapter(host);
+        feed.add(hotStrip("要闻", "海岛旅游线路持续升温"));
+        feed.add(hotStrip("科技", "夏季用电负荷创新高"));
+        BaseBindRecyclerViewHolder first = feed.createViewHolder(new FrameLayout(host), feed.getItemViewType(0));
+        BaseBindRecyclerViewHolder second = feed.createViewHolder(new FrameLayout(host), feed.getItemViewType(1));
+        feed.bindViewHolder(first, 0);
+        feed.bindViewHolder(second, 1);
+        // scrolling on, the first row's holder is reused for the second column
+        feed.bindViewHolder(first, 1);
+        RecyclerView strip = first.itemView.findViewById(R.id.service_list);
+        RecyclerView.ViewHolder item = strip.getAdapter().createViewHolder(strip, strip.getAdapter().getItemViewType(0));
+        strip.getAdapter().bindViewHolder(item, 0);
+        assertTrue(Screens.texts(item.itemView).contains("夏季用电负荷创新高"));
+    }
+
+    private static NewBlueNewsColumnListEntity.DataBean.NodeListBean hotStrip(String name, String title) {
+        NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean item = new NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean();
+        item.setTitle(title);
+        NewBlueNewsColumnListEntity.DataBean.NodeListBean column = new NewBlueNewsColumnListEntity.DataBean.NodeListBean();
+        column.setName(name);
+        column.setLookType("14");
+        column.setStyle(new NewBlueNewsColumnListEntity.DataBean.NodeListBean.StyleBean());
+        column.setContents(new java.util.ArrayList<>(java.util.Collections.singletonList(item)));
+        return column;
     }
 }
