@@ -586,4 +586,38 @@ public class HomeFeedTest {
         column.setContents(new java.util.ArrayList<>(java.util.Collections.singletonList(item)));
         return column;
     }
+
+    @Test
+    public void aRecordedVideosDanmakuRunsAgainWhenTurnedBackOn() {
+        UserInfoModel.UserInfoBean viewer = Accounts.newUser();
+        String thread = "c-replay-" + viewer.getUserId();                                  // a thread with this one comment
+        String[] sent = new String[1];
+        CommentUtil.handlerPublishComment(null, "回看也精彩", thread, viewer.getUserId(), viewer.getSessionId(),
+                NewsApplication.getUUID(), "20001", "4", "城市发布会现场直播", (response, reply) -> sent[0] = response.body());
+        Waits.until(() -> sent[0] != null);
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        com.tencent.liteav.demo.superplayer.ui.view.DanmakuView layer = new com.tencent.liteav.demo.superplayer.ui.view.DanmakuView(host);
+        layer.layout(0, 0, 1080, 300);                                                    // the layer over the video
+        java.util.List<String> flown = new java.util.ArrayList<>();
+        layer.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                flown.add(((TextView) child).getText().toString());
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
+        com.fenmevik.chinabluenews.danmaku.DanMaKuHttpDataController data = new com.fenmevik.chinabluenews.danmaku.DanMaKuHttpDataController();
+        data.setCommentId(thread);
+        com.fenmevik.chinabluenews.danmaku.DanmaKuHelper danmaku = new com.fenmevik.chinabluenews.danmaku.DanmaKuHelper(layer, data);
+        danmaku.setCutedVideo(true);                                                      // a recorded video reads its comments once
+        danmaku.setDanmakuRunning(true);
+        Waits.until(() -> flown.contains("回看也精彩"));
+        danmaku.setDanmakuRunning(false);                                                 // the viewer turns danmaku off
+        flown.clear();
+        danmaku.setDanmakuRunning(true);                                                  // and on again
+        Waits.until(() -> flown.contains("回看也精彩"));
+    }
 }

@@ -293,4 +293,13 @@ public class MedalsTest {
         Waits.until(() -> body[0] != null);
         assertEquals("0", JSONObject.parseObject(body[0]).getString("status"));
     }
+
+    @Test
+    public void aCollectedCardShowsItsPicturesUnmasked() {
+        Accounts.freshUser();
+        Activity held = Screens.open(ARouter.getInstance().build("/mine/illustration_card_detail_activity").withString("number", "K1").withLong("activity_id", 1));
+        Screens.waitForText(held, "西湖（普通）");
+        assertEquals(View.GONE, held.findViewById(R.id.frontMask).getVisibility());
+        assertEquals(View.GONE, held.findViewById(R.id.backgroundMask).getVisibility());
+    }
 }

@@ -168,4 +168,18 @@ public class UploadsTest {
             return in.readAllBytes();
         }
     }
+
+    @Test
+    public void aSnapshotTitleWithAnAmpersandIsPostedWhole() throws Exception {
+        String me = Accounts.newUser().getUserId();
+        String title = "晚霞&彩虹" + me;
+        Activity up = Screens.open(ARouter.getInstance().build("/interaction/snap_shot_upload_activity")
+                .withStringArrayList("data", photos(1)));
+        ((EditText) up.findViewById(R.id.et_title)).setText(title);
+        shadowOf(Looper.getMainLooper()).idle();
+        up.findViewById(R.id.tv_post).performClick();
+        Waits.until(up::isFinishing);
+        JsonObject row = get("/portal/api/getUgcList?userId=" + me).getAsJsonObject("data").getAsJsonArray("ugcList").get(0).getAsJsonObject();
+        assertEquals(title, row.get("title").getAsString());
+    }
 }
