@@ -579,4 +579,19 @@ public class LiveTvRadioTest {
     private static void later(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
+
+    @Test
+    public void tvLivePageKeepsOneLivePageWhenRecreated() {
+        OverallConfig.getInstance().setServiceAgree(true);
+        org.robolectric.android.controller.ActivityController<com.fenmevik.chinabluenews.looktv.LiveActivity> page =
+                Robolectric.buildActivity(com.fenmevik.chinabluenews.looktv.LiveActivity.class).setup();
+        showing(page.get(), "卫视频道");
+        page.recreate();                                                       // e.g. the phone is turned
+        showing(page.get(), "卫视频道");
+        int pages = 0;
+        for (Fragment f : page.get().getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.live_containerId) pages++;
+        }
+        assertEquals(1, pages);
+    }
 }

@@ -367,4 +367,19 @@ public class PointsTest {
         RecyclerView list = unused.getView().findViewById(R.id.recyclerView);
         assertEquals(0, list.getAdapter().getItemCount());
     }
+
+    @Test
+    public void pointsBarComesBackAfterADragThatEndsNearItsStart() {
+        Accounts.newUser();
+        Activity mall = Screens.open(ARouter.getInstance().build("/mine/cztv/exchange_integral_activity"));
+        Screens.waitForText(mall, "10元话费券");
+        View list = mall.findViewById(R.id.nestedScrollViewId);
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 300, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, 10, 150, 0));   // the bar fades out
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_MOVE, 10, 290, 0));   // back near the start
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 10, 290, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(1f, mall.findViewById(R.id.my_integral).getAlpha(), 0.01f);
+    }
 }
