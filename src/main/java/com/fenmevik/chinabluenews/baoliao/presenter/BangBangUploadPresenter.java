@@ -8,6 +8,7 @@ import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.fenmevik.chinabluenews.http.CztvHttpRequest;
 import com.fenmevik.chinabluenews.interaction.snapshot.upload.UploadFilesEntity;
+import com.fenmevik.chinabluenews.utils.UrlUtil;
 import com.fenmevik.chinabluenews.utils.Utils;
 import com.fenmevik.chinabluenews.utils.aliyunoss.LocalOssCallback;
 import com.fenmevik.chinabluenews.utils.aliyunoss.MyOssUtils;
@@ -17,8 +18,6 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
 import java.io.File;
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -314,28 +313,20 @@ public class BangBangUploadPresenter implements BangBangUploadActivityContract.P
      */
     private StringBuilder getRequestUrl(String title, String content, String ugcType, String type, String location, String label, String number, String pathStr, String remark, String boundColumnId) {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append("ugcTitle=").append(encodeValue(title)).
-                append("&ugcContent=").append(encodeValue(content)).
+        stringBuilder.append("ugcTitle=").append(UrlUtil.encodeURL(title)).
+                append("&ugcContent=").append(UrlUtil.encodeURL(content)).
                 append("&ugcType=").append(ugcType).
                 append("&imageCategory=").append(type).
-                append("&location=").append(encodeValue(location)).
+                append("&location=").append(UrlUtil.encodeURL(location)).
                 append("&label=").append(label).
-                append("&memo=").append(encodeValue(remark)).
-                append("&userMobile=").append(encodeValue(number)).
+                append("&memo=").append(UrlUtil.encodeURL(remark)).
+                append("&userMobile=").append(UrlUtil.encodeURL(number)).
                 append("&boundColumnId=").append(boundColumnId);
         // pathStr has no leading "&", so one is added here.
         if (!TextUtils.isEmpty(pathStr)) {
             stringBuilder.append("&").append(pathStr);
         }
         return stringBuilder;
-    }
-
-    private static String encodeValue(String value) {
-        try {
-            return URLEncoder.encode(String.valueOf(value), "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            return String.valueOf(value);
-        }
     }
 
     /**

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.fenmevik.chinabluenews.http.CztvHttpRequest;
+import com.fenmevik.chinabluenews.utils.UrlUtil;
 import com.fenmevik.chinabluenews.utils.Utils;
 import com.fenmevik.chinabluenews.utils.aliyunoss.LocalOssCallback;
 import com.fenmevik.chinabluenews.utils.aliyunoss.MyOssUtils;
@@ -16,8 +17,6 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 
 import java.io.File;
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -269,23 +268,15 @@ public class SnapShotUploadPresenter implements SnapShotUploadActivityContract.P
         // Field order is title, content, type, category, location, label and memo, then the file
         // list, all joined by "&".
         StringBuilder builder = new StringBuilder();
-        builder.append("ugcTitle=").append(encodeValue(userTitle))
-                .append("&ugcContent=").append(encodeValue(editText))
+        builder.append("ugcTitle=").append(UrlUtil.encodeURL(userTitle))
+                .append("&ugcContent=").append(UrlUtil.encodeURL(editText))
                 .append("&ugcType=").append(ugcType)
-                .append("&imageCategory=").append(encodeValue(category))
-                .append("&location=").append(encodeValue(loca))
-                .append("&label=").append(encodeValue(labe))
-                .append("&memo=").append(encodeValue(remark))
+                .append("&imageCategory=").append(UrlUtil.encodeURL(String.valueOf(category)))
+                .append("&location=").append(UrlUtil.encodeURL(loca))
+                .append("&label=").append(UrlUtil.encodeURL(labe))
+                .append("&memo=").append(UrlUtil.encodeURL(remark))
                 .append("&").append(uploadFile);
         return builder;
-    }
-
-    private static String encodeValue(String value) {
-        try {
-            return URLEncoder.encode(String.valueOf(value), "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            return String.valueOf(value);
-        }
     }
 
     /**
