@@ -488,6 +488,7 @@ public class HomeFeedTest {
         shown.add("10998");
         shown.add("10999");
         BottomHomeTabCountManager.getInstance().setData(url, shown);
+        BottomHomeTabCountManager.getInstance().refreshFinishNewsList();   // a list refresh an earlier screen left unfinished asks for no count
         int[] count = {Integer.MIN_VALUE};
         BottomHomeTabCountManager.getInstance().getUpdateList(c -> count[0] = c);
         Waits.until(() -> count[0] != Integer.MIN_VALUE);
