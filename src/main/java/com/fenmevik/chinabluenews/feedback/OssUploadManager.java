@@ -296,10 +296,8 @@ public class OssUploadManager {
                 } else {
                     currentUpload.set(index, uploadBytes);
                 }
-            }
 
-            long allUp = 0;
-            synchronized (this){
+                long allUp = 0;
                 for (long up : currentUpload){
                     allUp += up;
                     // Progress is a percentage of all bytes, e.g. 512 KB sent of 2048 KB total → 25.
