@@ -115,9 +115,12 @@ class NextProgramAdapter(
             contId: String?,
             channelId: String?
         ) {
-            // With a null id, nothing is reset, so the button keeps the text it had from its
-            // previous binding.
-            if (contId == null || channelId == null) return
+            // With a null id, the button shows the unbooked text rather than the text it had
+            // from its previous binding.
+            if (contId == null || channelId == null) {
+                bookingBtn.text = "预约"
+                return
+            }
 
             // The lookup is keyed by channel first, then by contId. A channel with no map counts
             // as not booked.
