@@ -52,6 +52,8 @@ public class LookTvNewsBottomHolder extends CommonBindViewHolder<NewBlueNewsColu
 
     LookTvLiveController lookTvLiveController;
 
+    private NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean mBoundItem;
+
     public LookTvNewsBottomHolder(ViewGroup root, int layout, LookTvLiveController lookTvLiveController) {
         super(root, layout);
 
@@ -75,6 +77,7 @@ public class LookTvNewsBottomHolder extends CommonBindViewHolder<NewBlueNewsColu
     @Override
     public void onBindViewHolder(NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean custom, int position) {
 
+        mBoundItem = custom;
         View view = mHolderBinding.getRoot();
 
         ImageView iconImage = view.findViewById(R.id.tv_item_channel_logo);
@@ -192,6 +195,12 @@ public class LookTvNewsBottomHolder extends CommonBindViewHolder<NewBlueNewsColu
                             if (!result.getStatus().equals("0")) {
                                 return;
                             }
+                            if (custom != mBoundItem) {
+                                custom.setHotPraiseNum(result.getData().getPraiseNum());
+                                custom.setPraiseLike(TextUtils.equals(result.getData().getIsPraise(), "1"));
+                                custom.setLoadLike(true);
+                                return;
+                            }
                             ((ItemLookTvNewsBottomBinding) mHolderBinding).showLikeCount.setText(result.getData().getPraiseNum());
                             // Integer.valueOf throws on non-numeric text, which lands in the catch
                             // below.
@@ -208,10 +217,13 @@ public class LookTvNewsBottomHolder extends CommonBindViewHolder<NewBlueNewsColu
                             custom.setHotPraiseNum(result.getData().getPraiseNum());
                             custom.setPraiseLike(TextUtils.equals(result.getData().getIsPraise(), "1") ? true : false);
                         } catch (Exception e) {
-                            ((ItemLookTvNewsBottomBinding) mHolderBinding).showLikeCount.setText("");
+                            if (custom == mBoundItem) {
+                                ((ItemLookTvNewsBottomBinding) mHolderBinding).showLikeCount.setText("");
+                            }
                         }
                         // Reached only on success or after a caught exception. The early returns
-                        // leave isLoadLike false, so the next bind asks again.
+                        // on a missing or failed response leave isLoadLike false, so the next bind
+                        // asks again.
                         custom.setLoadLike(true);
                     }
 
@@ -246,7 +258,7 @@ public class LookTvNewsBottomHolder extends CommonBindViewHolder<NewBlueNewsColu
                                 QuickTrackingManager.getInstance().articleResult(mHolderBinding.getRoot().getContext(), new QuickTrackingDetailResultParams(custom.getPubId()).praise(result));
                                 // Local state flips only after the server reports status "0"; a
                                 // failure leaves the item unchanged.
-                                if ("0".equals(result.getStatus())) {
+                                if ("0".equals(result.getStatus()) && result.getData() != null) {
                                     custom.setPraiseLike(!custom.isPraiseLike());
                                     custom.setHotPraiseNum(result.getData().getPraiseNum());
                                     PraiseReportParam param = null;
@@ -309,7 +321,10 @@ public class LookTvNewsBottomHolder extends CommonBindViewHolder<NewBlueNewsColu
 
         ((ItemLookTvNewsBottomBinding) mHolderBinding).itemHotPlayRankShareId.loadCount(custom.getAppForwardCount(), custom.canShare(), custom.isCustomIsProhibit());
         ((ItemLookTvNewsBottomBinding) mHolderBinding).itemHotPlayRankShareId.setOnClickListener(it -> {
-            // Needs getShareInfo() to be non-null.
+            // Does nothing when getShareInfo() is null.
+            if (custom.getShareInfo() == null) {
+                return;
+            }
             showShare(custom.getShareInfo().getShareUrl(), custom.getShareInfo().getSharePretext(), custom.getShareInfo().getShareTitle(), custom.getShareInfo().getShareIconUrl(), custom.getShareInfo().getShareTitle(), custom);
         });
 
