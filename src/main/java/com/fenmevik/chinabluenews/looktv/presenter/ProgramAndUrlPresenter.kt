@@ -243,10 +243,8 @@ class ProgramAndUrlPresenter(mView: ProgramAndUrlContract.View) : ProgramAndUrlC
                             containValue = true
                         }
 
-                        // containValue is not reset between keys. After the first quality key,
-                        // every later key of the same object is stored as well, defaultrate
-                        // included.
-                        if (containValue) {
+                        // Only quality keys are stored in the streams map.
+                        if ("标清" == s || "高清" == s || "超清" == s || "蓝光" == s) {
                             streamsMap[s] = url
                         }
 
