@@ -288,7 +288,7 @@ public class AfternoonNewsBillFragment extends AppCompatDialogFragment {
             @Override
             public void onCallBackImagePath(String path) {
                 // An empty path means the image was not written, and the dialog stays open.
-                if (StringUtil.isEmpty(path)) {
+                if (StringUtil.isEmpty(path) || !isAdded()) {
                     return;
                 }
                 ShareUtils shareUtils = new ShareUtils(getActivity(), getChildFragmentManager());
@@ -338,6 +338,7 @@ public class AfternoonNewsBillFragment extends AppCompatDialogFragment {
 
         // 设置背景透明度
         getDialog().getWindow().getAttributes().dimAmount = 0.0f;
+        getDialog().getWindow().setAttributes(params);
     }
 
 
@@ -354,8 +355,8 @@ public class AfternoonNewsBillFragment extends AppCompatDialogFragment {
     public static AfternoonNewsBillFragment newInstance(CommonNewsDetail.DataBean data, boolean isMorningNews) {
         Bundle bundle = new Bundle();
         // DataBean travels as a Serializable inside the arguments.
-        bundle.putSerializable("content", data);
-        bundle.putBoolean("isMorningNews", isMorningNews);
+        bundle.putSerializable("data", data);
+        bundle.putBoolean("is_boolead", isMorningNews);
         AfternoonNewsBillFragment fragment = new AfternoonNewsBillFragment();
         fragment.setArguments(bundle);
         return fragment;
