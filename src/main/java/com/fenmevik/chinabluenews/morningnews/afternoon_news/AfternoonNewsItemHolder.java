@@ -67,6 +67,8 @@ public class AfternoonNewsItemHolder extends CommonBindViewHolder<NewBlueNewsCol
         });
         if (!TextUtils.isEmpty(bean.getProgramLogo())) {
             GlideUtil.loadImageNoHolder(mHolderBinding.getRoot().getContext(), bean.getProgramLogo(), mHolderBinding.ivLargeImageVideoIcon);
+        } else {
+            mHolderBinding.ivLargeImageVideoIcon.setImageDrawable(null);
         }
         // Display types "6" and "3" show the thumbnail block. getOriginDisplayType() must not be
         // null, or equals throws.
@@ -104,12 +106,13 @@ public class AfternoonNewsItemHolder extends CommonBindViewHolder<NewBlueNewsCol
 
     /**
      * Simulates a tap on the thumbnail. On rows without the thumbnail block no listener is set, so
-     * only the flag changes.
+     * the call has no effect.
      */
     public void performItemClickListener() {
         try{
             mPlayVideo = true;
             mHolderBinding.ivLeftImage.performClick();
+            mPlayVideo = false;
         }catch (Exception e){
             e.printStackTrace();
         }
