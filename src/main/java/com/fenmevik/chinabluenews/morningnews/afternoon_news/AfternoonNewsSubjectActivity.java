@@ -631,13 +631,14 @@ public class AfternoonNewsSubjectActivity extends BaseActivity implements Commom
                         }
 
                         // Without poster data, the title comes from the first content of the first
-                        // node. If that is missing, the exception is swallowed and no dialog
-                        // appears.
+                        // node. If that is missing, the topic's share title is used.
                         try {
                             if (mBillShareData != null) {
                                 shareUtils.showShare(list.getTopicExtraInfo().getShareUrl(), list.getTopicExtraInfo().getSharePretext(), list.getTopicExtraInfo().getSharePretext(), list.getTopicExtraInfo().getShareIconUrl(), mBillShareData.getShareInfo().getShareTitle());
-                            } else {
+                            } else if (!list.getNodeList().isEmpty() && !list.getNodeList().get(0).getContents().isEmpty()) {
                                 shareUtils.showShare(list.getTopicExtraInfo().getShareUrl(), list.getTopicExtraInfo().getSharePretext(), list.getTopicExtraInfo().getSharePretext(), list.getTopicExtraInfo().getShareIconUrl(), ((NewBlueNewsColumnListEntity.DataBean.NodeListBean) list.getNodeList().get(0)).getContents().get(0).getTitle());
+                            } else {
+                                shareUtils.showShare(list.getTopicExtraInfo().getShareUrl(), list.getTopicExtraInfo().getSharePretext(), list.getTopicExtraInfo().getSharePretext(), list.getTopicExtraInfo().getShareIconUrl(), list.getTopicExtraInfo().getShareTitle());
                             }
                         } catch (Exception e) {
                         }
@@ -665,6 +666,7 @@ public class AfternoonNewsSubjectActivity extends BaseActivity implements Commom
                             if ((NewsType.MORNING_NEWS.getType() + "").equals(morningDateNews.getData().getNewsType())) {
                                 // Changing mSubjectId also changes getCurNavId(), which keys the
                                 // audio presenter and the playback check in onStop().
+                                PlayAudioUtils.getInstance().removeListPresenter(getCurNavId());
                                 mSubjectId = morningDateNews.getData().getPubId();
                                 loadData();
                                 pCalendarDialogFragment.dismiss();
@@ -907,19 +909,20 @@ public class AfternoonNewsSubjectActivity extends BaseActivity implements Commom
         if (mWrapAdapter.getFootersCount() == 0) {
             mWrapAdapter.addFooterView(getFootView());
         }
-        // forbidShare "0" enables sharing: the poster data is built and the bottom share row is
-        // shown. Any other value clears the poster data and hides that row.
-        if (!"0".equals(list.getTopicExtraInfo().getForbidShare()) || list.getTopicExtraInfo() == null) {
+        // forbidShare "0" with a first content in the first node enables sharing: the poster data
+        // is built and the bottom share row is shown. Otherwise the poster data is cleared and
+        // that row is hidden.
+        if (!"0".equals(list.getTopicExtraInfo().getForbidShare()) || list.getTopicExtraInfo() == null || list.getNodeList().isEmpty() || list.getNodeList().get(0).getContents().isEmpty()) {
             mBillShareData = null;
-            mMorningNewsBinding.ivRight.setImageResource(R.mipmap.bg_morning_top_share);
+            mMorningNewsBinding.ivRight.setImageResource(R.mipmap.bg_morning_top_unshare);
             mFootView.findViewById(R.id.bottom_share).setVisibility(View.GONE);
         } else {
+            mMorningNewsBinding.ivRight.setImageResource(R.mipmap.bg_morning_top_share);
             mFootView.findViewById(R.id.bottom_share).setVisibility(View.VISIBLE);
             mBillShareData = new CommonNewsDetail.DataBean();
             CommonNewsDetail.DataBean.ShareInfoBean shareInfoBean = mBillShareData.getShareInfo();
             List<ContentsBean> mNewBills = new ArrayList<>();
-            // Needs at least one node with at least one content. Otherwise this throws into
-            // loadData()'s catch, and showView() is never reached.
+            // The condition above ensures at least one node with at least one content.
             ContentsBean information = list.getNodeList().get(0).getContents().get(0);
             shareInfoBean.setSharePic(information.getThumbnail());
             shareInfoBean.setSharePretext(information.getShareInfo().getSharePretext());
