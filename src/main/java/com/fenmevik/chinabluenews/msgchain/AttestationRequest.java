@@ -2,6 +2,7 @@ package com.fenmevik.chinabluenews.msgchain;
 
 import android.os.CountDownTimer;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -32,7 +33,7 @@ final class AttestationRequest {
             return;
         }
         button.setEnabled(false);
-        new CountDownTimer(60_000, 1_000) {
+        CountDownTimer timer = new CountDownTimer(60_000, 1_000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 button.setText(millisUntilFinished / 1000 + "s");
@@ -43,7 +44,21 @@ final class AttestationRequest {
                 button.setEnabled(true);
                 button.setText("获取验证码");
             }
-        }.start();
+        };
+        button.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.removeOnAttachStateChangeListener(this);
+                timer.cancel();
+                button.setEnabled(true);
+                button.setText("获取验证码");
+            }
+        });
+        timer.start();
         UserUtils.sendCaptchaByMobileTx(phone, null, null, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
