@@ -90,6 +90,8 @@ public class UserChainDetailActivity extends AppCompatActivity {
 
     private boolean mAttestation;
 
+    private boolean mCouponWebOpened;
+
     @Override
     public void attachBaseContext(Context newBase) {
         super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
@@ -260,6 +262,16 @@ public class UserChainDetailActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mStoryWebView != null) {
+            mViewDataBinding.digitalMedalWebRoot.removeView(mStoryWebView);
+            mStoryWebView.destroy();
+            mStoryWebView = null;
+        }
+        super.onDestroy();
+    }
+
     private void checkChainStatus() {
         // mAttestation is set only after both checks pass, so later taps skip the network round
         // trip. The coupon source only writes off when getStatus is 0. Otherwise currency 2 asks
@@ -311,7 +323,7 @@ public class UserChainDetailActivity extends AppCompatActivity {
                                                 mAttestation = true;
 
                                                 if (TextUtils.equals("ExchangeCardCouponActivity", mSource)) {
-                                                    if (mChainDetailBean.getData().getGetStatus() == 0) {
+                                                    if (mChainDetailBean != null && mChainDetailBean.getData() != null && mChainDetailBean.getData().getGetStatus() == 0) {
                                                         requestWriteOffCoupon();
                                                     }
                                                 } else {
@@ -395,6 +407,7 @@ public class UserChainDetailActivity extends AppCompatActivity {
                     }
                 });
             } else {
+                mCouponWebOpened = true;
                 DispatchActivity.launchToWebActivity(mChainDetailBean.getData().getReUrl(), this, "blank_h5");
             }
         } catch (Exception e) {
@@ -465,7 +478,12 @@ public class UserChainDetailActivity extends AppCompatActivity {
      * 点击放大查看徽章图片
      */
     private void initView() {
-        mViewDataBinding.toBig.setOnClickListener(v -> DigitalMedalPreviewFragment.newInstance(mChainDetailBean.getData().getMedalVo().getMedalDesignPicture()).show(getSupportFragmentManager(), "digitalDialog"));
+        mViewDataBinding.toBig.setOnClickListener(v -> {
+            if (mChainDetailBean == null || mChainDetailBean.getData() == null) {
+                return;
+            }
+            DigitalMedalPreviewFragment.newInstance(mChainDetailBean.getData().getMedalVo().getMedalDesignPicture()).show(getSupportFragmentManager(), "digitalDialog");
+        });
     }
 
     /**
@@ -528,8 +546,8 @@ public class UserChainDetailActivity extends AppCompatActivity {
 
         if (bean != null && bean.getData() != null) {
             // With the coupon source, the status check runs automatically after every load,
-            // including reloads triggered by a successful write-off.
-            if (TextUtils.equals("ExchangeCardCouponActivity", mSource)) {
+            // including reloads triggered by a successful write-off, until the web page has been opened.
+            if (TextUtils.equals("ExchangeCardCouponActivity", mSource) && !mCouponWebOpened) {
                 checkChainStatus();
             }
 
@@ -563,6 +581,7 @@ public class UserChainDetailActivity extends AppCompatActivity {
                 // 重新加载时移除上一次添加的故事页
                 if (mStoryWebView != null) {
                     mViewDataBinding.digitalMedalWebRoot.removeView(mStoryWebView);
+                    mStoryWebView.destroy();
                 }
                 mStoryWebView = new SystemWebView(this);
                 initWebView();
@@ -638,8 +657,8 @@ public class UserChainDetailActivity extends AppCompatActivity {
      * @return 是否结束
      */
     private boolean endTime(String time) {
-        // Dots become slashes so "yyyy.MM.dd HH:mm:ss" strings parse. A parse failure or null date
-        // counts as not ended.
+        // Dots become slashes so "yyyy.MM.dd HH:mm:ss" strings parse. A missing time, parse failure
+        // or null date counts as not ended.
         try {
             time = time.replace(".", "/");
             SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
@@ -651,7 +670,7 @@ public class UserChainDetailActivity extends AppCompatActivity {
             long b = 0L;
             // The result is true only when the end time is strictly in the past.
             return a < b;
-        } catch (ParseException e) {
+        } catch (ParseException | NullPointerException e) {
             e.printStackTrace();
         }
         return false;
