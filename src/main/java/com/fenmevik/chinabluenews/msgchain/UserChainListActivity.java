@@ -104,6 +104,7 @@ public class UserChainListActivity extends BaseActivity {
                 binding.mainActRecyclerview.finishRefresh();
                 binding.mainActRecyclerview.finishLoadMore();
                 List<JSONObject> page = new ArrayList<>();
+                boolean ok = false;
                 try {
                     JSONObject body = JSONObject.parseObject(response.body());
                     if ("0".equals(body.getString("status"))) {
@@ -112,8 +113,17 @@ public class UserChainListActivity extends BaseActivity {
                         for (int i = 0; list != null && i < list.size(); i++) {
                             page.add(list.getJSONObject(i));
                         }
+                        ok = true;
                     }
                 } catch (Exception ignored) {
+                }
+                if (!ok) {
+                    if (mPage == 1) {
+                        binding.loadingLayout.showError();
+                    } else {
+                        mPage--;
+                    }
+                    return;
                 }
                 if (mPage == 1) {
                     mData.clear();
