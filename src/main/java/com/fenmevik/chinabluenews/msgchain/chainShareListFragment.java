@@ -119,13 +119,14 @@ public class chainShareListFragment extends BaseSwipeListFragment implements Com
             @Override
             public void onSuccess(Response<RecommendListBean> response) {
                 // Status "0" means success. Any other status, or a missing body, shows the empty
-                // state. getStatus must not be null.
+                // state on the first page; a later page is given back and the list stays.
+                // getStatus must not be null.
                 if (response != null && response.body() != null &&response.body().getStatus().equals("0")) {
                     setList(response.body());
 
                     showView();
                 } else {
-                    showNoData();
+                    onLoadFailed();
                 }
 
             }
@@ -134,9 +135,18 @@ public class chainShareListFragment extends BaseSwipeListFragment implements Com
             public void onError(Response<RecommendListBean> response) {
                 super.onError(response);
 
-                showNoData();
+                onLoadFailed();
             }
         });
+    }
+
+    private void onLoadFailed() {
+        if (currentPage > 1) {
+            currentPage--;
+            onRefreshComplete();
+        } else {
+            showNoData();
+        }
     }
 
     @Override
@@ -235,7 +245,7 @@ public class chainShareListFragment extends BaseSwipeListFragment implements Com
                 // ones covers positions 20 to 29.
                 int itemCount = adapter.getmData().size();
                 adapter.addMoreData(contentBeans);
-                adapter.notifyItemRangeChanged(itemCount, adapter.getmData().size() - itemCount);
+                adapter.notifyItemRangeInserted(itemCount, adapter.getmData().size() - itemCount);
             }
 
             // Set again after each page on the same adapter, and the latest listener replaces the
