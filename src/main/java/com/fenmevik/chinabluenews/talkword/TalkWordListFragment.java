@@ -324,7 +324,7 @@ public class TalkWordListFragment extends BaseFragment {
                                     // their current skin URL.
                                     if (avatarAndSkinBean.getData().containsKey(talkWordsNewsBean.getUserId())) {
                                         if (avatarAndSkinBean.getData().get(talkWordsNewsBean.getUserId()) != null) {
-                                            talkWordsNewsBean.setCustomAvatarSkinUrl("" + ((AvatarAndSkinBean.AvatarAndSkinChildBean) avatarAndSkinBean.getData().get(talkWordsNewsBean.getUserId())).getNewAvatar());
+                                            talkWordsNewsBean.setCustomAvatarSkinUrl(((AvatarAndSkinBean.AvatarAndSkinChildBean) avatarAndSkinBean.getData().get(talkWordsNewsBean.getUserId())).getNewAvatar());
                                         }
                                     }
                                 }

@@ -79,7 +79,7 @@ public class UserCenterHttpHandlerUtils {
                             for (FansFollowers.DataDTO d : fansFollowers.getData()) {
                                 AvatarAndSkinBean.AvatarAndSkinChildBean avatarAndSkinChildBean = avatarAndSkinBean.getData().get(d.getUserId());
                                 if (avatarAndSkinChildBean != null) {
-                                    d.setCustomAvatarSkinUrl("" + avatarAndSkinChildBean.getNewAvatar());
+                                    d.setCustomAvatarSkinUrl(avatarAndSkinChildBean.getNewAvatar());
                                 }
                             }
                         }

@@ -86,7 +86,7 @@ public class ChainHttpHandlerUtils {
                                 // entry keeps a null custom skin URL.
                                 AvatarAndSkinBean.AvatarAndSkinChildBean newAvatarChildBean = newAvatarBean.getData().get(userId);
 
-                                if (null != newAvatarChildBean) {
+                                if (null != newAvatarChildBean && null != newAvatarChildBean.getNewAvatar()) {
                                     rootBean.getData().setCustomAvatarSkinUrl(newAvatarChildBean.getNewAvatar() + "");
 
                                 }

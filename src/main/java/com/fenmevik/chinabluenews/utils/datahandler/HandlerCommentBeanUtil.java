@@ -214,9 +214,7 @@ public class HandlerCommentBeanUtil {
                                         for (ListCommentBean.DataBean.ListBean dl : listCommentBean.getData().getList()) {
                                             AvatarAndSkinBean.AvatarAndSkinChildBean dlt = avatarAndSkinBean.getData().get(dl.getUserId());
                                             if (dlt != null) {
-                                                // String concatenation turns a null value into the
-                                                // text "null" rather than leaving the field null.
-                                                dl.setCustomAvatarSkinUrl(dlt.getNewAvatar() + "");
+                                                dl.setCustomAvatarSkinUrl(dlt.getNewAvatar());
                                                 if (dlt.getDialogBox() != null && dlt.getDialogBox().getAndroid() != null) {
                                                     dl.setCustomLiveDialogLeftImg(dlt.getDialogBox().getAndroid().getLeftDialogBox() + "");
                                                     dl.setCustomLiveDialogRightImg(dlt.getDialogBox().getAndroid().getRightDialogBox() + "");
@@ -318,7 +316,7 @@ public class HandlerCommentBeanUtil {
                                         //主评论用户
                                         AvatarAndSkinBean.AvatarAndSkinChildBean dlt = avatarAndSkinBean.getData().get(bean.getData().getUserId());
                                         if (dlt != null) {
-                                            bean.getData().setCustomAvatarSkinUrl(dlt.getNewAvatar() + "");
+                                            bean.getData().setCustomAvatarSkinUrl(dlt.getNewAvatar());
                                             if (dlt.getDialogBox() != null && dlt.getDialogBox().getAndroid() != null) {
                                                 // Unlike the child comments below, these values are
                                                 // set without concatenation, so a null stays null
@@ -332,7 +330,7 @@ public class HandlerCommentBeanUtil {
                                             for (CommentInfo.DataBean.ChildModelListBean dl : bean.getData().getChildModelList()) {
                                                 AvatarAndSkinBean.AvatarAndSkinChildBean dlt1 = avatarAndSkinBean.getData().get(dl.getUserId());
                                                 if (dlt1 != null) {
-                                                    dl.setCustomAvatarSkinUrl(dlt1.getNewAvatar() + "");
+                                                    dl.setCustomAvatarSkinUrl(dlt1.getNewAvatar());
                                                     if (dlt1.getDialogBox() != null && dlt1.getDialogBox().getAndroid() != null) {
                                                         dl.setCustomLiveDialogLeftImg(dlt1.getDialogBox().getAndroid().getLeftDialogBox() + "");
                                                         dl.setCustomLiveDialogRightImg(dlt1.getDialogBox().getAndroid().getRightDialogBox() + "");
@@ -405,7 +403,7 @@ public class HandlerCommentBeanUtil {
                                         for (ListCommentBean.DataBean.ListBean dl : bean.getData().getList()) {
                                             AvatarAndSkinBean.AvatarAndSkinChildBean dlt = avatarAndSkinBean.getData().get(dl.getUserId());
                                             if (dlt != null) {
-                                                dl.setCustomAvatarSkinUrl(dlt.getNewAvatar() + "");
+                                                dl.setCustomAvatarSkinUrl(dlt.getNewAvatar());
                                             }
                                         }
                                     }
