@@ -121,7 +121,9 @@ public class ChainTransferUserListActivity extends BaseActivity {
                         binding.followersRefreshLayout.finishRefresh();
                         binding.followersRefreshLayout.finishLoadMore();
                         if (mPage == 1) {
-                            binding.loading.showEmpty();
+                            if (mFollowers.isEmpty()) {
+                                binding.loading.showError();
+                            }
                         } else {
                             mPage--;
                         }
