@@ -241,6 +241,7 @@ class AiReaderLanguageDialogFragment : AppCompatDialogFragment() {
                     requestData()
                 }
                 binding?.spinnerRecyclerView?.visibility = View.GONE
+                binding?.xiaJianTou?.rotation = 0f
 
             }catch (e: Exception){
 
@@ -310,6 +311,9 @@ class AiReaderLanguageDialogFragment : AppCompatDialogFragment() {
                 if (isDetached || context == null || activity == null) {
                     return
                 }
+                if (!TextUtils.equals(mLanguage, spinnerAdapter?.getSelectedItem()?.targetLanguage)) {
+                    return
+                }
 
                 val dataDTO = response?.body()?.data
                 if (dataDTO != null && dataDTO.translationList != null && dataDTO.translationList!!.isNotEmpty()) {
@@ -321,6 +325,9 @@ class AiReaderLanguageDialogFragment : AppCompatDialogFragment() {
 
             override fun onError(response: Response<AiReaderLanguageBean?>?) {
                 if (isDetached || context == null || activity == null) {
+                    return
+                }
+                if (!TextUtils.equals(mLanguage, spinnerAdapter?.getSelectedItem()?.targetLanguage)) {
                     return
                 }
                 binding?.loading?.showEmpty()
