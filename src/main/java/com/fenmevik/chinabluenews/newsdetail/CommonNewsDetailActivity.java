@@ -441,9 +441,9 @@ public class CommonNewsDetailActivity extends BaseActivity {
                         getPresenter().showErrorData(response.body(), mPreViewNewsUrl, loadingView, loadingImg, loadingMsgView);
                     } else {
                         getPresenter().showContent(CommonNewsDetailActivity.this, loadingView);
-                        // Preview only checks status "0". Any other status keeps the loading view
+                        // Preview needs status "0" with data. Anything else keeps the loading view
                         // hidden and shows the server message in a dialog.
-                        if ("0".equals(response.body().getStatus())) {
+                        if ("0".equals(response.body().getStatus()) && response.body().getData() != null) {
                             initData(response.body());
                         }else{
                             showdialog(response.body().getMsg());
@@ -788,6 +788,10 @@ public class CommonNewsDetailActivity extends BaseActivity {
             }
         }
         initOtherData(newsDetail);
+        if (mIsShowComment > 0) {
+            mIsShowComment = 0;
+            showEditComment(true);
+        }
         // The AI talk entry needs both the config switch and a visible AI reader.
         if (ConfigBeanManager.getInstance().enableAIChatForPinnedArticles()) {
             if (aiReaderView.getVisibility() == View.VISIBLE) {
@@ -800,7 +804,7 @@ public class CommonNewsDetailActivity extends BaseActivity {
             public void callback() {
                 // A gesture on the love view only adds a like and never removes one, so repeated
                 // double taps cannot toggle the like off.
-                if (!mDoGoodUtils.getLikeStatus()) {
+                if (mDoGoodUtils != null && !mDoGoodUtils.getLikeStatus()) {
                     doLike.performClick();
                 }
             }
@@ -875,7 +879,9 @@ public class CommonNewsDetailActivity extends BaseActivity {
             if (newsWebView != null) {
                 newsWebView.setFontSize(NewsApplication.getFontSize());
             }
-            Gsutil.getInstance().reportStayForNewsDetail(1, item.getPubId(), item.getNewsChannelId(), item.getChannelName(), item.getTitle(), item.getShareInfo().getShareUrl(), "0");
+            if (item.getShareInfo() != null) {
+                Gsutil.getInstance().reportStayForNewsDetail(1, item.getPubId(), item.getNewsChannelId(), item.getChannelName(), item.getTitle(), item.getShareInfo().getShareUrl(), "0");
+            }
             // Only the string "1" allows comments. Any other value, including null, shows the
             // disabled comment icon.
             boolean isShowComment = TextUtils.equals("1", item.getAllowComment());
@@ -892,7 +898,7 @@ public class CommonNewsDetailActivity extends BaseActivity {
                         item.getNewsChannelId(),
                         item.getChannelName(),
                         item.getTitle(),
-                        item.getShareInfo().getShareUrl(),
+                        item.getShareInfo() != null ? item.getShareInfo().getShareUrl() : null,
                         NewsType.IMAGE_TEXT.getType() + "",
                         item.getThumbnail()
                 );
@@ -1106,7 +1112,7 @@ public class CommonNewsDetailActivity extends BaseActivity {
                                 .navigation();
                         newsFragment.setData(entity.getData().getNodeList().get(0).getContents());
                         mTransaction.replace(R.id.news_related_news_fragment_container, newsFragment);
-                        mTransaction.commit();
+                        mTransaction.commitAllowingStateLoss();
                         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) to_bottom.getLayoutParams();
                         // The button sits a third of the screen height from the bottom. The post
                         // below lets the new fragment lay out before visibility is decided.
@@ -1563,7 +1569,7 @@ public class CommonNewsDetailActivity extends BaseActivity {
                                     mNewsData.getData().getNewsChannelId(),
                                     mNewsData.getData().getChannelName(),
                                     mNewsData.getData().getTitle(),
-                                    mNewsData.getData().getShareInfo().getShareUrl(),
+                                    mNewsData.getData().getShareInfo() != null ? mNewsData.getData().getShareInfo().getShareUrl() : null,
                                     NewsType.IMAGE_TEXT.getType() + "",
                                     mNewsData.getData().getThumbnail(),
                                     mEditCommentDialog.getContent(),
@@ -1719,6 +1725,10 @@ public class CommonNewsDetailActivity extends BaseActivity {
             // from the old article do not affect the new one.
             newsWebView.getNewsDetailAndroidScript().onDestroy(this);
             newsWebView.exec("javascript:clearData()");
+        }
+        if (mEditCommentDialog != null) {
+            mEditCommentDialog.dismiss();
+            mEditCommentDialog = null;
         }
         requestDetailData();
         // The AI comment cache belongs to one article, so it is cleared when the article changes
