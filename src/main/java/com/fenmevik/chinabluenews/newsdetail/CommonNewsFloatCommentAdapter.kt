@@ -44,6 +44,7 @@ class CommonNewsFloatCommentAdapter(data: List<ListCommentBean.DataBean.ListBean
     public override fun getItem(position: Int): ListCommentBean.DataBean.ListBean? {
         if (circle) {
             // Example: with 3 comments, position 7 maps to index 1.
+            if (data.isEmpty()) return null
             val i = position % data.size
             return if (data.size > i) {
                 data[i]
