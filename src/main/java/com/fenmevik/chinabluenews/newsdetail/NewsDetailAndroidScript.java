@@ -745,8 +745,12 @@ public class NewsDetailAndroidScript implements LifecycleObserver {
         }
         // Inline and global playback are both closed before the dialog opens, so only one player
         // sounds.
+        SuperPlayerView inlinePlayer = mNewsDetailVideoBean == null ? superPlayerView : null;
         removeVideoPlayer();
         AppPlayerManager.getInstance().doClose();
+        if (inlinePlayer != null) {
+            inlinePlayer.ondestroy();
+        }
 
         VideoFlKDialogFragment dialog = new VideoFlKDialogFragment();
         dialog.setVideoUrl(mCurrentVideoUrl);
