@@ -81,7 +81,7 @@ public class NewsDetailPresenter {
         String formatProgress = decimalFormat.format(progress);
 
         if (currentDetailBean != null && currentDetailBean.getData() != null) {
-            Gsutil.getInstance().reportStayForNewsDetail(0, currentDetailBean.getData().getPubId(), currentDetailBean.getData().getNewsChannelId(), currentDetailBean.getData().getChannelName(), currentDetailBean.getData().getTitle(), currentDetailBean.getData().getShareInfo().getShareUrl(), "" + formatProgress);
+            Gsutil.getInstance().reportStayForNewsDetail(0, currentDetailBean.getData().getPubId(), currentDetailBean.getData().getNewsChannelId(), currentDetailBean.getData().getChannelName(), currentDetailBean.getData().getTitle(), currentDetailBean.getData().getShareInfo() == null ? "" : currentDetailBean.getData().getShareInfo().getShareUrl(), "" + formatProgress);
         }
     }
 
