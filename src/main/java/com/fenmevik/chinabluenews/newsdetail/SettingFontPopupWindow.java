@@ -73,7 +73,6 @@ public class SettingFontPopupWindow extends PopupWindow {
                 // read the size from the tag.
                 if (progress == 0) {
                     signSeekBar.setTag(2);
-                    mOnClickListener.onClick(signSeekBar);
                 } else if (progress == 50) {
                     signSeekBar.setTag(1);
                 } else {
