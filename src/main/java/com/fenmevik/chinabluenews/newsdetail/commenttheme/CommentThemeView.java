@@ -282,9 +282,6 @@ public class CommentThemeView extends FrameLayout {
     private void submit(final int clickedType, String skinId, SkinManagerBean skinManagerData) {
         if (skinId == "-1") {
             binding.iosLoading.showOnlyLoading();
-            if(mCommentThemeListener != null) {
-                mCommentThemeListener.showSkinSuccess();
-            }
         }
 
         SkinDownloadManager.getInstance().submitRequest(skinId, skinManagerData, new SkinDownloadManager.SkinDownListener() {
