@@ -86,6 +86,7 @@ public class AliNewsStreamTtsUtils {
     private volatile boolean mRecovering = false;
     private volatile long mSuppressFailureUntilMs = 0L;
     private volatile String mActiveSessionId = null;
+    private volatile String mStoppedSessionId = null;
 
     private volatile boolean mDrainingAudio = false;
     private long mDrainObservedBytes = 0;
@@ -208,7 +209,9 @@ public class AliNewsStreamTtsUtils {
         mSentenceMode = true;
         mSentenceList = sentences;
         mCurrentSentenceIndex = startIndex;
-        mSentenceByteRanges.clear();
+        synchronized (mSentenceByteRanges) {
+            mSentenceByteRanges.clear();
+        }
         mTotalEnqueuedBytes = 0;
         mPlayCoordBase = 0;
         mCumAudioLen = 0;
@@ -218,6 +221,9 @@ public class AliNewsStreamTtsUtils {
         mChannelRecoveryCount = 0;
         mLastSdkActivityTime = SystemClock.elapsedRealtime();
         mRecovering = false;
+        if (mActiveSessionId != null) {
+            mStoppedSessionId = mActiveSessionId;
+        }
         mActiveSessionId = null;
         stopDrainWatch();
         mSkipPoisonCount = 0;
@@ -552,15 +558,17 @@ public class AliNewsStreamTtsUtils {
         if (finishedSentence >= 0 && mSentenceMode) {
             long baseline = mPlayCoordBase;
             long endByte = baseline + mCumAudioLen;
-            if (finishedSentence < mSentenceByteRanges.size()) {
-                // The drain end overwrites the end set at SENTENCE_END, so audio that arrived
-                // after that event still counts toward the finished sentence.
-                mSentenceByteRanges.get(finishedSentence)[1] = endByte;
-            } else {
-                while (mSentenceByteRanges.size() <= finishedSentence) {
-                    mSentenceByteRanges.add(new long[]{-1, -1});
+            synchronized (mSentenceByteRanges) {
+                if (finishedSentence < mSentenceByteRanges.size()) {
+                    // The drain end overwrites the end set at SENTENCE_END, so audio that arrived
+                    // after that event still counts toward the finished sentence.
+                    mSentenceByteRanges.get(finishedSentence)[1] = endByte;
+                } else {
+                    while (mSentenceByteRanges.size() <= finishedSentence) {
+                        mSentenceByteRanges.add(new long[]{-1, -1});
+                    }
+                    mSentenceByteRanges.get(finishedSentence)[1] = endByte;
                 }
-                mSentenceByteRanges.get(finishedSentence)[1] = endByte;
             }
             Log.d(TAG, "排空锚定: idx=" + finishedSentence + " 结束字节=" + endByte
                     + " (playBase=" + baseline + " cumLen=" + mCumAudioLen + ")");
@@ -629,8 +637,11 @@ public class AliNewsStreamTtsUtils {
         int currentIndex = findSentenceIndexByByte(correctedBytes);
 
         if (currentIndex >= 0 && currentIndex != mLastHighlightedIndex) {
-            long[] sr = currentIndex < mSentenceByteRanges.size()
-                    ? mSentenceByteRanges.get(currentIndex) : null;
+            long[] sr;
+            synchronized (mSentenceByteRanges) {
+                sr = currentIndex < mSentenceByteRanges.size()
+                        ? mSentenceByteRanges.get(currentIndex) : null;
+            }
             Log.i(TAG, "[PAUSE-SYNC] 高亮推进: playedAudible=" + raw
                     + " (head口径=" + playedBytes + ")"
                     + " -> index=" + currentIndex
@@ -734,13 +745,15 @@ public class AliNewsStreamTtsUtils {
      * returned, and -1 only when the list is empty.
      */
     private int findSentenceIndexByByte(long bytePosition) {
-        for (int i = 0; i < mSentenceByteRanges.size(); i++) {
-            long[] range = mSentenceByteRanges.get(i);
-            if (range[0] >= 0 && bytePosition >= range[0] && (range[1] < 0 || bytePosition < range[1])) {
-                return i;
+        synchronized (mSentenceByteRanges) {
+            for (int i = 0; i < mSentenceByteRanges.size(); i++) {
+                long[] range = mSentenceByteRanges.get(i);
+                if (range[0] >= 0 && bytePosition >= range[0] && (range[1] < 0 || bytePosition < range[1])) {
+                    return i;
+                }
             }
+            return mSentenceByteRanges.isEmpty() ? -1 : mSentenceByteRanges.size() - 1;
         }
-        return mSentenceByteRanges.isEmpty() ? -1 : mSentenceByteRanges.size() - 1;
     }
 
     /**
@@ -786,6 +799,9 @@ public class AliNewsStreamTtsUtils {
                     Log.w(TAG, "sendCurrentSentence: 通道已就绪但状态异常 isStarted=" + isStarted
                             + " list=" + (mSentenceList == null ? "null" : mSentenceList.size())
                             + " idx=" + mCurrentSentenceIndex);
+                }
+                if (mSentenceList != null) {
+                    markAllSynthesizedAndCloseStream();
                 }
                 return;
             }
@@ -911,11 +927,13 @@ public class AliNewsStreamTtsUtils {
                         // Events whose session id differs from the last SYNTHESIS_STARTED one
                         // belong to a stopped session. They do not feed the watchdog, and their
                         // COMPLETE or FAILED is dropped below so it cannot end the replacement
-                        // session. Before the first SYNTHESIS_STARTED the active id is null and
-                        // nothing counts as stale.
-                        boolean staleSession = mActiveSessionId != null
-                                && sessionId != null
-                                && !sessionId.equals(mActiveSessionId);
+                        // session. While the active id is null, only events from the session
+                        // stopped by the last restart count as stale.
+                        String activeSessionId = mActiveSessionId;
+                        boolean staleSession = sessionId != null
+                                && (activeSessionId != null
+                                ? !sessionId.equals(activeSessionId)
+                                : sessionId.equals(mStoppedSessionId));
                         if (!staleSession) {
                             mLastSdkActivityTime = SystemClock.elapsedRealtime();
                         }
@@ -1007,21 +1025,25 @@ public class AliNewsStreamTtsUtils {
                                 // The list is indexed by sentence position. Starting at index 5
                                 // pads entries 0 to 4 with {-1, -1}, which findSentenceIndexByByte
                                 // never matches.
-                                while (mSentenceByteRanges.size() <= beginIdx) {
-                                    mSentenceByteRanges.add(new long[]{-1, -1});
+                                synchronized (mSentenceByteRanges) {
+                                    while (mSentenceByteRanges.size() <= beginIdx) {
+                                        mSentenceByteRanges.add(new long[]{-1, -1});
+                                    }
+                                    // The start is the playback base plus all audio bytes received so
+                                    // far in this run. It therefore lands on the first byte this
+                                    // sentence adds to the player queue.
+                                    mSentenceByteRanges.get(beginIdx)[0] = mPlayCoordBase + mCumAudioLen;
                                 }
-                                // The start is the playback base plus all audio bytes received so
-                                // far in this run. It therefore lands on the first byte this
-                                // sentence adds to the player queue.
-                                mSentenceByteRanges.get(beginIdx)[0] = mPlayCoordBase + mCumAudioLen;
                             }
                         } else if (event == StreamInputTtsEvent.STREAM_INPUT_TTS_EVENT_SENTENCE_END) {
                             if (mSentenceMode) {
                                 Log.i(TAG, "[PAUSE-SYNC] SENTENCE_END idx=" + mCurrentSentenceIndex
                                         + " enqueued=" + mTotalEnqueuedBytes
                                         + " cumLen=" + mCumAudioLen);
-                                if (mCurrentSentenceIndex < mSentenceByteRanges.size()) {
-                                    mSentenceByteRanges.get(mCurrentSentenceIndex)[1] = mPlayCoordBase + mCumAudioLen;
+                                synchronized (mSentenceByteRanges) {
+                                    if (mCurrentSentenceIndex < mSentenceByteRanges.size()) {
+                                        mSentenceByteRanges.get(mCurrentSentenceIndex)[1] = mPlayCoordBase + mCumAudioLen;
+                                    }
                                 }
                                 if (mSentenceCallback != null) {
                                     int endIndex = mCurrentSentenceIndex;
@@ -1142,7 +1164,9 @@ public class AliNewsStreamTtsUtils {
         mSentenceMode = false;
         mSentenceList = null;
         mCurrentSentenceIndex = 0;
-        mSentenceByteRanges.clear();
+        synchronized (mSentenceByteRanges) {
+            mSentenceByteRanges.clear();
+        }
         mTotalEnqueuedBytes = 0;
         mPlayCoordBase = 0;
         mCumAudioLen = 0;
