@@ -156,8 +156,13 @@ public class ArticleTtsController {
         // becomes PLAYING.
         if (mSentences == null || index < 0 || index >= mSentences.size()) return;
         mCurrentIndex = index;
-        mState = PlayState.PLAYING;
-        mTtsUtils.playSentence(index);
+        if (mState == PlayState.IDLE) {
+            // No running session: start a new one from this index, which also takes audio focus.
+            start();
+        } else {
+            mState = PlayState.PLAYING;
+            mTtsUtils.playSentence(index);
+        }
         highlightSentence(index);
     }
 
