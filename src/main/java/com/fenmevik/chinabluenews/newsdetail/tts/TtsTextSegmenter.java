@@ -164,15 +164,32 @@ public class TtsTextSegmenter {
         }
 
         String text = aggregated.toString();
-        List<int[]> sentenceSpans = splitSentenceRanges(text);
+        // Nested blocks split this block's text, so each text run and each nested block is
+        // numbered in document order.
+        List<Element> nestedBlocks = new ArrayList<>();
+        List<Integer> blockOffsets = new ArrayList<>();
+        collectNestedBlocks(root, new int[]{0}, nestedBlocks, blockOffsets);
+        List<int[]> sentenceSpans = new ArrayList<>();
+        List<Integer> indexList = new ArrayList<>();
+        int segStart = 0;
+        for (int b = 0; b <= nestedBlocks.size(); b++) {
+            int segEnd = b < nestedBlocks.size() ? blockOffsets.get(b) : text.length();
+            for (int[] r : splitSentenceRanges(text.substring(segStart, segEnd))) {
+                int[] span = {r[0] + segStart, r[1] + segStart};
+                sentenceSpans.add(span);
+                indexList.add(index[0]++);
+                allSentences.add(text.substring(span[0], span[1]));
+            }
+            segStart = segEnd;
+            if (b < nestedBlocks.size()) {
+                processBlock(nestedBlocks.get(b), allSentences, index);
+            }
+        }
         Log.d(TAG, "块<" + root.tagName() + "> 聚合文本[" + text + "] 切出 " + sentenceSpans.size() + " 句区间");
 
-        // This block's own text is numbered before any nested block, even text that follows a
-        // nested block in the markup.
-        int[] sentenceIndexes = new int[sentenceSpans.size()];
-        for (int i = 0; i < sentenceSpans.size(); i++) {
-            sentenceIndexes[i] = index[0]++;
-            allSentences.add(text.substring(sentenceSpans.get(i)[0], sentenceSpans.get(i)[1]));
+        int[] sentenceIndexes = new int[indexList.size()];
+        for (int i = 0; i < sentenceIndexes.length; i++) {
+            sentenceIndexes[i] = indexList.get(i);
         }
 
         // 根据句界把文本切分后映射回原始 TextNode 并包裹 span。
@@ -180,9 +197,26 @@ public class TtsTextSegmenter {
             wrapAllRanges(directTextNodes, rangesInAggregated, sentenceSpans, sentenceIndexes);
         }
 
-        // Nested blocks run after wrapping. Wrapping replaces only text nodes, so the child
-        // elements are still in place.
-        recurseChildBlocks(root, allSentences, index);
+        // Nested blocks were already processed in document order above. Wrapping replaces only
+        // this block's text nodes, so the child elements stay in place.
+    }
+
+    /** 按 collectInlineText 的遍历顺序记录嵌套块及其在聚合串中的偏移。 */
+    private static void collectNestedBlocks(Element parent, int[] pos, List<Element> blocks, List<Integer> offsets) {
+        for (Node child : parent.childNodes()) {
+            if (child instanceof TextNode) {
+                pos[0] += ((TextNode) child).getWholeText().length();
+            } else if (child instanceof Element) {
+                Element e = (Element) child;
+                if (isSkippableTag(e.tagName())) continue;
+                if (isBlockTag(e.tagName())) {
+                    blocks.add(e);
+                    offsets.add(pos[0]);
+                } else {
+                    collectNestedBlocks(e, pos, blocks, offsets);
+                }
+            }
+        }
     }
 
     private static void recurseChildBlocks(Element parent, List<String> allSentences, int[] index) {
@@ -398,12 +432,22 @@ public class TtsTextSegmenter {
                 current = insertNodeAfter(current, textNode, whitespace, first);
             } else {
                 // Only the trimmed text goes into the span. Whitespace at the edges of a sub-range
-                // is dropped from the output.
+                // is kept as plain text around the span.
+                String trimmed = rawText.trim();
+                int lead = rawText.indexOf(trimmed);
+                if (lead > 0) {
+                    current = insertNodeAfter(current, textNode, new TextNode(rawText.substring(0, lead)), first);
+                    first = false;
+                }
                 Element span = new Element("span")
                         .addClass("tts-sentence")
                         .attr("data-index", String.valueOf(range[2]))
-                        .text(rawText.trim());
+                        .text(trimmed);
                 current = insertNodeAfter(current, textNode, span, first);
+                int tail = lead + trimmed.length();
+                if (tail < rawText.length()) {
+                    current = insertNodeAfter(current, textNode, new TextNode(rawText.substring(tail)), false);
+                }
             }
             // After the first insertion the original node is detached, so every later node goes
             // after the last one inserted.
