@@ -23,11 +23,14 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.xinlan.utilstools.ScreemUtils;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 //直播预告列表adapter
 public class LivePreAdapter extends BaseRecycleQuickAdapter<LivePreViewModel.LivePreBean.DataBean.ModuleListBean.NodeListBean>
 {
+    private final Map<LivePreViewModel.LivePreBean.DataBean.ModuleListBean.NodeListBean, String> appointStates = new HashMap<>();
 
 
     /**
@@ -85,14 +88,16 @@ public class LivePreAdapter extends BaseRecycleQuickAdapter<LivePreViewModel.Liv
         GlideUtil.loadImage(imageView.getContext(), item.getNewsImage().get(0).getUrl(),
                 imageView);
         holder.setVisible(R.id.tv_pre_share, true);
-        // The tag, not the item, holds the booking state. The requests below toggle only the tag
-        // and the icon, and the item field is left as it was.
-        holder.setTag(R.id.tv_pre_share, item.getIsAppointment());
+        holder.itemView.setTag(R.id.iv_pre_image_root, item);
+        // The tag holds the booking state. The requests below record the new state per item,
+        // and the item field is left as it was.
+        String appointState = appointStates.containsKey(item) ? appointStates.get(item) : item.getIsAppointment();
+        holder.setTag(R.id.tv_pre_share, appointState);
         // "1" means booked and "2" means not booked. Any other value shows the start icon, and
         // tapping it then does nothing.
-        if("1".equals(item.getIsAppointment())){
+        if("1".equals(appointState)){
             holder.setImageResource(R.id.tv_pre_share, R.mipmap.live_pre_reserved);
-        }else if("2".equals(item.getIsAppointment())){
+        }else if("2".equals(appointState)){
             holder.setImageResource(R.id.tv_pre_share, R.mipmap.live_pre_unreserve);
         }else{
             holder.setImageResource(R.id.tv_pre_share, R.mipmap.pre_begin);
@@ -112,8 +117,11 @@ public class LivePreAdapter extends BaseRecycleQuickAdapter<LivePreViewModel.Liv
                                     // leaves them as they were and shows no message.
                                     String status = CommonResponse.getResponseCode(response, null);
                                     if ("0".equals(status)) {
-                                        holder.setTag(R.id.tv_pre_share, "2");
-                                        holder.setImageResource(R.id.tv_pre_share, R.mipmap.live_pre_unreserve);
+                                        appointStates.put(item, "2");
+                                        if (holder.itemView.getTag(R.id.iv_pre_image_root) == item) {
+                                            holder.setTag(R.id.tv_pre_share, "2");
+                                            holder.setImageResource(R.id.tv_pre_share, R.mipmap.live_pre_unreserve);
+                                        }
                                         ToastUtils.show("取消预约");
                                     }
                                 }
@@ -126,8 +134,11 @@ public class LivePreAdapter extends BaseRecycleQuickAdapter<LivePreViewModel.Liv
                                 public void onSuccess(Response<String> response) {
                                     String status = CommonResponse.getResponseCode(response, null);
                                     if ("0".equals(status)) {
-                                        holder.setTag(R.id.tv_pre_share, "1");
-                                        holder.setImageResource(R.id.tv_pre_share, R.mipmap.live_pre_reserved);
+                                        appointStates.put(item, "1");
+                                        if (holder.itemView.getTag(R.id.iv_pre_image_root) == item) {
+                                            holder.setTag(R.id.tv_pre_share, "1");
+                                            holder.setImageResource(R.id.tv_pre_share, R.mipmap.live_pre_reserved);
+                                        }
                                         ToastUtils.show(mContext.getResources().getString(R.string.live_pre_success_message));
                                     }
                                 }
