@@ -16,6 +16,8 @@ public class CityServiceActivity extends BaseActivity {
 
         CityServiceFragment cityServiceFragment = new CityServiceFragment();
         // The commit is asynchronous, so the fragment attaches only after onCreate returns.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_lay, cityServiceFragment).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_lay, cityServiceFragment).commit();
+        }
     }
 }

@@ -52,6 +52,8 @@ public class LivePreListActivity extends BaseActivity {
         LivePreListFragment fragment = LivePreListFragment.newInstance();
         // This commits even after the state has been saved, so no exception is thrown, but the
         // addition may not survive a state restore.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_lay, fragment).commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_lay, fragment).commitAllowingStateLoss();
+        }
     }
 }

@@ -22,7 +22,9 @@ public class BlueMediaSubCategoryActivity extends BaseActivity {
         // The fragment comes from the router path and is cast directly. Both extras are set to
         // blue_video.
         MySubscribeListFragment fragment = (MySubscribeListFragment) ARouter.getInstance().build("/mine/my_subscribe_right_fragment").withString("type","blue_video").withString("url","blue_video").navigation();
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_lay,fragment).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_lay,fragment).commit();
+        }
         back.setOnClickListener(view -> finish());
         // The title view id comes from a library's R class, not this app's.
         TextView headTitle = findViewById(com.tencent.tmfmini.sdk.R.id.tv_title);
