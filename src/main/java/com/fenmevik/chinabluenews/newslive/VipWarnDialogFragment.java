@@ -36,7 +36,7 @@ public class VipWarnDialogFragment extends AppCompatDialogFragment
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);//隐藏标题
         mDialog.setContentView(R.layout.fragment_dialog_vip_warn);//加载对话框布局
         // Outside taps, cancel and the back key are all blocked, so the dialog closes only through
-        // code the confirm listener runs. The confirm button does not dismiss it by itself.
+        // code the confirm listener runs. The confirm button dismisses it by itself only when no listener is set.
         mDialog.setCanceledOnTouchOutside(false);
         mDialog.setCancelable(false);
         mDialog.setOnKeyListener(new Dialog.OnKeyListener() {
@@ -66,6 +66,8 @@ public class VipWarnDialogFragment extends AppCompatDialogFragment
 
                 if(mListenner != null){
                     mListenner.OnConfirm();
+                } else {
+                    dismiss();
                 }
             }
         });
