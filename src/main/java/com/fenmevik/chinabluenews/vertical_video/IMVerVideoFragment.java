@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.media.AudioManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -863,7 +864,7 @@ public class IMVerVideoFragment extends BasePlayerFragment {
                 // added only when the URL lacks it and user info exists.
                 urlBuilder.append(urlBuilder.toString().contains("?") ? '&' : '?');
                 if (!url.contains("nickName=") && NewsApplication.getUser_info() != null) {
-                    urlBuilder.append("&nickName=").append(NewsApplication.getUser_info().getNickName());
+                    urlBuilder.append("&nickName=").append(Uri.encode(NewsApplication.getUser_info().getNickName()));
                 }
 
                 // The dialog is created once, so it keeps the URL built on the first click.

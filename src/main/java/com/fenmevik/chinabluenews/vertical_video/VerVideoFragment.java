@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.media.AudioManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -919,7 +920,7 @@ public class VerVideoFragment extends BasePlayerFragment {
                     url.append("&");
                 }
                 if (!linkUrl.contains("nickName=") && NewsApplication.getUser_info() != null) {
-                    url.append("&").append("nickName=").append(NewsApplication.getUser_info().getNickName());
+                    url.append("&").append("nickName=").append(Uri.encode(NewsApplication.getUser_info().getNickName()));
                 }
                 // The dialog is built once. Later taps reuse it with the URL from the first tap.
                 if (interactiveDialogFragment == null) {

@@ -1,5 +1,6 @@
 package com.fenmevik.chinabluenews.oldstruct.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -82,9 +83,9 @@ public class ActivityDetailActivity extends BaseActivity {
                     }
                     StringBuilder url = new StringBuilder(json.getString("data"));
                     url.append(url.indexOf("?") > 0 ? "&" : "?")
-                            .append("mobile=").append(NewsApplication.getUser_info().getMobile())
-                            .append("&avatar=").append(NewsApplication.getUser_info().getAvatar())
-                            .append("&nickName=").append(NewsApplication.getUser_info().getNickName());
+                            .append("mobile=").append(Uri.encode(NewsApplication.getUser_info().getMobile()))
+                            .append("&avatar=").append(Uri.encode(NewsApplication.getUser_info().getAvatar()))
+                            .append("&nickName=").append(Uri.encode(NewsApplication.getUser_info().getNickName()));
                     mWebView.loadUrl(url.toString());
                 } catch (Exception ignored) {
                     // A malformed answer leaves the page empty.
