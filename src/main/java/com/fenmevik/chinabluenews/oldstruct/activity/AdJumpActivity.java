@@ -2,6 +2,7 @@ package com.fenmevik.chinabluenews.oldstruct.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -151,9 +152,9 @@ public class AdJumpActivity extends Activity {
                             } else {
                                 sb.append("?");
                             }
-                            sb.append("mobile=").append(mobile).append("&")
-                                    .append("avatar=").append(avatar).append("&")
-                                    .append("nickName=").append(nickName);
+                            sb.append("mobile=").append(Uri.encode(mobile)).append("&")
+                                    .append("avatar=").append(Uri.encode(avatar)).append("&")
+                                    .append("nickName=").append(Uri.encode(nickName));
                             DispatchActivity.launchToWebActivity(sb.toString(), AdJumpActivity.this, "Hide");
                         } else {
                             ToastUtils.show("" + jsonObject.getString("msg"));
