@@ -236,7 +236,7 @@ public class AtlasActivity extends RxAppCompatActivity implements NewsDetailCont
                 mNewsDetailItem.getNewsChannelId(),
                 mNewsDetailItem.getChannelName(),
                 mNewsDetailItem.getTitle(),
-                mNewsDetailItem.getShareInfo().getShareUrl()
+                mNewsDetailItem.getShareInfo() == null ? null : mNewsDetailItem.getShareInfo().getShareUrl()
         );
         // The comment dialog is created only here, after the detail has loaded.
         initCommentDialog();
@@ -388,6 +388,9 @@ public class AtlasActivity extends RxAppCompatActivity implements NewsDetailCont
             ToastUtils.show("当前稿件禁止评论", NewsApplication.getAppContext());
             return;
         }
+        if (mEditCommentDialog == null) {
+            return;
+        }
         mEditCommentDialog.initEmotionKeyboard(this);
         mEditCommentDialog.show();
         mEditCommentDialog.getEtContent().requestFocus();
@@ -431,6 +434,8 @@ public class AtlasActivity extends RxAppCompatActivity implements NewsDetailCont
                         , mNewsDetailItem.getNewsType() + ""
                         , mNewsDetailItem.getChannelId()
                         , mNewsDetailItem.getSiteId());
+                if (mNewsDetailItem.getShareInfo() == null)
+                    break;
                 shareUtils.showShare(
                         mNewsDetailItem.getShareInfo().getShareUrl(),
                         mNewsDetailItem.getShareInfo().getSharePretext(),
