@@ -53,7 +53,7 @@ public class BlackListActivity extends BaseActivity {
                 bean = JSONObject.parseObject(CztvHttpRequest.getUserDisinterestListForMain(), UserDisinterestListBean.class);
             } catch (Exception ignored) {
             }
-            List<String> ids = bean != null && "0".equals(bean.getStatus()) && bean.getData() != null ? bean.getData() : new ArrayList<>();
+            List<String> ids = bean != null && "0".equals(bean.getStatus()) ? (bean.getData() != null ? bean.getData() : new ArrayList<>()) : null;
             runOnUiThread(() -> show(ids));
         }).start();
     }
@@ -63,6 +63,11 @@ public class BlackListActivity extends BaseActivity {
             return;
         }
         mBinding.activityBlackListRefreshId.finishRefresh();
+        if (ids == null) {
+            ToastUtils.show("加载失败，请下拉重试");
+            mBinding.activityBlackListLoadingId.showContent();
+            return;
+        }
         mUsers.clear();
         for (String id : ids) {
             String[] user = {id, "", ""};
