@@ -3,6 +3,7 @@ package com.fenmevik.chinabluenews.oldstruct.activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,6 +44,7 @@ public class ChooseMoreAccount extends Fragment {
     private View mRootView;
     private MobileRegisterActivity.UserSelectedCallBack mUserSelectedCallBack;
     private CheckBindPhone.UserListBean mSelectedUser;
+    private Drawable mSureIdleDrawable;
     @BindView(R.id.back)
     ImageView back;
 
@@ -77,6 +79,7 @@ public class ChooseMoreAccount extends Fragment {
         // The root view is reused if onCreateView runs again, but it is rebound each time.
         if (null == mRootView) {
             mRootView = inflater.inflate(R.layout.mobile_binded_more_account, container, false);
+            mSureIdleDrawable = ((ImageView) mRootView.findViewById(R.id.band_the_account_sure)).getDrawable();
         }
         ButterKnife.bind(this, mRootView);
         return mRootView;
@@ -114,6 +117,7 @@ public class ChooseMoreAccount extends Fragment {
         // A disabled view gets no clicks, so the confirm case in onViewClicked only runs after a
         // row was tapped.
         sure.setEnabled(false);
+        sure.setImageDrawable(mSureIdleDrawable);
 
         accountListView.setLayoutManager(new LinearLayoutManager(getActivity()));
         accountListView.setAdapter(accountListAdapter);
