@@ -128,7 +128,7 @@ public class HuaWeiPermissionSettingActivity extends BaseActivity {
 
     private void showLoading() {
         if (loadingItem != null) {
-            loadingView.setVisibility(View.VISIBLE);
+            loadingItem.setVisibility(View.VISIBLE);
         }
         if (loadingView != null) {
             loadingView.startAnimation();
@@ -140,7 +140,7 @@ public class HuaWeiPermissionSettingActivity extends BaseActivity {
             loadingView.stopAnimation();
         }
         if (loadingItem != null) {
-            loadingView.setVisibility(View.GONE);
+            loadingItem.setVisibility(View.GONE);
         }
     }
 
