@@ -166,7 +166,8 @@ public class IMLiveRoomLiveDetailActivity extends BaseActivity implements NewsLi
      */
     private boolean isFirst = true;
     /**
-     * The next refresh is armed only inside the like-status callback. Refreshes are therefore
+     * The next refresh is armed inside the like-status callback, or directly while no data has
+     * loaded yet. Refreshes are therefore
      * spaced 10 s after each response, not at a fixed rate, and the loop stops if the callback
      * never fires. The isDestroyed check ends the loop after the activity is destroyed.
      */
@@ -178,6 +179,8 @@ public class IMLiveRoomLiveDetailActivity extends BaseActivity implements NewsLi
                     startAutoRefreshTimer();
                 }
             });
+        } else if (!isDestroyed()) {
+            startAutoRefreshTimer();
         }
     };
 
@@ -303,6 +306,11 @@ public class IMLiveRoomLiveDetailActivity extends BaseActivity implements NewsLi
             transaction.commit();
             mVerVideoFragment = null;
         }
+        vImageLiveDialogFragment = null;
+        if (null != mVerticalCountDownPresenter) {
+            mVerticalCountDownPresenter.onDestroy();
+        }
+        mVerticalCountDownPresenter = null;
         mPubId = id;
         if (TextUtils.isEmpty(mPubId)) {
             mPubId = mUrl;
@@ -1007,8 +1015,8 @@ public class IMLiveRoomLiveDetailActivity extends BaseActivity implements NewsLi
                     //1:直播中，0：预告， 2：回看
 
                     if (TextUtils.equals("0", mNewsLiveItems.getData().getLiveNewsDetail().getLiveStatus())) {
-                        // The vertical countdown presenter is created once and reused on later
-                        // view creations.
+                        // The vertical countdown presenter is created once per room and reused on
+                        // later view creations.
                         if (null == mVerticalCountDownPresenter) {
                             mVerticalCountDownPresenter = new IMVerticalCountDownPresenter(IMLiveRoomLiveDetailActivity.this,
                                     view,
@@ -1106,6 +1114,10 @@ public class IMLiveRoomLiveDetailActivity extends BaseActivity implements NewsLi
         }
         if (null != handler) {
             handler.removeCallbacks(runnable);
+        }
+        if (null != mReceiver) {
+            unregisterReceiver(mReceiver);
+            mReceiver = null;
         }
         HeartUtils.cancel();
 
@@ -1723,7 +1735,10 @@ public class IMLiveRoomLiveDetailActivity extends BaseActivity implements NewsLi
                 ToastUtil.showShort(getApplicationContext(), "当前系统版本暂不支持开启");
                 return;
             }
-            getPackageManager().hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE);
+            if (!getPackageManager().hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)) {
+                ToastUtil.showShort(getApplicationContext(), "当前系统版本暂不支持开启");
+                return;
+            }
             AppOpsManager appOpsManager = (AppOpsManager) getApplication().getSystemService(Context.APP_OPS_SERVICE);
             int mode = appOpsManager.checkOpNoThrow(AppOpsManager.OPSTR_PICTURE_IN_PICTURE, getApplication().getApplicationInfo().uid, getApplication().getPackageName());
             if (mode == AppOpsManager.MODE_ALLOWED) {

@@ -208,9 +208,9 @@ public class LiveRoomLiveDetailActivity extends BaseActivity implements BasePlay
   private boolean isFirst=true;
 
   /**
-   * Refreshes the like status every REFRESH_TIME. The next run is scheduled only from the
-   * callback, so the chain ends if the callback never fires. It also ends when a run finds the
-   * activity destroyed or mDoGoodUtils still null.
+   * Refreshes the like status every REFRESH_TIME. The next run is scheduled from the callback, or
+   * directly while mDoGoodUtils is still null, so the chain ends if the callback never fires. It
+   * also ends when a run finds the activity destroyed.
    */
   Runnable updateList = new Runnable() {
 
@@ -223,6 +223,8 @@ public class LiveRoomLiveDetailActivity extends BaseActivity implements BasePlay
             startAutoRefreshTimer();
           }
         });
+      } else if (!isDestroyed()) {
+        startAutoRefreshTimer();
       }
     }
 
@@ -346,6 +348,7 @@ public class LiveRoomLiveDetailActivity extends BaseActivity implements BasePlay
     // This resets a vertical layout the user switched to, so the next room uses the layout sent by
     // the server.
     mShowVerLayoutByUser = false;
+    vImageLiveDialogFragment = null;
     loadData();
   }
 
@@ -400,8 +403,8 @@ public class LiveRoomLiveDetailActivity extends BaseActivity implements BasePlay
       if (null != findViewById(R.id.v_title_info)) {
         findViewById(R.id.v_title_info).setVisibility(View.VISIBLE);
       }
-      // The dialog is created on the first tap and reused afterwards, keeping the stream id it was
-      // created with. This needs mVerVideoFragment to exist by the time of the tap.
+      // The dialog is created on the first tap in a room and reused afterwards, keeping the stream
+      // id it was created with. This needs mVerVideoFragment to exist by the time of the tap.
       findViewById(R.id.show_live).setOnClickListener(new View.OnClickListener() {
         @Override public void onClick(View v) {
           if(vImageLiveDialogFragment == null) {
@@ -1525,6 +1528,10 @@ public class LiveRoomLiveDetailActivity extends BaseActivity implements BasePlay
     }
     if(handler != null) {
       handler.removeCallbacks(runnable);
+    }
+    if (mReceiver != null) {
+      unregisterReceiver(mReceiver);
+      mReceiver = null;
     }
     HeartUtils.cancel();
   }
