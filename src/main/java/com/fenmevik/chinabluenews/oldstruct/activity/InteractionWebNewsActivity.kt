@@ -199,6 +199,10 @@ class InteractionWebNewsActivity() : BaseActivity() {
                                                     R.id.interaction_web_news_webviewId)
                                                     ?.loadUrl(mData?.newsDetailUrl)
                                         }
+                                    } else {
+                                        findViewById<X5WebView?>(
+                                                R.id.interaction_web_news_webviewId)
+                                                ?.loadUrl(mData?.newsDetailUrl)
                                     }
                                 }
                             }
@@ -315,6 +319,7 @@ class InteractionWebNewsActivity() : BaseActivity() {
     }
 
     private fun loadCardCoupon() {
+        if (supportFragmentManager.findFragmentByTag("attestation_white") != null) return
         val fragment =
                 ARouter.getInstance()
                         .build("/news/white_attestation_update_dialogfragment")
