@@ -1041,7 +1041,7 @@ public class IMLiveRoomLiveDetailActivity extends BaseActivity implements NewsLi
                 }
             });
             transaction.add(R.id.news_live_lay, mVerVideoFragment, "VERVIDEO_FRAGMENT");
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
         } else {
             if (null != play_fragment) {
                 transaction.detach(play_fragment);
@@ -1096,7 +1096,7 @@ public class IMLiveRoomLiveDetailActivity extends BaseActivity implements NewsLi
 
             });
             transaction.add(R.id.news_live_lay, play_fragment, "NEWSLIVE_FRAGMENT");
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
         }
 
 

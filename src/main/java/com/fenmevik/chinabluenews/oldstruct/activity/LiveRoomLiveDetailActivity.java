@@ -1289,6 +1289,10 @@ public class LiveRoomLiveDetailActivity extends BaseActivity implements BasePlay
         ft.remove(mIMVerVideoFragment);
 
       }
+      if (mIMVerticalCountDownPresenter != null) {
+        mIMVerticalCountDownPresenter.onDestroy();
+      }
+      mIMVerticalCountDownPresenter = null;
       mIMVerVideoFragment = IMVerVideoFragment.newInstance(mNewsLiveItems, mSelectLine, hasLiveBackgroundImg);
       mIMVerVideoFragment.setPubId(mPubId);
 
@@ -1326,7 +1330,7 @@ public class LiveRoomLiveDetailActivity extends BaseActivity implements BasePlay
         }
       });
       ft.add(R.id.news_live_lay, mIMVerVideoFragment, "IM_VERVIDEO_FRAGMENT");
-      ft.commit();
+      ft.commitAllowingStateLoss();
 
     }else {
       if (play_fragment != null) {
@@ -1371,7 +1375,7 @@ public class LiveRoomLiveDetailActivity extends BaseActivity implements BasePlay
         @Override
         public void onViewCreated(View view) {
           // The horizontal count-down presenter is rebuilt for each new view. The vertical ones
-          // are created once and then reused.
+          // are created once per fragment and then reused.
           if (mCountDownPresenter != null) {
             mCountDownPresenter.onDestroy();
             mCountDownPresenter = null;
@@ -1402,7 +1406,7 @@ public class LiveRoomLiveDetailActivity extends BaseActivity implements BasePlay
         }
       });
       ft.add(R.id.news_live_lay, play_fragment, "NEWSLIVE_FRAGMENT");
-      ft.commit();
+      ft.commitAllowingStateLoss();
     }
   }
 
@@ -1437,6 +1441,10 @@ public class LiveRoomLiveDetailActivity extends BaseActivity implements BasePlay
       ft1.commit();
       mVerVideoFragment = null;
     }
+    if (mVerticalCountDownPresenter != null) {
+      mVerticalCountDownPresenter.onDestroy();
+    }
+    mVerticalCountDownPresenter = null;
     FragmentTransaction ft2 = fm.beginTransaction();
 
     mVerVideoFragment = VerVideoFragment.newInstance(mNewsLiveItems, mSelectLine, hasLiveBackgroundImg,mShowVerLayoutByUser);
@@ -2180,7 +2188,10 @@ public class LiveRoomLiveDetailActivity extends BaseActivity implements BasePlay
         return;
       }
       PackageManager pm = getPackageManager();
-      pm.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE);
+      if (!pm.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)) {
+        ToastUtil.showShort(getApplicationContext(),"当前系统版本暂不支持开启");
+        return;
+      }
 
       AppOpsManager manager = (AppOpsManager) getApplication().getSystemService(Context.APP_OPS_SERVICE);
       int mode = manager.checkOpNoThrow(AppOpsManager.OPSTR_PICTURE_IN_PICTURE, getApplication().getApplicationInfo().uid, getApplication().getPackageName());
