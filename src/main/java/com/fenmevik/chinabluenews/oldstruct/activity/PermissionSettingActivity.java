@@ -93,7 +93,7 @@ public class PermissionSettingActivity extends BaseActivity {
         super.onResume();
 
         if (mRxPermissions.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)
-                || mRxPermissions.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                || mRxPermissions.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
             locationStatus.setText(getResources().getString(R.string.permission_setting_opened));
         } else {
             locationStatus.setText(getResources().getString(R.string.permission_setting_go_setting));
