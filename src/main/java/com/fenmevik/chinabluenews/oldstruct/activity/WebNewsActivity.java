@@ -751,8 +751,8 @@ public class WebNewsActivity extends BaseActivity implements NewsDetailContract.
         // blank_h5 targets load the raw URL with no session refresh. The tag is set here because
         // refreshSessionIdLoadUrl, which normally sets it, is bypassed.
         if (TextUtils.equals("blank_h5", mTarget) || TextUtils.equals("blank_h5_no_trans", mTarget)) {
-            wv_web_news.setTag(mNewsPubId);
-            terminalLoadUrl(mNewsPubId);
+            wv_web_news.setTag(mDetailUrl);
+            terminalLoadUrl(mDetailUrl);
         } else if (TextUtils.equals(mTarget, "duiba")) {
             showComment.setVisibility(View.GONE);
             doCollect.setVisibility(View.GONE);
@@ -1213,6 +1213,11 @@ public class WebNewsActivity extends BaseActivity implements NewsDetailContract.
 
     @Override
     protected void onDestroy() {
+        if (audioManager != null && listener != null) {
+            audioManager.abandonAudioFocus(listener);
+            audioManager = null;
+        }
+
         if (xxlCountDownView != null) {
             xxlCountDownView.pause();
         }
