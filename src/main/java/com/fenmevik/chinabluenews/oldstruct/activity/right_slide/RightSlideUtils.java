@@ -1,6 +1,8 @@
 package com.fenmevik.chinabluenews.oldstruct.activity.right_slide;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -36,6 +38,42 @@ public class RightSlideUtils {
     private ActivityMainRightSlideRootBinding mBinding;
     private ServiceAdapter mServiceAdapter;
     private OnRightListener mOnRightListener;
+    private final Application.ActivityLifecycleCallbacks mLifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+            if (activity == mActivity) {
+                mActivity = null;
+                mDrawerLayout = null;
+                mBinding = null;
+                mServiceAdapter = null;
+                mOnRightListener = null;
+            }
+        }
+    };
 
     public static RightSlideUtils getInstance() {
         if (sInstance == null) {
@@ -58,6 +96,8 @@ public class RightSlideUtils {
     public void init(Activity activity, DrawerLayout drawerLayout) {
         if (mActivity != activity || mBinding == null) {
             mActivity = activity;
+            activity.getApplication().unregisterActivityLifecycleCallbacks(mLifecycleCallbacks);
+            activity.getApplication().registerActivityLifecycleCallbacks(mLifecycleCallbacks);
             mBinding = ActivityMainRightSlideRootBinding.inflate(LayoutInflater.from(activity));
             initMenu();
         }
