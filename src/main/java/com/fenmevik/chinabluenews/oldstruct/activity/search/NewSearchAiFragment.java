@@ -43,6 +43,8 @@ public class NewSearchAiFragment extends BaseFragment {
     private boolean mAnswered;
     /** A question asked while another was answered: asked once that answer has ended. */
     private String mPending;
+    /** The question asked last; used by the robot when the box is empty. */
+    private String mLastQuestion;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -108,7 +110,7 @@ public class NewSearchAiFragment extends BaseFragment {
         mBinding.searchClear.setOnClickListener(v -> mBinding.ceSearchEd.setText(""));
         View.OnClickListener toAiCentre = v -> ARouter.getInstance().build("/mine/cztv/ai_answer_center_activity")
                 .withString("user_id", NewsApplication.getmUserID())
-                .withString("text", mBinding.ceSearchEd.getText().toString().trim())
+                .withString("text", currentQuestion())
                 .navigation(getActivity());
         mBinding.aiRobotR.setOnClickListener(toAiCentre);
         mBinding.searchAiRobot.setOnClickListener(toAiCentre);
@@ -137,7 +139,13 @@ public class NewSearchAiFragment extends BaseFragment {
         start(q);
     }
 
+    private String currentQuestion() {
+        String typed = mBinding.ceSearchEd.getText().toString().trim();
+        return typed.isEmpty() && mLastQuestion != null ? mLastQuestion : typed;
+    }
+
     private void start(String q) {
+        mLastQuestion = q;
         mCache.updateCacheData(q, SearchCacheDate.TYPE_SEARCH_AI);
         View item = LayoutInflater.from(getContext()).inflate(R.layout.item_ai_answer, mBinding.llResult, false);
         TextView questionText = item.findViewById(R.id.rightText);
