@@ -120,6 +120,19 @@ public class NewSearchNormalFragment extends BaseFragment {
                 return page;
             }
 
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                NewsSearchResultFragment page = (NewsSearchResultFragment) super.instantiateItem(container, position);
+                if (mResults[position] != page) {
+                    mResults[position] = page;
+                    if (mKeyword != null) {
+                        page.search(TYPES[position][1], mKeyword);
+                    }
+                }
+                return page;
+            }
+
             @Override
             public int getCount() {
                 return TYPES.length;
