@@ -205,7 +205,7 @@ public class CommentListAdapter extends BaseRecycleQuickAdapter<ListCommentBean.
             }
         }
         int shown = hasChildren ? children.size() : 0;
-        boolean more = item.getModelListSize() > shown && !item.isCustomUsedMoreData();
+        boolean more = item.getModelListSize() > shown;
         holder.setVisible(R.id.reply_more, more);
         if (more) {
             holder.setText(R.id.reply_more, isEn ? "View all " + item.getModelListSize() + " replies"
@@ -218,15 +218,24 @@ public class CommentListAdapter extends BaseRecycleQuickAdapter<ListCommentBean.
         if (mLongClickComment != null) {
             mLongClickComment.onShowMoreComment(item);
         }
-        HandlerCommentBeanUtil.hostCommentAndSkin(NewsApplication.getmUserID(), item.getCommentSn(), "1",
+        int pageSize = Integer.parseInt(REPLY_PAGE_SIZE);
+        List<ListCommentBean.DataBean.ListBean> loaded =
+                item.isCustomUsedMoreData() && item.getModelList() != null ? item.getModelList() : null;
+        int page = loaded == null ? 1 : loaded.size() / pageSize + 1;
+        HandlerCommentBeanUtil.hostCommentAndSkin(NewsApplication.getmUserID(), item.getCommentSn(), String.valueOf(page),
                 REPLY_PAGE_SIZE, "", "", new HandlerCommentBeanUtil.CommentCallback() {
                     @Override
                     public void onSuccess(ListCommentBean bean) {
                         if (bean.getData() == null || bean.getData().getList() == null) {
                             return;
                         }
-                        item.setModelList(new ArrayList<>(bean.getData().getList()));
-                        item.setModelListShowSize(bean.getData().getList().size());
+                        List<ListCommentBean.DataBean.ListBean> all = new ArrayList<>();
+                        if (loaded != null) {
+                            all.addAll(loaded);
+                        }
+                        all.addAll(bean.getData().getList());
+                        item.setModelList(all);
+                        item.setModelListShowSize(all.size());
                         item.setCustomUsedMoreData(true);
                         int index = mData.indexOf(item);
                         if (index >= 0) {
