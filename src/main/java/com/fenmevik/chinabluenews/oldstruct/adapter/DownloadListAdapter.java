@@ -46,6 +46,11 @@ public class DownloadListAdapter extends BaseRecycleQuickAdapter<DownListBean.Da
         holder.setText(R.id.item_download_list_fileSizeId, sizeText(item.getSize()));
         holder.setText(R.id.item_download_list_timeId, "");
         DownloadProgressBar bar = holder.getView(R.id.round_flikerbar);
+        Object bound = bar.getTag(R.id.round_flikerbar);
+        if (bound instanceof DownloadTask) {
+            ((DownloadTask) bound).unRegister(LISTENER_TAG);
+        }
+        bar.setTag(R.id.round_flikerbar, null);
         if (TextUtils.isEmpty(url)) {
             return;
         }
@@ -53,6 +58,7 @@ public class DownloadListAdapter extends BaseRecycleQuickAdapter<DownListBean.Da
         if (task != null) {
             show(bar, task.progress);
             task.register(listener(bar));
+            bar.setTag(R.id.round_flikerbar, task);
             if (!mTasks.contains(task)) {
                 mTasks.add(task);
             }
@@ -82,6 +88,7 @@ public class DownloadListAdapter extends BaseRecycleQuickAdapter<DownListBean.Da
             mTasks.add(task);
         }
         task.register(listener(bar));
+        bar.setTag(R.id.round_flikerbar, task);
         task.start();
     }
 
