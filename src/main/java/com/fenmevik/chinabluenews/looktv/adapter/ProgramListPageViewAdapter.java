@@ -130,13 +130,13 @@ public class ProgramListPageViewAdapter extends FragmentStatePagerAdapter implem
     }
 
     /**
-     * Valid only for a position between instantiateItem and destroyItem. Returns null if the
-     * fragment has already been collected.
+     * Null for a position outside instantiateItem and destroyItem, or when the fragment has
+     * already been collected.
      */
     public Fragment getRegisteredFragment(int position) {
 
-        Fragment fragment = registeredFragments.get(position).get();
-        return fragment;
+        WeakReference<Fragment> reference = registeredFragments.get(position);
+        return reference == null ? null : reference.get();
     }
 
     /**

@@ -110,8 +110,9 @@ public class SubjectFusionNavigationAdapter extends FragmentStatePagerAdapter {
     }
 
     public Fragment getRegisteredFragment(int position) {
-        if (registeredFragments.size() > 0)
-            return registeredFragments.get(position).get();
+        WeakReference<Fragment> reference = registeredFragments.get(position);
+        if (reference != null)
+            return reference.get();
         else return null;
     }
 
