@@ -104,10 +104,18 @@ public class NewTvContentRvAdapter extends RecyclerView.Adapter<NewTvContentRvAd
             holder.setVisible(R.id.source_pv_time, false);
         } else {
             holder.setVisible(R.id.source_pv_time, true);
-            // A non-empty tagsColor must be a color string that Color.parseColor accepts, or it
-            // throws.
+            // A tagsColor that is empty or not a color string Color.parseColor accepts gives the
+            // theme colour.
             if (!TextUtils.isEmpty(item.getTags())) {
-                ((CustomSkinTextView) holder.getView(R.id.tv_tag)).setCustomTextColor(StringUtil.isNotEmpty(item.getTagsColor()) ? Color.parseColor(item.getTagsColor()) : mContext.getResources().getColor(R.color.theme_e9b20a_with_5a5c5f));
+                int tagColor = mContext.getResources().getColor(R.color.theme_e9b20a_with_5a5c5f);
+                if (StringUtil.isNotEmpty(item.getTagsColor())) {
+                    try {
+                        tagColor = Color.parseColor(item.getTagsColor());
+                    } catch (IllegalArgumentException e) {
+                        // keep the theme colour
+                    }
+                }
+                ((CustomSkinTextView) holder.getView(R.id.tv_tag)).setCustomTextColor(tagColor);
                 holder.setText(R.id.tv_tag, item.getTags());
                 holder.setVisible(R.id.tv_tag, true);
             } else {

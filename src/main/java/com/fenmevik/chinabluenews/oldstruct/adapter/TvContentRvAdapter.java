@@ -93,8 +93,16 @@ public class TvContentRvAdapter extends BaseRecycleQuickAdapter<NewBlueNewsColum
             if (!TextUtils.isEmpty(item.getTags())) {
                 CustomSkinTextView tv = (CustomSkinTextView) holder.getView(R.id.tv_tag);
                 // The tag colour comes from the item's colour string through Color.parseColor, for
-                // example "#FF0000". When that string is empty, the theme colour is used.
-                tv.setCustomTextColor(StringUtil.isNotEmpty(item.getTagsColor()) ? Color.parseColor(item.getTagsColor()) : mContext.getResources().getColor(R.color.theme_e9b20a_with_5a5c5f));
+                // example "#FF0000". When that string is empty or not a valid colour, the theme colour is used.
+                int tagColor = mContext.getResources().getColor(R.color.theme_e9b20a_with_5a5c5f);
+                if (StringUtil.isNotEmpty(item.getTagsColor())) {
+                    try {
+                        tagColor = Color.parseColor(item.getTagsColor());
+                    } catch (IllegalArgumentException e) {
+                        // keep the theme colour
+                    }
+                }
+                tv.setCustomTextColor(tagColor);
                 holder.setText(R.id.tv_tag, item.getTags());
                 holder.setVisible(R.id.tv_tag, true);
             } else {
