@@ -56,12 +56,13 @@ public abstract class BaseRecycleQuickAdapter<T> extends RecyclerView.Adapter<Re
         bindData(holder, position, item);
         if (mClickListener != null) {
             holder.itemView.setOnClickListener(v -> {
-                int pos = holder.getAdapterPosition();
+                // The wrapping adapter (headers) shifts adapter positions, so the row is found
+                // by the item bound to it.
+                int pos = indexOfItem(item, position);
                 if (pos == RecyclerView.NO_POSITION) {
                     pos = position;
                 }
-                // The wrapping adapter (headers) shifts adapter positions, so the bind-time
-                // position is used whenever it points outside the data.
+                // The bind-time position is used whenever the found one points outside the data.
                 if (pos < 0 || pos >= mData.size()) {
                     pos = position;
                 }
@@ -73,6 +74,18 @@ public abstract class BaseRecycleQuickAdapter<T> extends RecyclerView.Adapter<Re
     @Override
     public int getItemCount() {
         return mData == null ? 0 : mData.size();
+    }
+
+    private int indexOfItem(T item, int hint) {
+        if (hint >= 0 && hint < mData.size() && mData.get(hint) == item) {
+            return hint;
+        }
+        for (int i = 0; i < mData.size(); i++) {
+            if (mData.get(i) == item) {
+                return i;
+            }
+        }
+        return RecyclerView.NO_POSITION;
     }
 
     public List<T> getmData() {
