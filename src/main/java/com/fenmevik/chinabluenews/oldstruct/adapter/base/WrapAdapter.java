@@ -21,6 +21,8 @@ public class WrapAdapter<T extends RecyclerView.Adapter> extends RecyclerView.Ad
     private final T mAdapter;
     private final List<View> mHeaderViews = new ArrayList<>();
     private final List<View> mFooterViews = new ArrayList<>();
+    private final List<Integer> mHeaderTypes = new ArrayList<>();
+    private int mNextHeaderType = TYPE_HEADER_BASE;
     private boolean mHeaderVisible = true;
 
     public WrapAdapter(T adapter) {
@@ -64,12 +66,14 @@ public class WrapAdapter<T extends RecyclerView.Adapter> extends RecyclerView.Ad
 
     public void addHeaderView(View view) {
         mHeaderViews.add(view);
+        mHeaderTypes.add(mNextHeaderType++);
         notifyDataSetChanged();
     }
 
     public void removeHeaderView(int index) {
         if (index >= 0 && index < mHeaderViews.size()) {
             mHeaderViews.remove(index);
+            mHeaderTypes.remove(index);
             notifyDataSetChanged();
         }
     }
@@ -106,7 +110,7 @@ public class WrapAdapter<T extends RecyclerView.Adapter> extends RecyclerView.Ad
     public int getItemViewType(int position) {
         int headers = getHeadersCount();
         if (position < headers) {
-            return TYPE_HEADER_BASE + position;
+            return mHeaderTypes.get(position);
         }
         int inner = position - headers;
         int count = mAdapter.getItemCount();
@@ -128,8 +132,9 @@ public class WrapAdapter<T extends RecyclerView.Adapter> extends RecyclerView.Ad
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType >= TYPE_HEADER_BASE && viewType < TYPE_HEADER_BASE + mHeaderViews.size()) {
-            return new FixedViewHolder(detach(mHeaderViews.get(viewType - TYPE_HEADER_BASE)));
+        int headerIndex = mHeaderTypes.indexOf(viewType);
+        if (headerIndex >= 0) {
+            return new FixedViewHolder(detach(mHeaderViews.get(headerIndex)));
         }
         if (viewType >= TYPE_FOOTER_BASE && viewType < TYPE_FOOTER_BASE + mFooterViews.size()) {
             return new FixedViewHolder(detach(mFooterViews.get(viewType - TYPE_FOOTER_BASE)));
