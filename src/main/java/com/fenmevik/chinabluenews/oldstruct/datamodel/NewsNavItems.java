@@ -1,6 +1,7 @@
 package com.fenmevik.chinabluenews.oldstruct.datamodel;
 
 import java.io.Serializable;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -177,6 +178,12 @@ public class NewsNavItems implements Serializable {
             // object, so all of them must be non-null here. A null on the other object only gives
             // false. The instanceof check returns false for a null argument.
             return this.nodeName.equals(entity.getNodeName())&& this.flag.equals(entity.getFlag())&&this.showAllTime.equals(entity.getShowAllTime())&&this.isMore.equals(entity.getIsMore())&&this.nodeId.equals(entity.getNodeId())&&this.isHot.equals(entity.getIsHot())&&this.url.equals(entity.getUrl());
+        }
+
+        @Override
+        public int hashCode() {
+            // Uses the same seven fields as equals; null fields hash as 0.
+            return Arrays.hashCode(new Object[]{nodeName, flag, showAllTime, isMore, nodeId, isHot, url});
         }
     }
 
