@@ -306,7 +306,7 @@ public class EditAddressActivity extends BaseActivity {
         String name = nameEditText.getText().toString();
         String mobile = mobileEditText.getText().toString();
         if (TextUtils.equals(type, "add")) {
-            return StringUtil.isEmpty(address) && StringUtil.isEmpty(detailAddress) && StringUtil.isEmpty(name) && StringUtil.isEmpty(mobile) && !checkBox.isChecked();
+            return (StringUtil.isEmpty(address) || TextUtils.equals(address.trim(), "省份、城市、区县")) && StringUtil.isEmpty(detailAddress) && StringUtil.isEmpty(name) && StringUtil.isEmpty(mobile) && !checkBox.isChecked();
         } else {
             if (mData == null) {
                 return true;
