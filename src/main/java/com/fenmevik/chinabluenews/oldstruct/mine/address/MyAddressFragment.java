@@ -85,9 +85,11 @@ public class MyAddressFragment extends CommSwipeListFragment {
                     ArrayList<AddressListBean.ListBean> list = response.body().getData().getList();
                     if (list == null || list.size() == 0) {
                         // An empty first page shows the empty state; an empty later page leaves
-                        // the list as it is.
+                        // the list as it is and ends paging.
                         if (page == 1) {
                             mLoadingLayout.showEmpty();
+                        } else {
+                            mPullToRefreshRecyclerView.finishLoadMoreWithNoMoreData();
                         }
                         return;
                     }
@@ -106,6 +108,8 @@ public class MyAddressFragment extends CommSwipeListFragment {
             @Override
             public void onError(Response<BaseEntity<AddressListBean>> response) {
                 super.onError(response);
+                mPullToRefreshRecyclerView.finishRefresh();
+                mPullToRefreshRecyclerView.finishLoadMore();
                 mLoadingLayout.showError();
             }
         });
