@@ -207,10 +207,10 @@ class ProgramAndUrlPresenter(mView: ProgramAndUrlContract.View) : ProgramAndUrlC
             val m3u8List = ArrayList<M3u8Bean>(urlJsonArraySize)
             for (i in 0 until urlJsonArraySize) {
                 val next = urlJsonArray.getJSONObject(i)
-                // The url entry at index i takes the weight key with the i-th highest weight. This
-                // needs at least as many weight keys as url entries; otherwise the exception is
-                // caught and the whole result is null.
-                val jsonArray = next.getJSONArray(defaultRateMap[defaultRateArray[i]])
+                // The url entry is read under the highest-weighted key it holds; an entry holding
+                // none of the weight keys is skipped.
+                val key = defaultRateArray.map { defaultRateMap[it] }.firstOrNull { next.containsKey(it) } ?: continue
+                val jsonArray = next.getJSONArray(key)
                 val jsonArraySize = jsonArray.size
                 val m3u8 = M3u8Bean()
 

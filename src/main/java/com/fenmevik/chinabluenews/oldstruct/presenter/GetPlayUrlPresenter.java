@@ -68,7 +68,17 @@ public class GetPlayUrlPresenter implements GetPlayUrlContract.Presenter, HttpOn
             }
             ArrayList<M3u8Bean> list = new ArrayList<>(urls.size());
             for (int i = 0; i < urls.size(); i++) {
-                JSONArray streams = urls.getJSONObject(i).getJSONArray(kinds.get(i));
+                JSONObject line = urls.getJSONObject(i);
+                JSONArray streams = null;
+                for (String kind : kinds) {
+                    if (line.containsKey(kind)) {
+                        streams = line.getJSONArray(kind);
+                        break;
+                    }
+                }
+                if (streams == null) {
+                    continue;
+                }
                 M3u8Bean bean = new M3u8Bean();
                 Map<String, String> map = new HashMap<>(4);
                 for (int y = 0; y < streams.size(); y++) {
@@ -80,7 +90,7 @@ public class GetPlayUrlPresenter implements GetPlayUrlContract.Presenter, HttpOn
                 bean.streams = map;
                 list.add(bean);
             }
-            return list;
+            return list.isEmpty() ? null : list;
         } catch (Exception e) {
             return null;
         }
