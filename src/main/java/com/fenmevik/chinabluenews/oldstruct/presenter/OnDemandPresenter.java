@@ -58,6 +58,6 @@ public class OnDemandPresenter implements OnDemandContract.Presenter, HttpOnNext
 
     @Override
     public void onError(ApiException e) {
-
+        ToastUtils.show("加载失败，请稍后再试。", rxa);
     }
 }
