@@ -164,7 +164,7 @@ public class ProgramListPresenter implements ProgramListContract.Presenter, Http
             NewProgramList temp = JSON.parseObject(resulte, NewProgramList.class);
             handlerData(temp);
         } catch (Exception e) {
-
+            mView.setProgramList(null);
         }
     }
 
