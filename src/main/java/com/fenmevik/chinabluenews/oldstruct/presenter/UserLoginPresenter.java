@@ -97,6 +97,7 @@ public class UserLoginPresenter implements UserLoginContract.Presenter {
                         }
                     }
                 } catch (Exception e) {
+                    com.hjq.toast.ToastUtils.show("登录失败，请稍后再试。");
                 }
             }
 
