@@ -773,7 +773,7 @@ public class AiEditCommentDialog extends AppCompatDialog {
                     wasKeyboardVisible = true;
                 } else {
                     // 键盘从显示变为隐藏，且未展示输入面板或表情面板时关闭弹窗
-                    if (wasKeyboardVisible && !newsKeyBoardManager.isInputViewShow() && !mEmotionShowing) {
+                    if (wasKeyboardVisible && (newsKeyBoardManager == null || !newsKeyBoardManager.isInputViewShow()) && !mEmotionShowing) {
                         dismiss();
                     }
                     wasKeyboardVisible = false;
