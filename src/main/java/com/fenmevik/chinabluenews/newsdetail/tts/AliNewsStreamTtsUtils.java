@@ -32,6 +32,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import top.onecity.lxh.baselibrary.utils.KVUtils;
 
@@ -313,6 +314,7 @@ public class AliNewsStreamTtsUtils {
         if (isStartThreading) {
             return;
         }
+        isStartThreading = true;
         if (callBack != null) {
             callBack.showLoading();
         }
@@ -899,16 +901,26 @@ public class AliNewsStreamTtsUtils {
     private int initStartTts() {
         // A recovery rebuild leaves the player alone, so audio still queued from the old session
         // keeps playing.
+        final CountDownLatch stopLatch = new CountDownLatch(1);
         if (!mRecovering && activityWeakReference != null && activityWeakReference.get() != null) {
             activityWeakReference.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (mAudioTrack != null) {
-                        mAudioTrack.isFinishSend(true);
-                        mAudioTrack.stop();
+                    try {
+                        if (mAudioTrack != null) {
+                            mAudioTrack.isFinishSend(true);
+                            mAudioTrack.stop();
+                        }
+                    } finally {
+                        stopLatch.countDown();
                     }
                 }
             });
+            try {
+                stopLatch.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
 
         int ret = stream_input_tts_instance.startStreamInputTts(

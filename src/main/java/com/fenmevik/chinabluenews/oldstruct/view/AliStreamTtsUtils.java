@@ -28,6 +28,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import top.onecity.lxh.baselibrary.utils.KVUtils;
 
@@ -212,6 +213,7 @@ public class AliStreamTtsUtils {
         if (isStartThreading) {
             return;
         }
+        isStartThreading = true;
         if (callBack != null) {
             callBack.showLoading();
         }
@@ -395,10 +397,12 @@ public class AliStreamTtsUtils {
         } else {
             mGlobalOffset = 0;
         }
-        this.aiContent = aiContent;
+        synchronized (mSentenceOffsets) {
+            this.aiContent = aiContent;
 
-        this.mIsStreamGroupEnd = isGroupEnd;
-        splitSentences(aiContent);
+            this.mIsStreamGroupEnd = isGroupEnd;
+            splitSentences(aiContent);
+        }
     }
 
     // ==================== 文本高亮相关代码结束 ====================
@@ -448,16 +452,26 @@ public class AliStreamTtsUtils {
     private int initStartTts() {
         // The player is stopped on the UI thread before a new session starts, so audio from the
         // previous session is dropped.
+        final CountDownLatch stopLatch = new CountDownLatch(1);
         if (AliStreamTtsUtils.this.activityWeakReference != null && AliStreamTtsUtils.this.activityWeakReference.get() != null) {
             AliStreamTtsUtils.this.activityWeakReference.get().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (mAudioTrack != null) {
-                        mAudioTrack.isFinishSend(true);
-                        mAudioTrack.stop();
+                    try {
+                        if (mAudioTrack != null) {
+                            mAudioTrack.isFinishSend(true);
+                            mAudioTrack.stop();
+                        }
+                    } finally {
+                        stopLatch.countDown();
                     }
                 }
             });
+            try {
+                stopLatch.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
         int resultCode = stream_input_tts_instance.startStreamInputTts(new INativeStreamInputTtsCallback() {
             @Override
@@ -536,22 +550,24 @@ public class AliStreamTtsUtils {
                                 // 提取 index 字段
                                 int sentenceIndex = payload.getIntValue("index");
 
-                                // 验证索引范围
-                                if (sentenceIndex >= 0 && sentenceIndex < mSentenceOffsets.size()) {
-                                    // 根据索引获取句子的起始和结束偏移量
-                                    int[] offsets = mSentenceOffsets.get(sentenceIndex);
-                                    int begin_index = offsets[0];
-                                    int end_index = offsets[1];
+                                synchronized (mSentenceOffsets) {
+                                    // 验证索引范围
+                                    if (sentenceIndex >= 0 && sentenceIndex < mSentenceOffsets.size()) {
+                                        // 根据索引获取句子的起始和结束偏移量
+                                        int[] offsets = mSentenceOffsets.get(sentenceIndex);
+                                        int begin_index = offsets[0];
+                                        int end_index = offsets[1];
 
-                                    // 截取句子文本
-                                    String text = aiContent.substring(begin_index, end_index);
+                                        // 截取句子文本
+                                        String text = aiContent.substring(begin_index, end_index);
 
-                                    Log.i("TtsHighlight", "句子 index=" + sentenceIndex +
-                                            " begin=" + begin_index + " end=" + end_index + " text=" + text);
+                                        Log.i("TtsHighlight", "句子 index=" + sentenceIndex +
+                                                " begin=" + begin_index + " end=" + end_index + " text=" + text);
 
-                                    notifyHighlight(begin_index, end_index, text);
-                                } else {
-                                    Log.w("TtsHighlight", "句子 index=" + sentenceIndex + " 超出范围(共" + mSentenceOffsets.size() + "句)");
+                                        notifyHighlight(begin_index, end_index, text);
+                                    } else {
+                                        Log.w("TtsHighlight", "句子 index=" + sentenceIndex + " 超出范围(共" + mSentenceOffsets.size() + "句)");
+                                    }
                                 }
                             }
                         }
