@@ -267,12 +267,15 @@ public class BlueVideoFragment extends BaseFragment implements SkinCompatSupport
                 }
                 // Jumps without smooth scrolling so a tap skips the pages in between.
                 viewPager.setCurrentItem(tab.getPosition(), false);
+                boolean isShortVideo = tab.getPosition() == shortVideoIndex && (adapter == null || adapter.getData() == null
+                        || adapter.getData().size() <= shortVideoIndex
+                        || TextUtils.equals("11", adapter.getData().get(shortVideoIndex).getCategoryType()));
                 for (int i = 0; i < tabLayout.getTabCount(); i++) {
                     CustomSkinTextView textView = tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tv_tab_item);
                     ImageView ivCorner = tabLayout.getTabAt(i).getCustomView().findViewById(R.id.iv_corner);
-                    // Every tab uses the white short-video colors while the selected tab is the
-                    // short-video page.
-                    setTabTitleStatus(textView, ivCorner, tab.getPosition() == i ,tab.getPosition()==shortVideoIndex);
+                    // Every tab uses the white short-video colors while the selected tab is a
+                    // category "11" page.
+                    setTabTitleStatus(textView, ivCorner, tab.getPosition() == i ,isShortVideo);
                 }
                 // Coming to the first tab while picture-in-picture is active pauses that player.
                 if(tab.getPosition()==0){
