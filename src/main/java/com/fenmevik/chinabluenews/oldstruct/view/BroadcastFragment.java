@@ -245,6 +245,9 @@ public class BroadcastFragment extends BaseFragment {
 
     private void setDefaultFragment() {
         //默认显示广播fragment
+        if (broadcastLiveFragment == null) {
+            return;
+        }
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         // replace clears whatever is already in lay_frame before the live fragment is shown.
         transaction.replace(R.id.lay_frame, broadcastLiveFragment);
@@ -296,6 +299,9 @@ public class BroadcastFragment extends BaseFragment {
             HandlerUtils.runOnUiThreadDelay(new Runnable() {
                 @Override
                 public void run() {
+                    if (tabLayout == null) {
+                        return;
+                    }
                     tabLayout.selectTab(tabLayout.getTabAt(index));
                     if (index == 0 && !TextUtils.isEmpty(pBroadcastId)) {
                         setPlayChannel(pBroadcastId);
