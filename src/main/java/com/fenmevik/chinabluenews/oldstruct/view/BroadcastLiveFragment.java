@@ -211,10 +211,10 @@ public class BroadcastLiveFragment extends BaseFragment
         });
         try {
             if (getActivity() instanceof MainActivity) {
-                // Registered with observeForever, so it is not tied to this fragment's lifecycle.
+                // Registered with observeForever for each view and removed in onDestroyView.
                 // It is registered only when the host is MainActivity. Type 1 pauses and remembers
                 // the URL, type 0 resumes and forgets it, and type 2 forgets every URL.
-                LiveEventBus.get("START_LONG_VOICE", Integer.class).observeForever(new Observer<Integer>() {
+                LiveEventBus.get("START_LONG_VOICE", Integer.class).observeForever(mLongVoiceObserver = new Observer<Integer>() {
                     @Override
                     public void onChanged(Integer type) {
                         // Any exception, including one from a player not yet created or a null
@@ -542,7 +542,6 @@ public class BroadcastLiveFragment extends BaseFragment
         }
         mCurLivePragram = curList;
         this.setLivePragramInfo(mChannelItem, curList);
-        reportCurPlayInfo(curList);
     }
 
     private void setLivePragramInfo(TvRadioChannelBean.DataBean.TvRadioChannelListBean mChannelItem, BroadcastDetailModel.LivePragramListBean curList) {
@@ -935,6 +934,7 @@ public class BroadcastLiveFragment extends BaseFragment
                     AppPlayerManager.getInstance().updateBroadcastChannelIcon(resource);
                 }
             });
+            requestAudioFocus();
         }catch (Exception e) {
             e.printStackTrace();
         }
@@ -1160,7 +1160,7 @@ public class BroadcastLiveFragment extends BaseFragment
         @Override
         public void onStartTrackingTouch(SeekBar bar) {
             isDragging = true;
-            if (BroadcastLiveFragment.this.isPlaying()) {
+            if (BroadcastLiveFragment.this.isPlaying() && null != audioManager) {
                 audioManager.setStreamMute(AudioManager.STREAM_MUSIC, true);
             }
         }
@@ -1253,8 +1253,8 @@ public class BroadcastLiveFragment extends BaseFragment
             return;
         }
         if (duration > 0) {
-            tvTotalTime.setText(generateTime(this.duration));
             this.duration = duration;
+            tvTotalTime.setText(generateTime(this.duration));
             broadcastProgressSeekBar.setMax((int) duration);
             if (rlTimeSeekBar.getVisibility() == View.GONE) {
                 rlTimeSeekBar.post(() -> rlTimeSeekBar.setVisibility(View.VISIBLE));
@@ -1329,9 +1329,11 @@ public class BroadcastLiveFragment extends BaseFragment
                                 recyclerView = mRroadcastCityChannelsRV;
                             }
 
-                            for (int n = 0; n < mChannelItems.getTvRadioChannelList().size(); ++n) {
-                                String id_1 = mChannelItems.getTvRadioChannelList().get(n).getChannelId();
-                                if (TextUtils.equals(mChannelItems.getTvRadioChannelList().get(n).getBlueCoreChannelId(), channelId)
+                            List<TvRadioChannelBean.DataBean.TvRadioChannelListBean> channelList = finalMIsProvince
+                                    ? mChannelItems.getTvRadioChannelList() : mChannelItems.getTvCityChannelList();
+                            for (int n = 0; n < channelList.size(); ++n) {
+                                String id_1 = channelList.get(n).getChannelId();
+                                if (TextUtils.equals(channelList.get(n).getBlueCoreChannelId(), channelId)
                                         || TextUtils.equals(channelId, id_1)) {
                                     recyclerView.getChildAt(n).performClick();
                                 }
@@ -1349,6 +1351,7 @@ public class BroadcastLiveFragment extends BaseFragment
 
     private AudioManager audioManager;
     private AudioManager.OnAudioFocusChangeListener audioFocusChangeListener;
+    private Observer<Integer> mLongVoiceObserver;
 
     ProvinceCityManager mProvinceCityManager;
 
@@ -1402,6 +1405,15 @@ public class BroadcastLiveFragment extends BaseFragment
      */
     private boolean isPlaying() {
         return mBroadcastPlayer != null && mBroadcastPlayer.getPlayerState() == SuperPlayerDef.PlayerState.PLAYING;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mLongVoiceObserver != null) {
+            LiveEventBus.get("START_LONG_VOICE", Integer.class).removeObserver(mLongVoiceObserver);
+            mLongVoiceObserver = null;
+        }
+        super.onDestroyView();
     }
 
     /**
