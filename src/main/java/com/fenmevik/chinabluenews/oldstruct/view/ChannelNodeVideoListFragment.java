@@ -318,8 +318,10 @@ public class ChannelNodeVideoListFragment extends BaseSwipeListFragment implemen
         }
         // The "no more" toast is shown only for a load-more the user started. A load-more started
         // by onItemClick stays silent.
-        if (!isAutoLoadingMore && (dataBean == null || dataBean.getTvReplayOrderList() == null || dataBean.getTvReplayOrderList().size() == 0)) {
-            ToastUtils.show("没有更多数据了", getActivity());
+        if (dataBean == null || dataBean.getTvReplayOrderList() == null || dataBean.getTvReplayOrderList().size() == 0) {
+            if (!isAutoLoadingMore) {
+                ToastUtils.show("没有更多数据了", getActivity());
+            }
         } else {
             adapter.addMoreData(dataBean.getTvReplayOrderList());
             mDataList.addAll(dataBean.getTvReplayOrderList());
@@ -357,8 +359,18 @@ public class ChannelNodeVideoListFragment extends BaseSwipeListFragment implemen
                         // A failed later page leaves the list as it is. Only a failed first page
                         // shows the empty state.
                         if (page == 1) {
-                            showNoData(body.getData());
+                            showNoData(body != null ? body.getData() : null);
+                        } else {
+                            page--;
                         }
+                    }
+                }
+
+                @Override
+                public void onError(Response<TvChannelVideoBean> response) {
+                    super.onError(response);
+                    if (page > 1) {
+                        page--;
                     }
                 }
             });
@@ -374,7 +386,7 @@ public class ChannelNodeVideoListFragment extends BaseSwipeListFragment implemen
                         setView(body.getData());
                         showView();
                     } else {
-                        showNoData(body.getData());
+                        showNoData(body != null ? body.getData() : null);
                     }
                 }
             });
@@ -389,9 +401,9 @@ public class ChannelNodeVideoListFragment extends BaseSwipeListFragment implemen
 
             @Override
             public void onSuccess(Response<TvReplayDetailBean> response) {
-                // With no response, or no body while the fragment is hidden, the detail is skipped
-                // and the list is still loaded.
-                if (response == null || (response.body() == null && !isVisible())) {
+                // With no response, or no body, the detail is skipped and the list is still
+                // loaded.
+                if (response == null || response.body() == null) {
                     loadData();
                     return;
                 }
