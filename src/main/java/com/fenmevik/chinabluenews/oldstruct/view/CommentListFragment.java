@@ -131,6 +131,8 @@ public class CommentListFragment extends Fragment {
     private void loadComment() {
         if (TextUtils.isEmpty(mCommentUuid)) {
             mLoadingLayout.showEmpty();
+            mRefreshLayout.finishRefresh();
+            mRefreshLayout.finishLoadMore();
             return;
         }
         final int page = mPage;
@@ -172,6 +174,8 @@ public class CommentListFragment extends Fragment {
                         mRefreshLayout.finishLoadMore();
                         if (page == 1) {
                             mLoadingLayout.showError();
+                        } else if (mPage == page) {
+                            mPage--;
                         }
                     }
                 }, mPubId);
