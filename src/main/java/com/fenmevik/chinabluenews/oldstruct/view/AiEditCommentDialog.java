@@ -601,6 +601,7 @@ public class AiEditCommentDialog extends AppCompatDialog {
                         mIvCallEmoticon.setImageResource(R.mipmap.theme_ic_add_emoji);
                         // The layout listener is attached again each time the text input comes
                         // back into view.
+                        mRlBottomLayout.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
                         mRlBottomLayout.getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
                     } else {
                         if (newsKeyBoardManager != null && newsKeyBoardManager.isThemeViewShowing()) {

@@ -183,6 +183,7 @@ public class EditCommentDialog extends AppCompatDialog {
                         mEmotionShowing = !isShow;
                         if (isShow) {
                             mIvCallEmoticon.setImageResource(R.mipmap.theme_ic_add_emoji);
+                            mRlBottomLayout.getViewTreeObserver().removeOnGlobalLayoutListener(keyboardLayoutListener);
                             mRlBottomLayout.getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
 
                         } else {
