@@ -39,7 +39,7 @@ public class FactEditTextView extends AppCompatEditText {
     }
 
     public FactEditTextView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, androidx.appcompat.R.attr.editTextStyle);
     }
 
     public FactEditTextView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -64,8 +64,8 @@ public class FactEditTextView extends AppCompatEditText {
         }
         // Every instance asks for focus when it is created.
         setImeOptions(EditorInfo.IME_ACTION_NEXT);
-        requestFocus();
         setFocusableInTouchMode(true);
+        requestFocus();
     }
 
     @Override
