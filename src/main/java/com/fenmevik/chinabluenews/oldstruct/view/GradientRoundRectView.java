@@ -75,6 +75,7 @@ public class GradientRoundRectView extends View {
         super.onSizeChanged(w, h, oldw, oldh);
         mPath.reset();
         mBgPath.reset();
+        linearGradient = null;
         drawRoundRectBgPath(w,h);
         drawRoundRectPath(w, h);
         // Measured once per size change; onDraw cuts segments from this length. E.g. w=200, h=100
@@ -114,8 +115,7 @@ public class GradientRoundRectView extends View {
         mPathMeasure.getSegment(0, mPathLength * mDelta, mDstPath, true);
         canvas.save();
 
-        // Built once, at the first draw, from the size at that moment; a later size change does
-        // not rebuild it.
+        // Built at the first draw after each size change, from the size at that moment.
         if (linearGradient == null) {
             linearGradient = new LinearGradient(0, 0, getWidth(), getHeight(), progressColors, null, Shader.TileMode.CLAMP);
             progressPaint.setShader(linearGradient);
