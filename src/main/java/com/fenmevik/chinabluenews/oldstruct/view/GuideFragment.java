@@ -49,6 +49,7 @@ public class GuideFragment extends Fragment {
     GuideAdapter adapter;
     private boolean isPress;
     private boolean isOpen;
+    private ObjectAnimator tipAnimator;
 
     public GuideFragment() {
     }
@@ -58,7 +59,8 @@ public class GuideFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_guide, container, false);
         ButterKnife.bind(this, view);
         initView();
-        // The hint image bobs 30 dp down and back every second, forever, from creation on.
+        // The hint image bobs 30 dp down and back every second, from creation until the view is
+        // destroyed.
         startAnimation();
         return view;
     }
@@ -71,6 +73,16 @@ public class GuideFragment extends Fragment {
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setRepeatMode(ValueAnimator.REVERSE);
         animator.start();
+        tipAnimator = animator;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (tipAnimator != null) {
+            tipAnimator.cancel();
+            tipAnimator = null;
+        }
+        super.onDestroyView();
     }
 
     public static GuideFragment newInstance() {
