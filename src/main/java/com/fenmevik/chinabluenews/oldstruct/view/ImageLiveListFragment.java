@@ -57,6 +57,7 @@ public class ImageLiveListFragment extends CommSwipeListFragment
     private String mBroadcastId;
     private String mLiveStatus;
     private int page = 1;
+    private boolean mSilentRefresh;
     private String mStreamId;
     private boolean mHasBg;
     private String mSource;
@@ -234,9 +235,9 @@ public class ImageLiveListFragment extends CommSwipeListFragment
     @Override
     public void showNoData() {
         onRefreshComplete();
-        // Only a page-1 miss empties the list and shows the empty view. An empty later page keeps
-        // the items already shown.
-        if (page == 1) {
+        // Only a page-1 miss empties the list and shows the empty view. An empty later page, or a
+        // failed background refresh, keeps the items already shown.
+        if (page == 1 && !(mSilentRefresh && adapter != null && adapter.getItemCount() > 0)) {
             mLoadingLayout.showEmpty();
             if(adapter!=null){
                 adapter.getmData().clear();
@@ -304,6 +305,7 @@ public class ImageLiveListFragment extends CommSwipeListFragment
         if (!isAllowAutoRequest())
             return;
         page = 1;
+        mSilentRefresh = true;
         loadData();
     }
 
@@ -311,6 +313,7 @@ public class ImageLiveListFragment extends CommSwipeListFragment
     public void onRefresh() {
         super.onRefresh();
         page = 1;
+        mSilentRefresh = false;
         loadData();
     }
 
