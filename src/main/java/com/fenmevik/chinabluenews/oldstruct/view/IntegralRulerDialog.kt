@@ -39,9 +39,8 @@ class IntegralRulerDialog : AppCompatDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // content.toString() turns a null content into the text "null" rather than leaving the
-        // view empty.
-        binding?.contentId?.text = content.toString()
+        // A null content leaves the view empty rather than showing the text "null".
+        binding?.contentId?.text = content.orEmpty()
         binding?.close?.setOnClickListener {
             this@IntegralRulerDialog.dismiss()
 
