@@ -85,6 +85,7 @@ public class LeadNewsFloatView extends FrameLayout {
 
         if (mFloatings.size() == 1) {
             // A single entry shows by itself; a tap opens it.
+            mExpanded = false;
             mOneItem.setVisibility(VISIBLE);
             mZeroItem.setVisibility(GONE);
             mExpandContainer.setVisibility(GONE);
