@@ -236,6 +236,8 @@ public class LiveColumnListFragment2 extends BaseFragment{
             @Override
             public void onError(com.lzy.okgo.model.Response<LiveColumnListEntity> response) {
                 super.onError(response);
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // The error view is shown only for the first page, so a failed load-more leaves
                 // the list visible.
                 if(page == 1)
