@@ -84,8 +84,12 @@ public class LivingTimeView extends FrameLayout {
 
         // The points are compared with currentTimeMillis, so they must be epoch milliseconds.
         for (int i = 0; i < datas.size(); i++) {
-            long t = Long.parseLong(datas.get(i).getTimePointAt());
-            data[i] = t;
+            try {
+                long t = Long.parseLong(datas.get(i).getTimePointAt());
+                data[i] = t;
+            } catch (NumberFormatException e) {
+                // unparsable time point: left at the array default
+            }
         }
         if (isAfterAll) {
             hightPos = datas.size() - 1;
