@@ -43,6 +43,7 @@ public class MyCollectFragment extends Fragment implements HttpOnNextListener {
     private int mPosition;
     private String mValueType;
     private int mPage = 1;
+    private boolean mLoadingMore;
     private boolean mEditing;
     private final List<String> mChosen = new ArrayList<>();
 
@@ -74,6 +75,7 @@ public class MyCollectFragment extends Fragment implements HttpOnNextListener {
         });
         mBinding.fragmentMyCollectRefresh.setOnLoadMoreListener(refreshLayout -> {
             mPage++;
+            mLoadingMore = true;
             load();
         });
         mBinding.fragmentMyCollectLoadLayout.setEmptyImage(R.drawable.empty_data_img);
@@ -114,10 +116,12 @@ public class MyCollectFragment extends Fragment implements HttpOnNextListener {
             return;
         }
         List<JSONObject> rows = new ArrayList<>();
+        int fetched = 0;
         try {
             JSONObject body = JSON.parseObject(result);
             JSONArray list = body == null ? null : body.getJSONArray("favList");
             if (list != null) {
+                fetched = list.size();
                 for (int i = 0; i < list.size(); i++) {
                     JSONObject row = list.getJSONObject(i);
                     String type = row.getString("newsType");
@@ -130,6 +134,7 @@ public class MyCollectFragment extends Fragment implements HttpOnNextListener {
             onError(null);
             return;
         }
+        mLoadingMore = false;
         if (mPage == 1) {
             mAdapter.replaceAll(rows);
         } else {
@@ -140,7 +145,7 @@ public class MyCollectFragment extends Fragment implements HttpOnNextListener {
         } else {
             mBinding.fragmentMyCollectLoadLayout.showContent();
         }
-        if (mPage > 1 && rows.isEmpty()) {
+        if (mPage > 1 && fetched == 0) {
             mPage--;
         }
         if (mListener != null) {
@@ -150,6 +155,10 @@ public class MyCollectFragment extends Fragment implements HttpOnNextListener {
 
     @Override
     public void onError(ApiException e) {
+        if (mLoadingMore && mPage > 1) {
+            mPage--;
+        }
+        mLoadingMore = false;
         if (mBinding == null) {
             return;
         }
