@@ -36,6 +36,14 @@ public class MyThemeListFragment extends Fragment {
         super.onCreate(savedInstanceState);
         if (getArguments() != null && getArguments().getSerializable("data") instanceof SkinListDataBean) {
             mPageData = (SkinListDataBean) getArguments().getSerializable("data");
+            String preselected = mPageData.getCustomSelectedSkinId();
+            if (preselected != null && mPageData.getData() != null) {
+                for (SkinDataBean.DataDTO.AppSkinsDTO skin : mPageData.getData()) {
+                    if (TextUtils.equals(preselected, skin.getId())) {
+                        skin.setCustomChecked(true);
+                    }
+                }
+            }
         }
     }
 
@@ -102,8 +110,7 @@ public class MyThemeListFragment extends Fragment {
         public void bindData(RecyclerViewHolder holder, int position, SkinDataBean.DataDTO.AppSkinsDTO item) {
             holder.setText(R.id.item_theme_mine_name, item.getName());
             holder.setImageUrl(R.id.item_theme_mine_img, item.getCover());
-            boolean checked = item.isCustomChecked()
-                    || (mPageData != null && mPageData.getCustomSelectedSkinId() != null && TextUtils.equals(mPageData.getCustomSelectedSkinId(), item.getId()));
+            boolean checked = item.isCustomChecked();
             holder.setVisible(R.id.item_theme_mine_check, checked);
         }
     }
