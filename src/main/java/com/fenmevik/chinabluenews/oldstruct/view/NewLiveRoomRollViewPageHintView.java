@@ -53,7 +53,8 @@ public class NewLiveRoomRollViewPageHintView extends LinearLayout implements Hin
       tvTitle.setText(mDataBanner.get(0).getNewsTitle());
     }
 
-    LayoutParams pointParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+    FrameLayout.LayoutParams pointParams = new FrameLayout.LayoutParams(
+        FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
     pointParams.setMargins(0, 0, 0, ScreemUtils.dip2px(10));
     pointParams.gravity = Gravity.CENTER;
     pointView.setLayoutParams(pointParams);
