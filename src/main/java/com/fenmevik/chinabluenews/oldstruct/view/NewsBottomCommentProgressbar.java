@@ -39,8 +39,8 @@ public class NewsBottomCommentProgressbar extends SkinCompatProgressBar {
         return;
       }
     }
-    // The animator is built once, so later calls replay the first call's start value, end value
-    // and duration.
+    // The animator is built once and reused; its start value, end value and duration are set
+    // on each call.
     if (objectAnimator == null) {
       objectAnimator = ObjectAnimator
           .ofInt(this, "progress", getProgress(), progress);
@@ -48,6 +48,8 @@ public class NewsBottomCommentProgressbar extends SkinCompatProgressBar {
     } else if (objectAnimator.isRunning()) {
       objectAnimator.cancel();
     }
+    objectAnimator.setIntValues(getProgress(), progress);
+    objectAnimator.setDuration(duration);
     objectAnimator.start();
   }
 }
