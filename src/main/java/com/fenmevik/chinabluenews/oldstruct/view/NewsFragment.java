@@ -307,7 +307,7 @@ public class NewsFragment extends BaseFragment implements CommomListContract.Vie
                 TextView textView = mTabLayout.getTitle(position);
                 if (textView == null)
                     return;
-                String title = textView.toString();
+                String title = textView.getText().toString();
                 if (mCurTabTitle.equals(title))
                     return;
                 mCurTabTitle = title;
@@ -1527,6 +1527,10 @@ public class NewsFragment extends BaseFragment implements CommomListContract.Vie
         super.onDestroy();
         if (leadNewsFloatView != null) {
             leadNewsFloatView.release();
+        }
+        if (executorService != null) {
+            executorService.shutdown();
+            executorService = null;
         }
     }
 
