@@ -558,7 +558,9 @@ public class NewsLiveFragment extends BasePlayerFragment {
         model.playSource = playSource;
         player.playWithModel(model);
         if (live && TextUtils.equals("1", mLiveStatus)) {
-            showSurveyInfo();
+            if (mTitleLayout.getVisibility() == View.VISIBLE) {
+                showSurveyInfo();
+            }
             watchLiveEnd();
         }
     }
