@@ -124,6 +124,9 @@ public class RecommendListFragment extends Fragment {
                 }
                 mBinding.mainActRecyclerview.finishRefresh();
                 mBinding.mainActRecyclerview.finishLoadMore();
+                if (mPage > 1) {
+                    mPage--;
+                }
                 if (mAdapter.getItemCount() == 0) {
                     mBinding.loadingLayout.showError();
                 }
