@@ -204,6 +204,7 @@ class SignInteractDialogFragment : AppCompatDialogFragment() {
             // first resume.
             if (xxlTimeTaskRuleId > 0) {
                 checkCountDownTask()
+                xxlTimeTaskRuleId = -1
             } else {
                 requestInteractData()
             }
