@@ -168,7 +168,11 @@ class SignInteractIntegralFragment : BaseFragment() {
                         return
                     }
 
-                    binding?.loadingLayout?.showError()
+                    if (page == 1) {
+                        binding?.loadingLayout?.showError()
+                    } else {
+                        page--
+                    }
                     binding?.refresh?.finishRefresh()
                     binding?.refresh?.finishLoadMore()
                 }
