@@ -139,7 +139,9 @@ class SignMonthFragment : BaseFragment() {
                 adapter?.let { adapter ->
                     if (position == 0) {
                         binding?.previousMonth?.visibility = View.INVISIBLE
+                        binding?.nextMonth?.visibility = View.VISIBLE
                     } else if (position == adapter.itemCount - 1) {
+                        binding?.previousMonth?.visibility = View.VISIBLE
                         binding?.nextMonth?.visibility = View.INVISIBLE
                     } else {
                         binding?.previousMonth?.visibility = View.VISIBLE
