@@ -46,7 +46,7 @@ public class SkinNicePicRelativeLayout extends RelativeLayout implements SkinCom
 	}
 
 	public SkinNicePicRelativeLayout(Context context, AttributeSet attrs) {
-		super(context, attrs);
+		this(context, attrs, 0);
 	}
 
 	public SkinNicePicRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -122,6 +122,7 @@ public class SkinNicePicRelativeLayout extends RelativeLayout implements SkinCom
 			return;
 		}
 		Observable.create((ObservableEmitter<Drawable> e)->{
+			FileInputStream fis = null;
 			try {
 				// The url is stored before any check, so a later applySkin retries it even when
 				// this load falls back.
@@ -134,7 +135,7 @@ public class SkinNicePicRelativeLayout extends RelativeLayout implements SkinCom
 
 				// A blocking wait for the download, kept off the main thread by the io scheduler.
 				FutureTarget<File> target = Glide.with(getContext()).asFile().load(url).submit();
-				FileInputStream fis = new FileInputStream(target.get());
+				fis = new FileInputStream(target.get());
 				Bitmap bitmap = BitmapFactory.decodeStream(fis);
 				byte[] chunk = bitmap.getNinePatchChunk();
 				// Only a bitmap carrying a nine-patch chunk is used; anything else falls back to
@@ -148,6 +149,12 @@ public class SkinNicePicRelativeLayout extends RelativeLayout implements SkinCom
 				}
 				fis.close();
 			} catch (Exception ex) {
+				if (fis != null) {
+					try {
+						fis.close();
+					} catch (Exception ignored) {
+					}
+				}
 				e.onError(null);
 			}
 		}).unsubscribeOn(Schedulers.io())
