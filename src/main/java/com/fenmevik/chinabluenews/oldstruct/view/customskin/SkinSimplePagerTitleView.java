@@ -19,15 +19,17 @@ public class SkinSimplePagerTitleView extends CustomSkinTextView implements IMea
 
     public SkinSimplePagerTitleView(Context context) {
         super(context);
+        init(context);
     }
 
     public SkinSimplePagerTitleView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init(context);
     }
 
     public SkinSimplePagerTitleView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        // Only the three-argument constructor calls init here.
+        // Each constructor calls init.
         init(context);
     }
 
