@@ -19,6 +19,7 @@ public class ThemeCoverSkinImageView extends SkinCompatImageView{
 
     public ThemeCoverSkinImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setNightColor();
     }
 
     public ThemeCoverSkinImageView(Context context, AttributeSet attrs, int defStyleAttr) {
