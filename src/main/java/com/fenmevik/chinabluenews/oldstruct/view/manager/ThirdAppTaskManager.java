@@ -60,6 +60,8 @@ public class ThirdAppTaskManager {
             // The id is compared as a string against the home task's type string. Only the home
             // task starts timing right away.
             if (TextUtils.equals(String.valueOf(data.getTaskId()), ThirdAppTaskId.THIRD_APP_HOME_TASK.getTypeStr())) {
+                homeTaskStartTime = 0;
+                homeTaskProgressTime = 0;
                 startHomeTask();
             }
         }catch (Exception e){}
@@ -73,6 +75,7 @@ public class ThirdAppTaskManager {
             // reports.
             mHandler.removeMessages(HOME_TASK_MSG);
             ThirdAppDataEntity.DataDTO dataDTO = hashMap.get(ThirdAppTaskId.THIRD_APP_HOME_TASK.getType());
+            if (homeTaskStartTime > 0) homeTaskProgressTime += System.currentTimeMillis() - homeTaskStartTime;
             homeTaskStartTime = System.currentTimeMillis();
             // Only the remaining time is waited. For example, a taskTime of 30000 with 12000
             // already spent fires after 18000 ms. A negative remainder is clamped to 0, so an
@@ -89,6 +92,7 @@ public class ThirdAppTaskManager {
             if (homeTaskStartTime >0) {
                 long time = System.currentTimeMillis() - homeTaskStartTime;
                 homeTaskProgressTime = homeTaskProgressTime + time;
+                homeTaskStartTime = 0;
                 mHandler.removeMessages(HOME_TASK_MSG);
             }
         }
