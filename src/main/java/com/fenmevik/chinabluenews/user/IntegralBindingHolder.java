@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -177,9 +178,9 @@ public class IntegralBindingHolder extends CommonBindViewHolder<IntegralBean.Dat
                     return;
 
                 case 10008: {
-                    // Steps can be read only with the ACTIVITY_RECOGNITION runtime permission.
+                    // From Android 10, steps can be read only with the ACTIVITY_RECOGNITION runtime permission.
                     // Without it, the sports permission dialog is shown instead of navigating.
-                    boolean hasPermission = ContextCompat.checkSelfPermission(this.mHolderBinding.getRoot().getContext(),"android.permission.ACTIVITY_RECOGNITION") == PackageManager.PERMISSION_GRANTED;
+                    boolean hasPermission = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(this.mHolderBinding.getRoot().getContext(),"android.permission.ACTIVITY_RECOGNITION") == PackageManager.PERMISSION_GRANTED;
                     if(hasPermission){
                         //这里统一跳转到首页
                         blankUrl(context, "https://_blank?type=" + NewsType.MAIN_ACTIVITY_INDEX.getValue());

@@ -392,7 +392,7 @@ public class MainActivity extends BaseActivity {
             }
             //判断当前手机是不是华为或小米手机
             boolean isHWYPhone = AppUtil.isHUAWEIUI() || AppUtil.isMIUI();
-            boolean hasPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACTIVITY_RECOGNITION) == PackageManager.PERMISSION_GRANTED;
+            boolean hasPermission = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || ContextCompat.checkSelfPermission(this, Manifest.permission.ACTIVITY_RECOGNITION) == PackageManager.PERMISSION_GRANTED;
             if (!isHWYPhone && hasPermission) {
                 SportsManager.Companion.getInstance().getSteps(this, false, null);
             }

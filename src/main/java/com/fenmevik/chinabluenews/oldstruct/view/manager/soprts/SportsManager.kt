@@ -9,6 +9,7 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
+import android.os.Build
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
@@ -62,7 +63,8 @@ class SportsManager private constructor() {
      */
     fun getSteps(activity: Activity?, showPermissionDialog: Boolean, listener: SportsDataListener?) {
         val context: Context = activity ?: NewsApplication.getAppContext()
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACTIVITY_RECOGNITION) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
+            ContextCompat.checkSelfPermission(context, Manifest.permission.ACTIVITY_RECOGNITION) != PackageManager.PERMISSION_GRANTED) {
             if (showPermissionDialog && activity is androidx.fragment.app.FragmentActivity) {
                 showSportPermissionWornDialog(activity, activity.supportFragmentManager)
             }
