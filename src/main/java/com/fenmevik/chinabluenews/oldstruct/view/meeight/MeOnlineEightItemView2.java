@@ -111,6 +111,7 @@ public class MeOnlineEightItemView2 extends SkinCompatFrameLayout {
                         setVisibility(VISIBLE);
                     }else {
                         adapter.replaceAll(list);
+                        recyclerView.setAdapter(adapter);
                         adapter.notifyDataSetChanged();
                     }
                     post(() -> {
