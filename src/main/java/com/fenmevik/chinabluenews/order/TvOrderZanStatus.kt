@@ -73,7 +73,6 @@ class TvOrderZanStatus(var view: View, var channelId: String, var orderStatus: B
                             // message.
                             orderStatus = !orderStatus
                             updateStatus()
-                            mText.text = "232"
                             if (orderStatus) {
                                 Toast.makeText(v.context, "订阅成功", Toast.LENGTH_SHORT).show()
                             } else {
