@@ -1,7 +1,9 @@
 package com.fenmevik.chinabluenews.personid;
 
 import android.app.Activity;
+import android.app.Application;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,6 +61,7 @@ public class MoreAudioList {
     public void init(Activity activity, XDrawerLayout drawerLayout, FrameLayout rightInfo, View showMore,
                      List<NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean> data, String channelId, String siteId) {
         mDrawerLayout = drawerLayout;
+        releaseOnDestroy(activity, drawerLayout);
         mRightInfo = rightInfo;
         mShowMore = showMore;
         mChannelId = channelId;
@@ -91,6 +94,51 @@ public class MoreAudioList {
 
     public void setOnClickListener(View.OnClickListener listener) {
         mOnClickListener = listener;
+    }
+
+    private void releaseOnDestroy(Activity activity, XDrawerLayout drawerLayout) {
+        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityDestroyed(Activity a) {
+                if (a != activity) {
+                    return;
+                }
+                a.getApplication().unregisterActivityLifecycleCallbacks(this);
+                if (mDrawerLayout != drawerLayout) {
+                    return;
+                }
+                mDrawerLayout = null;
+                mRightInfo = null;
+                mShowMore = null;
+                mRefreshLayout = null;
+                mAdapter = null;
+                mOnClickListener = null;
+            }
+
+            @Override
+            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity a) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+            }
+        });
     }
 
     /**
