@@ -127,13 +127,13 @@ public class ProgressRoundRect3 extends View {
     // The outline starts at the middle of the top edge, so progress grows from there. Angle 270 is
     // the top of the arc, and the sweeps run clockwise.
     backgroundPath.moveTo(left + rect.width() / 2, top);
-    backgroundPath.arcTo(right - radius, top, right, top + radius, 270, 90, false);
+    backgroundPath.arcTo(right - 2 * radius, top, right, top + 2 * radius, 270, 90, false);
     backgroundPath.lineTo(right, bottom - radius);
-    backgroundPath.arcTo(right - radius, bottom - radius, right, bottom, 0, 90, false);
+    backgroundPath.arcTo(right - 2 * radius, bottom - 2 * radius, right, bottom, 0, 90, false);
     backgroundPath.lineTo(left + radius, bottom);
-    backgroundPath.arcTo(left, bottom - radius, left + radius, bottom, 90, 90, false);
+    backgroundPath.arcTo(left, bottom - 2 * radius, left + 2 * radius, bottom, 90, 90, false);
     backgroundPath.lineTo(left, top + radius);
-    backgroundPath.arcTo(left, top, left + radius, top + radius, 180, 90, false);
+    backgroundPath.arcTo(left, top, left + 2 * radius, top + 2 * radius, 180, 90, false);
     backgroundPath.close();
   }
 
