@@ -68,6 +68,7 @@ public class ExpandableSeekBar extends AppCompatSeekBar {
     int touchX = (int) event.getX();
     int touchY = (int) event.getY();
     getHitRect(rect);
+    rect.offsetTo(0, 0);
 
     switch (event.getAction()) {
       case MotionEvent.ACTION_DOWN:
