@@ -82,6 +82,6 @@ public class NewPopularShowChannelAdapter extends BaseQuickAdapter<FamousMouth2.
 
     @Override
     public int getItemCount() {
-        return Integer.MAX_VALUE;
+        return super.getItemCount();
     }
 }
