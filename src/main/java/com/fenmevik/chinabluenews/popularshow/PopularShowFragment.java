@@ -36,6 +36,7 @@ import com.zenbefen.android.chinablue.R;
 import java.util.List;
 
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 /**
  * Famous commentators ("popular show") home tab (navigation category "3", route
@@ -161,6 +162,7 @@ public class PopularShowFragment extends BaseFragment {
         return true;
     }
 
+    @OnClick(R.id.show_blank_icon_item)
     public void onClick(View view) {
         if (view.getId() == R.id.show_blank_icon_item && appBarLayout != null) {
             appBarLayout.setExpanded(true, true);
