@@ -52,6 +52,7 @@ public class PreHomeSearchView extends FrameLayout {
         // Reads the styleable by index, so attribute order in HomeSearchView decides which
         // attribute this is.
         mIsFake = typedArray.getBoolean(1, false);
+        typedArray.recycle();
     }
 
     public ImageView getSearchImageView(){
@@ -79,6 +80,7 @@ public class PreHomeSearchView extends FrameLayout {
         if (mIsFake) {
             mFakeView.setVisibility(VISIBLE);
         }
+        loadView();
 
         // The word and index fall back to "" and 0 when they cannot be read.
         setOnClickListener(v -> {
