@@ -348,9 +348,11 @@ public class XLImagePreviewModuleFragment extends Fragment implements IDelayClos
                 // this tap. The menu still closes below.
                 if (!haveAlertWindowPermission) {
                     requestAlertWindowPermission();
-                } else {
+                } else if (mRequestMenuImageView.get().getDrawable() instanceof BitmapDrawable) {
                     Bitmap bitmap = ((BitmapDrawable) mRequestMenuImageView.get().getDrawable()).getBitmap();
                     NewFileSaveUtils.savePicToAlbumOnlyPic(getActivity(), bitmap, "preview_image", null);
+                } else {
+                    downloadCurrImage();
                 }
             }
 
