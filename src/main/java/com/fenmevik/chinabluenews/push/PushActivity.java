@@ -53,11 +53,11 @@ public class PushActivity extends Activity {
             KVUtils.get().putString("PushActivity", "pushData1:" + pushData1);
             if (!TextUtils.isEmpty(pushData1)) {
                 startPlayActivity(pushData1, msgId);
-            }
-        } else {
-            String pushData1 = intent.getDataString();
-            if (!TextUtils.isEmpty(pushData1)) {
-                startPlayActivity(pushData1, "");
+            } else {
+                pushData1 = intent.getDataString();
+                if (!TextUtils.isEmpty(pushData1)) {
+                    startPlayActivity(pushData1, "");
+                }
             }
         }
 
