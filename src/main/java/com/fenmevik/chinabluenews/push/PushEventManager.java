@@ -103,6 +103,7 @@ public class PushEventManager {
         if (TextUtils.equals("LiveRoomLiveDetailActivity", NewsApplication.getTopActivityName())) {
             LiveEventBus.get("PUSH_ACTIONS_WHEN_LIVEROOM").post(pushModel);
         }
+        synchronized (PushEventManager.class) {
         mPushModels.add(pushModel);
         // Only the push that starts a chain is sent directly; later ones wait for sendNextNotify.
         // For example, with three pushes arriving together, the first shows at once, the second
@@ -114,6 +115,7 @@ public class PushEventManager {
             message.obj = mPushModels.poll();
             pushHandler.sendMessage(message);
         }
+        }
     }
 
     private void systemNotifycation(Context context, Object data) {
@@ -124,13 +126,13 @@ public class PushEventManager {
         String contentText = pushModel.getContent();
         // All spaces are stripped, so "A B" becomes "AB". This matches the TITLE extra in
         // getDefaultIntent.
-        String title = pushModel.getTitle().replaceAll(" ", "");
+        String title = pushModel.getTitle() == null ? null : pushModel.getTitle().replaceAll(" ", "");
         // Built before notifyId is incremented, so the request code equals the notification id.
         // Distinct request codes keep FLAG_UPDATE_CURRENT from overwriting the extras of earlier
         // pending taps.
         PendingIntent pendingIntent = getDefaultIntent(context, PendingIntent.FLAG_UPDATE_CURRENT, pushModel);
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        String linkNewsType = pushModel.getLinked_to().getNewsType();
+        String linkNewsType = pushModel.getLinked_to() != null ? pushModel.getLinked_to().getNewsType() : "";
         String channelId = CHANNEL_ID;
         String channelChinese = CHANEL_NAME;
         // Subscription-style link types go to the subscription channel, and delivery or coupon
@@ -288,6 +290,7 @@ public class PushEventManager {
         }
 
         private void sendNextNotify(long time) {
+            synchronized (PushEventManager.class) {
             if (mPushModels != null && mPushModels.size() > 0) {
                 // Removing pending messages first keeps a single scheduled message, so pushes are
                 // never shown twice in parallel.
@@ -299,6 +302,7 @@ public class PushEventManager {
             } else {
                 //退出所有推送的展示
                 isStart = false;
+            }
             }
         }
     }
