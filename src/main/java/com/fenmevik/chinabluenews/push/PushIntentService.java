@@ -29,6 +29,7 @@ import top.onecity.lxh.baselibrary.utils.SharePreferencesUtils;
  */
 public class PushIntentService extends GTIntentService {
     private static int notifyId = 0;
+    private HandlerThread handlerThread;
 
     public PushIntentService() {
 
@@ -38,8 +39,17 @@ public class PushIntentService extends GTIntentService {
     @Override
     public void onCreate() {
         super.onCreate();
-        HandlerThread handlerThread = new HandlerThread("custom_mesage");
+        handlerThread = new HandlerThread("custom_mesage");
         handlerThread.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (handlerThread != null) {
+            handlerThread.quit();
+            handlerThread = null;
+        }
+        super.onDestroy();
     }
 
 
@@ -121,12 +131,13 @@ public class PushIntentService extends GTIntentService {
             return;
         }
         try {
-            // A payload that fails to parse is silently dropped. The model is posted across
+            // A payload that fails to parse is dropped and logged. The model is posted across
             // processes so receivers outside this service's process get it.
             PushModel pushModel = JSON.parseObject(data, PushModel.class);
             pushModel.setMsgId(msgId);
             LiveEventBus.get("NEWS_PUSH_ACTIONS").postAcrossProcess(pushModel);
         } catch (Exception e) {
+            Log.e("intentSer", "push payload handling failed", e);
         }
 
 
