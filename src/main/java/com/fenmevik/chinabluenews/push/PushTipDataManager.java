@@ -2,6 +2,7 @@ package com.fenmevik.chinabluenews.push;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
+import android.util.Log;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
@@ -67,7 +68,7 @@ public class PushTipDataManager {
 
     /**
      * pushJson holds a single alert and takes precedence. dataBeanList is used only when pushJson
-     * is empty. Exceptions are swallowed.
+     * is empty. Exceptions are logged.
      */
     public void checkAndShowTipPushDialog(ArrayList<Weatheralert.DataBean> dataBeanList, String pushJson, boolean isFromPush, Activity activity) {
         // Nothing is shown or saved while the host requests landscape.
@@ -106,7 +107,7 @@ public class PushTipDataManager {
                 }
             }
         } catch (Exception e) {
-
+            Log.e("PushTipDataManager", "Failed to show weather alert tip", e);
         }
     }
 
