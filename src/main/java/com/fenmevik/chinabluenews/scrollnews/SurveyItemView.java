@@ -80,6 +80,12 @@ public class SurveyItemView extends FrameLayout {
     public void loadData(boolean result, NewsSurveyBean.DataDTO.NewsSurveyOptionsDTO resultData, boolean isAnimation) {
         this.mData = resultData;
         textView.setText(resultData.getName());
+        if (progressAnimator != null) {
+            progressAnimator.removeAllListeners();
+            progressAnimator.removeAllUpdateListeners();
+            progressAnimator.cancel();
+            progressAnimator = null;
+        }
 
         if (result) {
             //已经结果
