@@ -749,6 +749,15 @@ public class BroadcastPlayService extends Service implements MediaServiceEventLi
             unregisterReceiver(mRevicer);
             mRevicer = null;
         }
+        abandonAudioFocus();
+        if (mControlManager != null) {
+            mControlManager.setServiceCallback(null);
+        }
+        if (mediaSession != null) {
+            mediaSession.setActive(false);
+            mediaSession.release();
+            mediaSession = null;
+        }
         /**
          * stopForeground(true):停止前台服务并移除之前的通知
          * */
