@@ -97,25 +97,29 @@ public class ControlManager {
         public void onPlayStatusChanged(int status) {
             // Brackets the callback so skip and play/pause requests it triggers synchronously are
             // suppressed.
+            if (mServiceCallback == null) return;
             mIsInternalPlayerStateChange = true;
-            // This call and those below need setServiceCallback to have set a non-null listener.
-            // Only progress updates check for null.
+            // This call and those below are skipped until setServiceCallback has set a non-null
+            // listener.
             mServiceCallback.onPlayStatusChanged(status);
             mIsInternalPlayerStateChange = false;
         }
 
         @Override
         public void noNext(boolean noNext) {
+            if (mServiceCallback == null) return;
             mServiceCallback.noNext(noNext);
         }
 
         @Override
         public void noPrevious(boolean noPrevious) {
+            if (mServiceCallback == null) return;
             mServiceCallback.noPrevious(noPrevious);
         }
 
         @Override
         public void updateBroadcastChannelIcon(Bitmap bitmap) {
+            if (mServiceCallback == null) return;
             mServiceCallback.updateBroadcastChannelIcon(bitmap);
         }
 
