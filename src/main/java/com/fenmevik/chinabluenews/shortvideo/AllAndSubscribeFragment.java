@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.chinabluenews.algorithm_api.NewsNavigation;
 import com.fenmevik.chinabluenews.base.BaseFragment;
@@ -43,6 +44,7 @@ public class AllAndSubscribeFragment extends BaseFragment {
     OnAllAndSubscribeCallBack mAllAndSubscribeCallBack;
 
     // 由 ARouter 注入，参数键为 "needUser"
+    @Autowired(name = "needUser")
     boolean isNeedUserInfo;
 
     /**
@@ -83,6 +85,7 @@ public class AllAndSubscribeFragment extends BaseFragment {
      * onTabSelected relies on index 0.
      */
     private void loadView() {
+        list.clear();
         // 全部
         NewsNavigation.DataBean.NewsNodesBean allVideos = new NewsNavigation.DataBean.NewsNodesBean();
         allVideos.setIsColorful("");
