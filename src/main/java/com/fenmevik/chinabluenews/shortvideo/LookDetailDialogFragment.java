@@ -24,6 +24,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.chinabluenews.base.NewsApplication;
 import com.fenmevik.chinabluenews.http.CztvHttpRequest;
@@ -49,7 +50,9 @@ import skin.support.widget.SkinCompatScrollView;
  */
 public class LookDetailDialogFragment extends AppCompatDialogFragment {
 
+    @Autowired(name = "data")
     VerticalVideoParam item;
+    @Autowired(name = "source")
     String mSource;
 
     @BindView(R.id.app_video_seekBar1)
@@ -239,7 +242,7 @@ public class LookDetailDialogFragment extends AppCompatDialogFragment {
                 if(TextUtils.equals("0",body.getStatus()) && body.getData()!=null){
                     CommonNewsDetail.DataBean data = body.getData();
                     String author = data.getAuthor();
-                    String publishTime = data.getPublishTime();
+                    String publishTime = data.getPublishTime() == null ? "" : data.getPublishTime();
                     if (!TextUtils.isEmpty(author)) {
                         // For example, time "10:00" and author "A" give "10:00 编辑 A". English
                         // items keep only the time.
