@@ -212,6 +212,9 @@ public class ShortVideoCommentDialogFragment extends BottomSheetDialogFragment {
             ToastUtils.show("当前稿件禁止评论", NewsApplication.getAppContext());
             return;
         }
+        if (mEditCommentDialog == null) {
+            return;
+        }
         mEditCommentDialog.initEmotionKeyboard(getActivity(), true);
         mEditCommentDialog.show();
         mEditCommentDialog.getEtContent().requestFocus();
