@@ -391,7 +391,8 @@ public class ShortVideoTxPlayerFragment extends BaseFragment {
                 mCurPos = position;
                 // Prefetches the next page when fewer than 5 items remain. For example, with 20
                 // items, selecting position 16 leaves 4, so pageNum goes to 2 and a request is
-                // sent. isMoreLoading blocks repeat requests until an onSuccess clears it.
+                // sent. isMoreLoading blocks repeat requests until the answer (onSuccess or
+                // onError) clears it.
                 if (adapter != null && adapter.getData().size() - position < 5 && !isMoreLoading) {
                     isMoreLoading = true;
                     pageNum++;
@@ -560,6 +561,7 @@ public class ShortVideoTxPlayerFragment extends BaseFragment {
                                 || getActivity() == null || getActivity().isDestroyed()) {
                             return;
                         }
+                        isMoreLoading = false;
                         loadingLayout.showContent();
                         if (pageNum == 1) {
                             loadingLayout.showError();
