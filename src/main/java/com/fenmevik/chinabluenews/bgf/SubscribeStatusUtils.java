@@ -62,7 +62,8 @@ public class SubscribeStatusUtils {
             public void onClick(View v) {
                 // The request asks for the opposite of the current state. A followed item ("1")
                 // sends "2" and an unfollowed one sends "1".
-                CztvHttpRequest.setSubscribeStatus(item.getFollowStatus().equals("1") ? "2" : "1", item.getChannelId(),
+                boolean followed = item.getFollowStatus().equals("1");
+                CztvHttpRequest.setSubscribeStatus(followed ? "2" : "1", item.getChannelId(),
                         new StringCallback() {
                             @Override
                             public void onSuccess(Response<String> response) {
@@ -73,9 +74,9 @@ public class SubscribeStatusUtils {
                                     // a body that fails to parse, leaves the icon and state
                                     // unchanged with no message.
                                     if ("0".equals(subStatus)) {
-                                        // The branch uses followStatus as it stands when the reply
-                                        // arrives.
-                                        if (item.getFollowStatus().equals("1")) {
+                                        // The branch uses the followStatus the request was sent
+                                        // with, not the one when the reply arrives.
+                                        if (followed) {
                                             //关联数据由 关注修改为 未关注
                                             item.setFollowStatus("2");
                                             //关联View由 关注修改为 未关注

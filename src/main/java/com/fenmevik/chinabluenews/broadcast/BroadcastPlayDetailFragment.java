@@ -834,6 +834,7 @@ public class BroadcastPlayDetailFragment extends BaseFragment {
 
         String tempColumnId = "";
         tempColumnId = mCurContentInfo.getNewsChannelVo().getId();
+        final boolean wasSubbed = subbed;
         CztvHttpRequest.setSubscribeStatus(subStatus, tempColumnId, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -849,9 +850,9 @@ public class BroadcastPlayDetailFragment extends BaseFragment {
                         return;
 
                     if (TextUtils.equals(mCurContentInfo.getPubId(), mCurContentInfo.getPubId())) {
-                        // The toggle direction is read again from GlobalDataConfig when the
-                        // response arrives, not from the value used for the request.
-                        if (GlobalDataConfig.isSubscribed(mCurContentInfo.getNewsChannelVo().getId())) {
+                        // The toggle follows the value used for the request, not the state in
+                        // GlobalDataConfig when the response arrives.
+                        if (wasSubbed) {
                             finalSubscribleView.setImageResource(R.mipmap.ic_audio_unsub);
                             GlobalDataConfig.addOrCancelBlueVideoSubscribe(false, mCurContentInfo.getNewsChannelVo().getId());
                             String subOrCancelTip = "";

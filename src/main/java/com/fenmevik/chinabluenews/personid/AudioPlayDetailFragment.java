@@ -812,10 +812,10 @@ public class AudioPlayDetailFragment extends BaseFragment {
                     if(!"0".equals(jsonObject.getString("status")))return;
                     if (!TextUtils.equals(mCurContentInfo.getPubId(), mCurContentInfo.getPubId()))
                         return;
-                    // On success, the local state and icon are flipped from the current local
-                    // value. Any exception while parsing or updating is caught and leaves both
-                    // unchanged.
-                    if (GlobalDataConfig.isSubscribed(mCurContentInfo.getNewsChannelVo().getId())) {
+                    // On success, the local state and icon follow the value the request was
+                    // sent with. Any exception while parsing or updating is caught and leaves
+                    // both unchanged.
+                    if (isSubscribed) {
                         finalSubscribleView.setImageResource(R.mipmap.ic_audio_unsub);
                         GlobalDataConfig.addOrCancelBlueVideoSubscribe(false, mCurContentInfo.getNewsChannelVo().getId());
                         com.hjq.toast.ToastUtils.show(mCurContentInfo.getIsEn() ? "Unsubscribed" : "取消订阅");

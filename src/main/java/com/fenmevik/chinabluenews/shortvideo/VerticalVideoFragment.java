@@ -644,9 +644,9 @@ public class VerticalVideoFragment extends Fragment {
                     JSONObject jo = JSONObject.parseObject(responseStr);
                     if ("0".equals(jo.getString("status"))) {
                         if (!TextUtils.equals(mParam.getPubId(), mParam.getPubId())) return;
-                        // The icon is flipped from the global state at response time, not at the
-                        // time of the request.
-                        if (GlobalDataConfig.isSubscribed(mParam.getChannelId())) {
+                        // The icon follows the state that was sent with this request, not the
+                        // global state at response time.
+                        if (isSubscribe) {
                             finalSubscribleView.setImageResource(R.mipmap.blue_video_unsubscribe);
                             GlobalDataConfig.addOrCancelBlueVideoSubscribe(false, mParam.getChannelId());
                             com.hjq.toast.ToastUtils.show(mParam.isEn() ? "Unsubscribed" : "取消订阅");

@@ -369,8 +369,9 @@ public class NewsColumnListPresenter extends BasePresenter<NewsColumnListBlueCon
                                     } else {
                                         // Toggles follow state: status "1" sends "2", anything
                                         // else sends "1". The local state changes only after a
-                                        // response with status "0".
-                                        CztvHttpRequest.setSubscribeStatus(TextUtils.equals(contentsBean.getFollowStatus(), "1") ? "2" : "1", contentsBean.getChannelId(), new StringCallback() {
+                                        // response with status "0", to the state that was sent.
+                                        boolean followed = TextUtils.equals(contentsBean.getFollowStatus(), "1");
+                                        CztvHttpRequest.setSubscribeStatus(followed ? "2" : "1", contentsBean.getChannelId(), new StringCallback() {
                                             @Override
                                             public void onSuccess(Response<String> response) {
                                                 try {
@@ -383,7 +384,7 @@ public class NewsColumnListPresenter extends BasePresenter<NewsColumnListBlueCon
                                                     }
                                                     TextView tvSubscribe = (TextView) v;
                                                     if ("0".equals(jsonObject.getString("status"))) {
-                                                        if (TextUtils.equals(contentsBean.getFollowStatus(), "1")) {
+                                                        if (followed) {
                                                             contentsBean.setFollowStatus("2");
                                                             setSubscribeStatus(tvSubscribe, false);
                                                             CustomViewToastUtils.showSubscribeResult(mView.getContext(), "取消订阅");
@@ -438,11 +439,12 @@ public class NewsColumnListPresenter extends BasePresenter<NewsColumnListBlueCon
     }
 
     /**
-     * Logged-out users always send "1". The direction is read from GlobalDataConfig both before
-     * the request and again on success, before that config is updated.
+     * Logged-out users always send "1". The direction is read from GlobalDataConfig once, before
+     * the request, and the success handler follows the direction that was sent.
      */
     private void handlerSubscribeStatus(View v, NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean contentsBean) {
-        CztvHttpRequest.setSubscribeStatus(NewsApplication.isLogin() ? (GlobalDataConfig.isSubscribed(contentsBean.getChannelId()) ? "2" : "1") : "1", contentsBean.getChannelId(), new StringCallback() {
+        boolean isSubscribe = NewsApplication.isLogin() && GlobalDataConfig.isSubscribed(contentsBean.getChannelId());
+        CztvHttpRequest.setSubscribeStatus(isSubscribe ? "2" : "1", contentsBean.getChannelId(), new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 try {
@@ -455,7 +457,7 @@ public class NewsColumnListPresenter extends BasePresenter<NewsColumnListBlueCon
                     }
                     TextView tvSubscribe = (TextView) v;
                     if ("0".equals(jsonObject.getString("status"))) {
-                        if (GlobalDataConfig.isSubscribed(contentsBean.getChannelId())) {
+                        if (isSubscribe) {
                             setSubscribeStatus(tvSubscribe, false);
                             GlobalDataConfig.addOrCancelBlueVideoSubscribe(false, contentsBean.getChannelId());
                             CustomViewToastUtils.showSubscribeResult(mView.getContext(), "取消订阅");
