@@ -464,8 +464,9 @@ public class ShortVideoTxPlayerActivity extends BaseActivity implements ShortVid
     }
 
     /**
-     * Keeps only ContentsBean items and chains each one's nextTitle to the following item. The
-     * first new item also becomes the nextTitle of the adapter's current last item. For example,
+     * Keeps only ContentsBean items and chains each one's nextTitle to the following item when
+     * that is a ContentsBean too. The first new item also becomes the nextTitle of the adapter's
+     * current last item. For example,
      * with adapter [A] and input [B, C]: A.next = B, B.next = C, and C stays unset.
      */
     private ArrayList<NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean> makeList(List<ViewTypeItem> list) {
@@ -476,7 +477,7 @@ public class ShortVideoTxPlayerActivity extends BaseActivity implements ShortVid
                 list1.add(contentsBean);
                 if (i == 0 && adapter != null && adapter.getData().size() > 0)
                     adapter.getData().get(adapter.getData().size() - 1).setNextTitle(contentsBean.getTitle());
-                if (i < list.size() - 1) {
+                if (i < list.size() - 1 && list.get(i + 1) instanceof NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean) {
                     contentsBean.setNextTitle(((NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean) list.get(i + 1)).getTitle());
                 }
             }
