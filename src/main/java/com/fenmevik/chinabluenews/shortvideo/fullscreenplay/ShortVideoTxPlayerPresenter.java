@@ -68,7 +68,8 @@ public class ShortVideoTxPlayerPresenter implements ShortVideoTxPlayerContract.P
             public void onSuccess(Response<CommonNewsDetail> response) {
                 // Status is compared as the string "0"; a null status falls through to the else
                 // branch.
-                if (response != null && response.body() != null && TextUtils.equals(response.body().getStatus(), "0")) {
+                if (response != null && response.body() != null && TextUtils.equals(response.body().getStatus(), "0")
+                        && response.body().getData() != null && response.body().getData().getNewsChannelVo() != null) {
                     // Copies the detail fields into a single list entry so the view gets the same
                     // type as from getColumnNews.
                     NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean contentsBean = new NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean();
@@ -147,11 +148,13 @@ public class ShortVideoTxPlayerPresenter implements ShortVideoTxPlayerContract.P
 
                     CommonNewsDetail.DataBean.ShareInfoBean shareInfoBean = dataBean.getShareInfo();
                     NewBlueNewsColumnListEntity.DataBean.NodeListBean.ShareInfoBean sb = new NewBlueNewsColumnListEntity.DataBean.NodeListBean.ShareInfoBean();
-                    sb.setShareIconUrl(shareInfoBean.getShareIconUrl());
-                    sb.setSharePic(shareInfoBean.getSharePic());
-                    sb.setSharePretext(shareInfoBean.getSharePretext());
-                    sb.setShareTitle(shareInfoBean.getShareTitle());
-                    sb.setShareUrl(shareInfoBean.getShareUrl());
+                    if (shareInfoBean != null) {
+                        sb.setShareIconUrl(shareInfoBean.getShareIconUrl());
+                        sb.setSharePic(shareInfoBean.getSharePic());
+                        sb.setSharePretext(shareInfoBean.getSharePretext());
+                        sb.setShareTitle(shareInfoBean.getShareTitle());
+                        sb.setShareUrl(shareInfoBean.getShareUrl());
+                    }
                     contentsBean.setShareInfo(sb);
 
                     if (mView != null) {
@@ -163,8 +166,8 @@ public class ShortVideoTxPlayerPresenter implements ShortVideoTxPlayerContract.P
 
                 } else {
                     if (mView != null) {
-                        // A status other than "0" or a missing body reports null, the same as
-                        // onError.
+                        // A status other than "0", a missing body, missing data or a missing
+                        // channel reports null, the same as onError.
                         mView.loadNewsDetailSuccess(null);
                     }
                 }
