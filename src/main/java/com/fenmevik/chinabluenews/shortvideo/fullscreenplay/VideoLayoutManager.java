@@ -36,6 +36,7 @@ public class VideoLayoutManager extends LinearLayoutManager implements RecyclerV
 
     @Override
     public void onAttachedToWindow(RecyclerView view) {
+        view.removeOnChildAttachStateChangeListener(this);
         view.addOnChildAttachStateChangeListener(this);
         if(mPagerSnapHelper != null){
             // attachToRecyclerView throws IllegalStateException if another OnFlingListener is
@@ -61,7 +62,7 @@ public class VideoLayoutManager extends LinearLayoutManager implements RecyclerV
         switch (state) {
             case RecyclerView.SCROLL_STATE_IDLE:
                 // When scrolling stops, the snapped view is the current page.
-                View view = mPagerSnapHelper.findSnapView(this);
+                View view = mPagerSnapHelper != null ? mPagerSnapHelper.findSnapView(this) : null;
                 if(view != null){
                     int position = getPosition(view);
                     if(mOnViewPagerListener != null){
