@@ -155,6 +155,7 @@ public class CustomVideoViewContainer extends FrameLayout {
      */
     public void onStop(){
         isStop = true;
+        isResume = false;
         if (customVideoView != null && !customVideoView.isPlayComplete() && isVideoPrepared()) {
             prepareImageView.setVisibility(VISIBLE);
             customVideoView.pause();
