@@ -255,6 +255,7 @@ public class SplashFragment extends Fragment {
                     } catch (Exception e) {
                         // Any failure on one item reports an error, and onError closes the splash.
                         emitter.onError(e);
+                        return;
                     }
                 }
                 // Replaces the list in place, so later indexes refer only to accepted pages.
@@ -307,8 +308,8 @@ public class SplashFragment extends Fragment {
      */
     private void initTimer() {
 
-        // Nothing was accepted, so there is nothing to count down.
-        if (totalCountDown == TIME_COUNT) {
+        // Nothing was accepted or the splash already ended, so there is nothing to count down.
+        if (totalCountDown <= TIME_COUNT) {
             return;
         }
 
