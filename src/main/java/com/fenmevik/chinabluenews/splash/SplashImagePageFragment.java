@@ -98,7 +98,8 @@ public class SplashImagePageFragment extends Fragment {
             return;
         }
 
-        if (mClickListener != null) {
+        // Page 0 already reported its start in initView.
+        if (mClickListener != null && currentPosition != 0) {
             mClickListener.onImageStarted(currentPosition);
         }
         typeDetail2.setVisibility(item.isAd() ? View.VISIBLE : View.GONE);
