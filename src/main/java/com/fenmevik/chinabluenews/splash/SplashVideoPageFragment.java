@@ -106,14 +106,14 @@ public class SplashVideoPageFragment extends Fragment{
         // Hashing the files reads them from disk, so this runs on the io scheduler and the path is
         // delivered on the main thread.
         io.reactivex.Observable.create((ObservableOnSubscribe<String>) emitter -> {
+            // Default is the poster entry picked for the player's size. It is used when
+            // neither local file matches its MD5.
+            String path = (String) item.getPoster().get(item.getTerminalIndex(player.getHeight(), player.getWidth()));
             try {
-                // Default is the poster entry picked for the player's size. It is used when
-                // neither local file matches its MD5.
-                String path = (String) item.getPoster().get(item.getTerminalIndex(player.getHeight(), player.getWidth()));
                 //再次做一次video校验，如果md5一致，则启用本地视频，3为兜底视频
                 File file = new File(item.getVideoLocationFilePath(0));
                 // Entry 0 of the MD5 list checks file 0. Entry 3 is read only when file 0 is
-                // absent or fails, so a shorter list throws here and nothing plays.
+                // absent or fails, so a shorter list throws here and the poster path is played.
                 if (file.exists() && TextUtils.equals(String.valueOf(item.getMd5().get(0)),
                         MD5Utls.getFileMD5(file))) {
                     path = item.getVideoLocationFilePath(0);
@@ -128,7 +128,7 @@ public class SplashVideoPageFragment extends Fragment{
                 emitter.onNext(path);
 
             } catch (Exception e) {
-                emitter.onError(e);
+                emitter.onNext(path);
             }
         }).subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
