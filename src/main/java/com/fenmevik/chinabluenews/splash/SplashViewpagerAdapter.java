@@ -68,7 +68,7 @@ public class SplashViewpagerAdapter extends FragmentStatePagerAdapter implements
     }
 
     public Fragment getFragment(int position) {
-        if (fragments == null || fragments.size() <= position) {
+        if (fragments == null) {
             return null;
         }
         // Returns null for a position not instantiated yet.
@@ -105,7 +105,7 @@ public class SplashViewpagerAdapter extends FragmentStatePagerAdapter implements
         // image pages keep their creation value.
         this.isPrepareStatus = isPrepareStatus;
         for (int i = 0; i < fragments.size(); i++) {
-            Fragment fragment = fragments.get(i);
+            Fragment fragment = fragments.valueAt(i);
             if (fragment == null) {
                 continue;
             }
