@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.ClickableSpan
+import android.util.Log
 import android.view.View
 import android.widget.TextView
 
@@ -56,7 +57,8 @@ class ContentShowUtil {
 
 
             } catch (e: Exception) {
-
+                Log.e("ContentShowUtil", "Failed to build topic spans", e)
+                textView.text = content
             }
 
 
