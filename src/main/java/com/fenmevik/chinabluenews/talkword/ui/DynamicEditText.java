@@ -89,7 +89,10 @@ public class DynamicEditText extends AppCompatEditText {
     @Override
     protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
         // Only topic names are coloured here, so the "@" and "＠" patterns in mPatternMap produce
-        // no ranges while typing.
+        // no ranges while typing. The parent constructor can call this before the fields are set.
+        if (topics == null) {
+            return;
+        }
         colorMentionStringNew();
     }
 
