@@ -155,7 +155,7 @@ class TvLiveDetailActivity: BaseActivity() {
         super.onStop()
 
         //获取当前播放的频道位置
-        curChannelId = liveFragment.getCurrentPosition().toString()
+        curChannelIdPos = liveFragment.getCurrentPosition()
         //获取当前播放的频道名称
         curChannelName = mChannelName.toString()
 
@@ -166,7 +166,7 @@ class TvLiveDetailActivity: BaseActivity() {
         }
 
         //获取当前播放的频道位置
-        curChannelId = liveFragment.getCurrentPosition().toString()
+        curChannelIdPos = liveFragment.getCurrentPosition()
         //获取当前播放的频道名称
         curChannelName = mChannelName.toString()
 
@@ -296,6 +296,11 @@ class TvLiveDetailActivity: BaseActivity() {
             startActivity(intent)
         }
         } catch (e: Exception) {
+            runOnUiThread {
+                findViewById<RelativeLayout>(R.id.title_layout).visibility = View.VISIBLE
+                if (findViewById<GoodEasyShoppingView>(R.id.goodEasyShopping) != null) findViewById<GoodEasyShoppingView>(R.id.goodEasyShopping).open()
+            }
+            ToastUtil.showShort(applicationContext, "画中画启动失败，请稍后再试")
         }
     }
 
@@ -443,7 +448,7 @@ class TvLiveDetailActivity: BaseActivity() {
             liveFragment.player?.switchPlayMode(SuperPlayerDef.PlayerMode.WINDOW)
         } else {
             liveFragment.setUserVisibleHint(false)
-            curChannelId = liveFragment.getCurrentPosition().toString()
+            curChannelIdPos = liveFragment.getCurrentPosition()
             //获取当前播放的频道名称
             curChannelName = mChannelName.toString()
             // Moves the task to the background instead of finishing, so this instance survives for
