@@ -91,8 +91,9 @@ public class AIViewModel extends ViewModel {
                         reader.close();
                     }
                 } catch (Exception e) {
-                    // A network or parse failure is only printed. No value is posted for it.
+                    // A network or parse failure is printed and null is posted so observers get an answer.
                     e.printStackTrace();
+                    answersData.postValue(null);
                 } finally {
                     if (conn != null) {
                         // In finally, so the connection is released even after an exception.
