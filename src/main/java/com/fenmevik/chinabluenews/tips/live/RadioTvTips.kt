@@ -3,6 +3,8 @@ package com.fenmevik.chinabluenews.tips.live
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity
@@ -79,6 +81,12 @@ class RadioTvTips(private var activity: MainActivity, private var activityMainBi
 
 
 
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                service.shutdownNow()
+            }
+        })
+
         activityMainBinding.radioTvTip.blueClose.setOnClickListener {
             closeTip()
         }
@@ -115,8 +123,10 @@ class RadioTvTips(private var activity: MainActivity, private var activityMainBi
      */
     fun startTimer() {
         // The previous schedule is cancelled first, so calling this repeatedly never leaves two
-        // pollers on the single-thread service.
+        // pollers on the single-thread service. After the activity is destroyed the service is
+        // shut down and takes no new schedule.
         cancel()
+        if (service.isShutdown) return
         mScheduleAtFixedRate = service.scheduleAtFixedRate(MyScheduledExecutor(radioTvTipsBean), initialDelay, period, TimeUnit.MINUTES)
     }
 
@@ -124,8 +134,8 @@ class RadioTvTips(private var activity: MainActivity, private var activityMainBi
      * 取消
      */
     fun cancel() {
-        // cancel(false) lets a request already running finish. The executor stays alive, so
-        // startTimer can reschedule.
+        // cancel(false) lets a request already running finish. The executor stays alive until the
+        // activity is destroyed, so startTimer can reschedule.
         mScheduleAtFixedRate?.cancel(false)
     }
 
