@@ -41,6 +41,7 @@ class JustColumnSubjectDiscHolder(viewGroup: ViewGroup, layoutId: Int, actionEve
             if (!NewsApplication.isLogin()) {
                 OneKeyLoginActivity.start()
             } else {
+                item.isCustomRefresh = true
                 submitSubjectDiscussion(item.pubId, 1, holderBinding)
             }
         }
@@ -49,6 +50,7 @@ class JustColumnSubjectDiscHolder(viewGroup: ViewGroup, layoutId: Int, actionEve
             if (!NewsApplication.isLogin()) {
                 OneKeyLoginActivity.start()
             } else {
+                item.isCustomRefresh = true
                 submitSubjectDiscussion(item.pubId, 2, holderBinding)
             }
         }
@@ -90,7 +92,7 @@ class JustColumnSubjectDiscHolder(viewGroup: ViewGroup, layoutId: Int, actionEve
             override fun onSuccess(response: Response<TopicDiscussEntity>?) {
                 // The holder may have been rebound to another item before the reply arrives, so a
                 // reply for a different pubId, or with no body, is ignored.
-                if (response?.body()?.data?.pubId == pubId) {
+                if (response?.body()?.data?.pubId == pubId && holderBinding.tvSubjectTitle.tag == pubId) {
                     setData(response!!.body().data, holderBinding)
                     // The result is cached on the item only when one was passed; after a submit
                     // the item is null, so the reply updates the view only.
