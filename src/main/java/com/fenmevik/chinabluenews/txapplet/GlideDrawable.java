@@ -48,9 +48,9 @@ public class GlideDrawable extends Drawable {
 
                     @Override
                     public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
-                        // The bitmap is taken from the listener because the CustomTarget callbacks
-                        // are empty. Returning false lets Glide go on to notify that target as
-                        // usual.
+                        // The bitmap is taken from the listener because the CustomTarget's
+                        // onResourceReady is empty. Returning false lets Glide go on to notify
+                        // that target as usual.
                         bitmap = resource;
                         // Posted to the main looper so the redraw request runs on the UI thread.
                         mainHandler.post(() -> invalidateSelf());
@@ -65,7 +65,8 @@ public class GlideDrawable extends Drawable {
 
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                        bitmap = null;
+                        invalidateSelf();
                     }
                 });
     }
