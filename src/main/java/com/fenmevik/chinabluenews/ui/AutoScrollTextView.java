@@ -36,6 +36,9 @@ public class AutoScrollTextView extends AppCompatTextView {
                         currentScrollX += 2;
                         scrollTo(currentScrollX, 0);
                         if (getScrollX() >= (textWidth - getWidth())) {
+                            if (mListenner != null) {
+                                mListenner.onEnd(AutoScrollTextView.this, true);
+                            }
                             return;
                         }
                         sendMessageDelayed(obtainMessage(MSG), INTERVAL);
