@@ -258,6 +258,9 @@ public class BlueNewsBottomBar extends FrameLayout implements SkinCompatSupporta
      */
     public void refreshUnSignTip(int unSignSize) {
         ViewGroup itemByKey = getItemByKey("my");
+        if (itemByKey == null) {
+            return;
+        }
         ((BlueNewsBottomBarTab) itemByKey).refreshUnSignTip(unSignSize);
     }
 
