@@ -66,7 +66,7 @@ public class BlueNewsBottomBarTab extends FrameLayout{
         unselectedImageView = new SkinGifImageView(context);
         unselectedImageView.setAdjustViewBounds(true);
         unselectedImageView.setScaleType(ScaleType.FIT_CENTER);
-        unselectedImageView.setVisibility(View.INVISIBLE);
+        unselectedImageView.setVisibility(mIsInitSelected ? View.INVISIBLE : View.VISIBLE);
 
         // The record button exists only for "ai_digit_human", and initImageResource relies on that
         // when it handles this key.
@@ -89,8 +89,8 @@ public class BlueNewsBottomBarTab extends FrameLayout{
         selectedImageView = new SkinGifImageView(context);
         selectedImageView.setAdjustViewBounds(true);
         selectedImageView.setScaleType(ScaleType.FIT_CENTER);
-        // The unselected icon starts INVISIBLE even when mIsInitSelected is false, so the tab
-        // shows no icon until selectTab or hideCountView sets visibility.
+        // The unselected icon starts with the opposite visibility, so exactly one of the two
+        // icons shows until selectTab or hideCountView sets visibility.
         selectedImageView.setVisibility(mIsInitSelected ? View.VISIBLE:View.INVISIBLE);
 
         boolean isBulge = mTabItem.getOrder() == 3;
