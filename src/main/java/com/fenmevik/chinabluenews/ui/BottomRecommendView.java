@@ -177,6 +177,7 @@ public class BottomRecommendView extends FrameLayout {
         // Shown only while the "homepage" tab is selected; setOnTabSelected updates this later.
         boolean isHomeFragment = isHomeFragment();
         setVisibility(isHomeFragment ? VISIBLE : GONE);
+        sendMessage(5000);
 
     }
 
