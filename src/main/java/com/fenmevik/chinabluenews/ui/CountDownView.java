@@ -153,6 +153,9 @@ public class CountDownView extends View {
      * 开始倒计时的动画
      */
     private void startAnim() {
+        if (mAnimatorSet != null) {
+            mAnimatorSet.cancel();
+        }
         ValueAnimator animator = ValueAnimator.ofFloat(0, 1);
         // Both animators share one duration and a linear interpolator, so the number and the ring
         // stay in step.
