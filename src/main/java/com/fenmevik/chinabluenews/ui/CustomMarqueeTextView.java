@@ -92,10 +92,13 @@ public class CustomMarqueeTextView extends CustomSkinTextView {
             getLayout().draw(c);
             c.restore();
         } else if (mMarquee != null && mMarquee.isPausing()) {
-            // Any redraw while paused at the end calls start() again. That resets the scroll to
-            // zero and waits 1200 ms, without waiting for the posted restart or reset.
-            super.onDraw(c);
-            startCustomCMarquee();
+            // While paused the text stays at its current scroll offset; the posted restart or
+            // reset moves it on.
+            float dx = -mMarquee.getScroll();
+            c.save();
+            c.translate(dx, 0.0f);
+            getLayout().draw(c);
+            c.restore();
         } else {
             super.onDraw(c);
         }
