@@ -299,7 +299,8 @@ public class DownloadProgressBar extends View implements ProgressListener {
     @Override
     public void onFinish(Object o, Progress progress) {
         downloadStatus = FINISH;
-        // Changes only the status and the label. The view shows them on its next invalidation.
+        // Changes only the status and the label, then requests a redraw to show them.
         setText("打开");
+        postInvalidate();
     }
 }
