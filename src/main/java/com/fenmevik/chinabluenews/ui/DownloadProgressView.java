@@ -514,10 +514,16 @@ public class DownloadProgressView extends View {
         super.onDetachedFromWindow();
         // 清理动画和监听器，防止内存泄漏
         if (progressAnimator != null) {
+            if (progressAnimator.isRunning()) {
+                animatedProgress = progress;
+            }
             progressAnimator.removeAllUpdateListeners();
             progressAnimator.cancel();
         }
         if (checkAnimator != null) {
+            if (checkAnimator.isRunning()) {
+                checkProgress = 1f;
+            }
             checkAnimator.removeAllUpdateListeners();
             checkAnimator.cancel();
         }
