@@ -91,6 +91,9 @@ public class ExportedLicenseDialogFragment extends BaseBottomSheetDialogFragment
         CztvHttpRequest.findRealAuthByUserId(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
+                if (mAnswered) {
+                    return;
+                }
                 JSONObject data = null;
                 try {
                     JSONObject body = new JSONObject(response.body());
@@ -114,6 +117,9 @@ public class ExportedLicenseDialogFragment extends BaseBottomSheetDialogFragment
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                if (mAnswered) {
+                    return;
+                }
                 mAnswered = true;
                 if (mOnDialogSelectListener != null) {
                     mOnDialogSelectListener.onFail();
