@@ -74,8 +74,8 @@ public class IMGRigTopPointView extends SkinCompatImageView {
         paintText.setTextSize(textSize);
         paintText.setAntiAlias(true);
         paintText.setTextAlign(Paint.Align.CENTER);
-        paint.setStyle(Paint.Style.FILL);
-        paint.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/FZLTZHJW.TTF"));
+        paintText.setStyle(Paint.Style.FILL);
+        paintText.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "fonts/FZLTZHJW.TTF"));
     }
 
     @Override
