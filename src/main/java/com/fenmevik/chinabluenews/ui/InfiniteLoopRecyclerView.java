@@ -52,7 +52,11 @@ public class InfiniteLoopRecyclerView extends RecyclerView {
         this.originalAdapter = originalAdapter;
         // The task captures the delay now, so setTimeAutoPoll must come before setAdapter to take
         // effect.
+        removeCallbacks(autoPollTask);
         autoPollTask = new AutoPollTask(this, TIME_AUTO_POLL);
+        if (running) {
+            postDelayed(autoPollTask, TIME_AUTO_POLL);
+        }
         if (originalAdapter != null) {
             wrapperAdapter = new InfiniteLoopAdapter(originalAdapter);
             super.setAdapter(wrapperAdapter);
