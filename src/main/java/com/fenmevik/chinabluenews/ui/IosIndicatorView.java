@@ -181,7 +181,8 @@ public class IosIndicatorView extends View {
      */
     public void setColor(int color) {
         this.mColor = color;
-
+        initialize();
+        invalidate();
     }
 
     /**
@@ -223,6 +224,7 @@ public class IosIndicatorView extends View {
          * Start the animation
          */
         void start() {
+            mChoreographer.removeFrameCallback(mFrameCallback);
             mChoreographer.postFrameCallback(mFrameCallback);
             if (weakReference.get() != null) {
                 // start and stop also toggle visibility, so stopping makes the indicator GONE.
