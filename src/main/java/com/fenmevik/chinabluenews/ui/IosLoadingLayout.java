@@ -108,9 +108,8 @@ public class IosLoadingLayout extends SkinCompatFrameLayout {
                 this.setVisibility(VISIBLE);
             }
             for (int i = 0; i < getChildCount(); i++) {
-                // Every child, including content, is cast to ViewGroup. A plain View child throws
-                // here, and the swallowed exception ends the loop at that index.
-                ViewGroup view = (ViewGroup) getChildAt(i);
+                // Every child, including content, is handled as a plain View.
+                View view = getChildAt(i);
                 if (i == 2) {
                     view.setVisibility(VISIBLE);
                     // Raises the loading view above its siblings.
