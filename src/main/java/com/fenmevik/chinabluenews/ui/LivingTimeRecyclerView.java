@@ -160,6 +160,7 @@ public class LivingTimeRecyclerView extends RecyclerView {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        removeCallbacks(mRequestRunnable);
     }
 
     public interface OnItemSelectedListener {
@@ -221,9 +222,16 @@ public class LivingTimeRecyclerView extends RecyclerView {
         mRunning = running;
     }
 
+    private final Runnable mRequestRunnable = () -> {
+        if (mOnItemSelectedListener != null) {
+            Log.i("CustomRecyclerView", "开始请求接口");
+            mOnItemSelectedListener.onItemSelected();
+        }
+    };
+
     /**
      * Polling starts only if setCurPos() left a pending time point. Separately, the listener is
-     * called once after 3000 ms; stopHeartTime() does not cancel that call.
+     * called once after 3000 ms; stopHeartTime() cancels that call if it is still pending.
      */
     public void startHeartTime() {
         mVisible = true;
@@ -231,17 +239,14 @@ public class LivingTimeRecyclerView extends RecyclerView {
         if (mCurHeartTimePos != -1) {
             updateRunning();
         }
-        postDelayed(() -> {
-            if (mOnItemSelectedListener != null) {
-                Log.i("CustomRecyclerView", "开始请求接口");
-                mOnItemSelectedListener.onItemSelected();
-            }
-        }, 3000);
+        removeCallbacks(mRequestRunnable);
+        postDelayed(mRequestRunnable, 3000);
     }
 
     public void stopHeartTime() {
         mVisible = false;
         removeCallbacks(mFlipRunnable);
+        removeCallbacks(mRequestRunnable);
     }
 
     public void setData(long timePoints[]) {
@@ -275,7 +280,7 @@ public class LivingTimeRecyclerView extends RecyclerView {
     }
 
     /**
-     * -1 marks the end of the list. mCurHeartTimePos keeps its old value.
+     * -1 marks the end of the list, and mCurHeartTimePos is then cleared to -1.
      */
     private void setNextPos() {
         if (mSelectedPos + 1 < mTimePoints.length) {
@@ -283,6 +288,7 @@ public class LivingTimeRecyclerView extends RecyclerView {
             mCurHeartTimePos = mTimePoints[mNextSelectedPos];
         } else {
             mNextSelectedPos = -1;
+            mCurHeartTimePos = -1;
         }
         Log.i("CustomRecyclerView", mRunning + "--mRunning next:" + mNextSelectedPos);
     }
