@@ -44,7 +44,7 @@ public class LoadingDialog extends DialogFragment {
     public void show(FragmentManager manager, String tag) {
         // Shows only when this fragment is not added and the tag is unused. Any stale transaction
         // for this fragment is removed first. Exceptions are swallowed; if super.show() throws,
-        // isShowing stays true.
+        // isShowing is reset to false.
         if (!isAdded() && manager.findFragmentByTag(tag) == null) {
             try {
                 FragmentTransaction f = manager.beginTransaction().remove(this);
@@ -52,6 +52,7 @@ public class LoadingDialog extends DialogFragment {
                 isShowing = true;
                 super.show(manager, tag);
             } catch (Exception e) {
+                isShowing = false;
             }
         }
     }
