@@ -212,14 +212,13 @@ public class LoadingLayout extends SkinCompatFrameLayout {
     }
 
     /**
-     * Every child is cast to ViewGroup; a child that is not one throws, the remaining children are
-     * skipped and bgColor keeps its old value. Index 3 is skipped only when it is not a
-     * SkinCompatRelativeLayout.
+     * Every child is recoloured as a plain View, then bgColor is stored. Index 3 is skipped only
+     * when it is not a SkinCompatRelativeLayout.
      */
     public void setBgColorResource(int colorId) {
         try {
             for (int i = 0; i < getChildCount(); i++) {
-                ViewGroup view = (ViewGroup) getChildAt(i);
+                View view = getChildAt(i);
                 if (view instanceof SkinCompatRelativeLayout) {
                     SkinCompatRelativeLayout uu = (SkinCompatRelativeLayout) view;
                     uu.setBackgroundResource(colorId);
