@@ -89,10 +89,12 @@ public class InviteCodeDialogFragment extends DialogFragment {
                 break;
             case R.id.rl_yes:
                 // Emptiness is tested on the trimmed text, but the untrimmed text is what reaches
-                // the listener. A listener must have been set through setmYesClickListener before
-                // confirm is tapped.
+                // the listener. The listener lives only in a field, so it is missing after the
+                // dialog is recreated; the code is then not delivered.
                 if (!Utils.isEmpty(etInviteCode.getText().toString().trim())) {
-                    mYesClickListener.onYesClick(etInviteCode.getText().toString());
+                    if (mYesClickListener != null) {
+                        mYesClickListener.onYesClick(etInviteCode.getText().toString());
+                    }
                     dismiss();
                 } else {
                     ToastUtils.show("邀请码不能为空",getContext());

@@ -110,9 +110,11 @@ public class ModifyNameDialogFragment extends DialogFragment {
                 if (etNickName.getText().toString().equals("null")) {
                     ToastUtils.show("昵称不能为null", getContext());
                 } else if (!Utils.isEmpty(etNickName.getText().toString().trim())) {
-                    // setmYesClickListener must have been called before the user taps yes; there
-                    // is no null check here.
-                    mYesClickListener.onYesClick(etNickName.getText().toString());
+                    // The listener lives only in a field, so it is missing after the dialog is
+                    // recreated; the name is then not delivered.
+                    if (mYesClickListener != null) {
+                        mYesClickListener.onYesClick(etNickName.getText().toString());
+                    }
                     dismiss();
                 } else {
                     ToastUtils.show("昵称不能为空", getContext());
