@@ -123,9 +123,11 @@ public class NavigationBgView extends FrameLayout implements SkinCompatSupportab
                 colorImageView.setVisibility(VISIBLE);
                 imageView.setVisibility(INVISIBLE);
                 skinImageView.setVisibility(INVISIBLE);
-                // parseColor throws if getNavColor is not a valid colour string, and nothing here
-                // catches it.
-                colorImageView.setBackgroundColor(Color.parseColor(data.getNavColor()));
+                // A missing or invalid nav colour is ignored and leaves the colour layer as it was.
+                try {
+                    colorImageView.setBackgroundColor(Color.parseColor(data.getNavColor()));
+                } catch (Exception e) {
+                }
             }
         } else {
             rootView.setBackgroundResource(getNavigationResourceId());
