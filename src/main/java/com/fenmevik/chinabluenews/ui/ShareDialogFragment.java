@@ -165,7 +165,8 @@ public class ShareDialogFragment extends AppCompatDialogFragment {
         View mIvShareExit = rootView.findViewById(R.id.rl_exit_text_view);
         mIvShareExit.setOnClickListener(view -> ShareDialogFragment.this.dismiss());
 
-        // The bottom row is rebuilt from the flags each time the view is created.
+        // Both rows are rebuilt from the flags each time the view is created.
+        mData.clear();
         mData2.clear();
 
         // initView may dismiss the dialog when both rows end up empty.
@@ -346,7 +347,7 @@ public class ShareDialogFragment extends AppCompatDialogFragment {
     //重写show方法
     @Override
     public void show(FragmentManager manager, String tag) {
-        // Set to true even when the call returns early or show throws. Only onDismiss clears it.
+        // Set to true even when the call returns early. onDismiss clears it, as does a failed show.
         isShowing = true;
         //判断当前fragment是否已经添加过
         if (this.isAdded() || manager.findFragmentByTag(tag) != null) {
@@ -354,10 +355,11 @@ public class ShareDialogFragment extends AppCompatDialogFragment {
         }
         try {
             // Any exception from the transaction or from show is swallowed, leaving the dialog
-            // unshown while isShowing stays true.
+            // unshown, so isShowing is cleared.
             manager.beginTransaction().remove(this).commit();
             super.show(manager, tag);
         } catch (Exception ignored) {
+            isShowing = false;
         }
     }
 
