@@ -62,7 +62,7 @@ public class SkinAvatarView extends FrameLayout {
 
     /** What a tap on the avatar does. */
     public void setHeadOnClickListener(OnClickListener listener) {
-        mAvatarView.setOnClickListener(listener);
+        setOnClickListener(listener);
     }
 
     public void setOnPullBlackSuccessListener(OnPullBlackSuccessListener listener) {
@@ -89,6 +89,7 @@ public class SkinAvatarView extends FrameLayout {
             RequestOptions options = RequestOptions.circleCropTransform()
                     .placeholder(mDefaultResourceId).error(mDefaultResourceId);
             if (TextUtils.isEmpty(avatarUrl)) {
+                Glide.with(this).clear(mAvatarView);
                 mAvatarView.setImageResource(mDefaultResourceId);
             } else {
                 Glide.with(this).load(avatarUrl).apply(options).into(mAvatarView);
