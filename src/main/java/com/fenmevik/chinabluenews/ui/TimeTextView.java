@@ -32,7 +32,8 @@ public class TimeTextView extends AppCompatTextView {
     public void startCountDown(Long startTime) {
         // 倒计时
         int countDownStart = (int) (startTime / 1000 / 60);
-        // Each call replaces mCountDown, so stopCountDown disposes only the latest subscription.
+        // Each call disposes the previous subscription before replacing mCountDown.
+        stopCountDown();
         mCountDown = RxCountDown.countdown(countDownStart)
                 .subscribeWith(new DisposableObserver<Integer>() {
                     @Override
