@@ -134,7 +134,7 @@ public class TopBeginGradientColorView extends View implements SkinCompatSupport
     }
 
     public void clearColor() {
-        // onDraw skips all drawing until setColor, or a refreshView that changes the start color.
+        // onDraw skips all drawing until setColor, or a refreshView that changes either color.
         isClearColor = true;
         invalidate();
     }
@@ -170,9 +170,8 @@ public class TopBeginGradientColorView extends View implements SkinCompatSupport
                 endColor = mEndNightColor;
             }
         }
-        // The end color and the redraw apply only when the start color changes. A change to the
-        // end color alone is not applied.
-        if (mStartColor != startColor) {
+        // The colors and the redraw apply when either the start or the end color changes.
+        if (mStartColor != startColor || mEndColor != endColor) {
             mStartColor = startColor;
             if (mEndColor != endColor) {
                 mEndColor = endColor;
