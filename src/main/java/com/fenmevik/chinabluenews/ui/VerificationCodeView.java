@@ -58,16 +58,27 @@ public class VerificationCodeView extends LinearLayout {
             }
             final int index = i;
             editText.addTextChangedListener(new TextWatcher() {
+                // Where one character was typed into a box that already held one, else -1.
+                private int typedAt = -1;
+
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    typedAt = (before == 0 && count == 1 && s.length() == 2) ? start : -1;
                 }
 
                 @Override
                 public void afterTextChanged(Editable s) {
+                    if (typedAt >= 0) {
+                        // Typed over a filled box: keep only the new character.
+                        int at = typedAt;
+                        typedAt = -1;
+                        s.replace(0, s.length(), String.valueOf(s.charAt(at)));
+                        return;
+                    }
                     onBoxChanged(index, s.toString());
                 }
             });
