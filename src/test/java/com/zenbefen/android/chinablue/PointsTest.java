@@ -304,6 +304,16 @@ public class PointsTest {
     }
 
     @Test
+    public void retypingTheFirstBoxOfAFullInviteCodeKeepsTheOtherBoxes() {
+        Accounts.newUser();
+        Activity page = Screens.open(ARouter.getInstance().build("/mine/invite_code_activity"));
+        VerificationCodeView code = page.findViewById(R.id.verificationCodeView);
+        code.setValues("Xu1002");
+        code.getFirstPasteEditText().getText().insert(0, "I");                // the first character typed again
+        assertEquals("Iu1002", code.getResult());
+    }
+
+    @Test
     public void inviteCodeDialogHandsOnTheTypedCode() {
         InviteCodeDialogFragment dialog = InviteCodeDialogFragment.getInstance();
         final String[] typed = new String[1];

@@ -98,6 +98,22 @@ public class WebTest {
     }
 
     @Test
+    public void closingTheRealNameSheetWhileItLoadsGivesThePageNoRealName() {
+        X5WebView web = page();
+        AppCompatActivity activity = (AppCompatActivity) web.getContext();
+        Accounts.login("13800000001", "123456");                              // a user with a real name
+        web.getAndroidScript().needIdentityInformation(9, "{\"id\":\"蓝小店\"}");
+        Waits.until(() -> activity.getSupportFragmentManager().findFragmentByTag("EXPORT_LICENSE_DIALOG") != null);
+        View sheet = activity.getSupportFragmentManager().findFragmentByTag("EXPORT_LICENSE_DIALOG").getView();
+        sheet.findViewById(R.id.dialog_fragment_exported_license_confirmId).performClick();
+        sheet.findViewById(R.id.dialog_fragment_exported_license_closeId).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();       // the sheet is gone before the real name arrives
+        Waits.untilAnswered();
+        assertTrue(Screens.lastScript(web), Screens.lastScript(web).contains("_acceptNativeOnErrorCallback('9'"));
+        assertFalse(Screens.lastScript(web), Screens.lastScript(web).contains("张三"));
+    }
+
+    @Test
     public void anInteractivePageResizesItsWebViewToTheHeightItReports() {
         Activity page = Screens.open(ARouter.getInstance().build("/news/interaction_webview_activity").withString("id", "10001"));
         Screens.waitForText(page, "城市地铁新线今日开通运营");
