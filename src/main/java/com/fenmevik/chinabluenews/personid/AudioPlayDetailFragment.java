@@ -27,7 +27,6 @@ import com.fenmevik.chinabluenews.base.quicktracking.QuickTrackingDetailClkModel
 import com.fenmevik.chinabluenews.base.quicktracking.QuickTrackingManager;
 import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity;
 import com.fenmevik.chinabluenews.broadcast.AppPlayerManager;
-import com.fenmevik.chinabluenews.broadcast.MoreBroadcastList;
 import com.fenmevik.chinabluenews.config.GlobalDataConfig;
 import com.fenmevik.chinabluenews.config.NewsType;
 import com.fenmevik.chinabluenews.floatingview.FloatingView;
@@ -385,7 +384,9 @@ public class AudioPlayDetailFragment extends BaseFragment {
         // reset to match it.
         isFinishRequestCollectStatus = false;
         mDoCollectUtils = new DoCollectUtil(getActivity(), mDataBinding.showCollect, mCurContentInfo.getPubId(), String.valueOf(mCurContentInfo.getNewsType()), R.mipmap.ic_audio_conllect, R.mipmap.ic_audio_conllected);
-        mDoCollectUtils.setReportUseParams(mCurContentInfo.getPubId(), mCurContentInfo.getChannelId(), mCurContentInfo.getChannelName(), mCurContentInfo.getTitle(), mCurContentInfo.getShareInfo().getShareUrl());
+        if (mCurContentInfo.getShareInfo() != null) {
+            mDoCollectUtils.setReportUseParams(mCurContentInfo.getPubId(), mCurContentInfo.getChannelId(), mCurContentInfo.getChannelName(), mCurContentInfo.getTitle(), mCurContentInfo.getShareInfo().getShareUrl());
+        }
     }
 
     private void initView() {
@@ -430,7 +431,7 @@ public class AudioPlayDetailFragment extends BaseFragment {
                 // from there before redrawing.
                 mCurContentInfo = PersonalPlayAudioUtils.getInstance().getCurContentsInfo();
                 if (mCurContentInfo != null) {
-                    MoreBroadcastList.getInstance().updateItem(mCurContentInfo.getPubId());
+                    MoreAudioList.getInstance().updateItem(mCurContentInfo.getPubId());
                 }
                 showDetailData();
             }
@@ -446,7 +447,7 @@ public class AudioPlayDetailFragment extends BaseFragment {
                 PersonalPlayAudioUtils.getInstance().playPre();
                 mCurContentInfo = PersonalPlayAudioUtils.getInstance().getCurContentsInfo();
                 if (mCurContentInfo != null) {
-                    MoreBroadcastList.getInstance().updateItem(mCurContentInfo.getPubId());
+                    MoreAudioList.getInstance().updateItem(mCurContentInfo.getPubId());
                 }
                 showDetailData();
             }
@@ -588,6 +589,15 @@ public class AudioPlayDetailFragment extends BaseFragment {
             }
         }
         QuickTrackingManager.getInstance().onPageEnd(QuickTrackingConstant.PERSONAL_VOD_DETAIL.getPreviewEventCode());
+    }
+
+    @Override
+    public void onDestroy() {
+        PersonalPlayAudioUtils.getInstance().setIPlayerObserver(null);
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     private void QuickTrackingArticlePreview() {
@@ -803,6 +813,7 @@ public class AudioPlayDetailFragment extends BaseFragment {
         // "2" cancels an existing subscription and "1" creates one, chosen from the local state
         // before the request.
         String subscribeStatus = isSubscribed ? "2" : "1";
+        final String pubId = mCurContentInfo.getPubId();
         CztvHttpRequest.setSubscribeStatus(subscribeStatus, mCurContentInfo.getNewsChannelVo().getId(), new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -810,7 +821,7 @@ public class AudioPlayDetailFragment extends BaseFragment {
                     if (getContext() == null || isDetached())return;
                     JSONObject jsonObject = JSONObject.parseObject(response.body());
                     if(!"0".equals(jsonObject.getString("status")))return;
-                    if (!TextUtils.equals(mCurContentInfo.getPubId(), mCurContentInfo.getPubId()))
+                    if (!TextUtils.equals(pubId, mCurContentInfo.getPubId()))
                         return;
                     // On success, the local state and icon follow the value the request was
                     // sent with. Any exception while parsing or updating is caught and leaves
