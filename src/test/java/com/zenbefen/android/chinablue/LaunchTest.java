@@ -85,6 +85,17 @@ public class LaunchTest {
     }
 
     @Test
+    public void basicModeSearchBarShowsTheConfiguredWordAndSearchesIt() {
+        AppConfig.fromServer();
+        OverallConfig.getInstance().setServiceAgree(false);
+        PreMainActivity basic = Robolectric.buildActivity(PreMainActivity.class).setup().get();
+        android.view.View bar = basic.findViewById(R.id.ceSearchEd);
+        assertTrue(Screens.texts(bar).toString(), Screens.texts(bar).contains("地铁"));   // the config's first search word
+        bar.performClick();
+        assertEquals("地铁", Screens.nextIntent().getStringExtra("name"));
+    }
+
+    @Test
     public void basicModeOpensAnArticleInThePreviewDetail() {
         OverallConfig.getInstance().setServiceAgree(false);
         DispatchActivity.launchToNewsDetail("10001", null, "1");

@@ -124,6 +124,20 @@ public class PushTest {
     }
 
     @Test
+    public void aPushWithoutATitleArrivingWithNoScreenOpenBecomesANotificationWithItsText() {
+        org.robolectric.android.controller.ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        freshPushEventManager();
+        PushEventManager manager = PushEventManager.getInstance(screen.get());
+        screen.pause().stop().destroy();                                     // the app has no screen left
+        PushModel model = new Gson().fromJson("{\"content\":\"只有正文的推送\",\"linked_to\":{\"newsType\":\"1\",\"pub_id\":\"s2\"}}", PushModel.class);
+        manager.openNotifyCation(RuntimeEnvironment.getApplication(), model);
+        android.app.NotificationManager notifications = (android.app.NotificationManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+        assertEquals("只有正文的推送", String.valueOf(shadowOf(notifications).getAllNotifications().get(0).extras.getCharSequence(android.app.Notification.EXTRA_TEXT)));
+    }
+
+    @Test
     public void aWeatherAlertIsShownOnceAndRepeatsAreDropped() {
         Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         String alert = "{\"identifier\":\"alert-" + System.nanoTime() + "\",\"headline\":\"大风蓝色预警\","
