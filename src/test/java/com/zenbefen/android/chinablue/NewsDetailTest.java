@@ -220,6 +220,16 @@ public class NewsDetailTest {
     }
 
     @Test
+    public void articleOpenedForCommentingShowsTheCommentBoxOnceLoaded() {
+        Accounts.login("13800000001", "123456");
+        Activity detail = Screens.open(ARouter.getInstance().build("/news/common_news_detail_activity")
+                .withString("news_url", "10009").withInt("isShowComment", 1));
+        Screens.waitForText(detail, "亚运场馆全面向公众开放");
+        Dialog edit = ShadowDialog.getLatestDialog();
+        assertTrue(edit != null && edit.isShowing() && edit.findViewById(R.id.comment_content) != null);
+    }
+
+    @Test
     public void likeIsStoredOnTheServer() {
         Accounts.login("13800000002", "abcdef");
         DispatchActivity.launchToNewsDetail("10008", NewsApplication.getAppContext(), "");
