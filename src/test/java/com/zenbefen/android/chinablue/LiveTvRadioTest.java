@@ -75,6 +75,17 @@ public class LiveTvRadioTest {
     }
 
     @Test
+    public void liveRoomLeftWhileLoadingHasItsPlayerOnReturn() {
+        DispatchActivity.launchToLiveRoomDetail("20001", "0", NewsApplication.getAppContext());
+        org.robolectric.android.controller.ActivityController<LiveRoomLiveDetailActivity> room =
+                Robolectric.buildActivity(LiveRoomLiveDetailActivity.class, Screens.nextIntent()).create().start().resume();
+        room.pause().stop();                                                   // the user leaves before the room has come
+        Waits.until(() -> room.get().getSupportFragmentManager().findFragmentByTag("NEWSLIVE_FRAGMENT") != null);
+        room.restart().resume().visible();
+        Screens.waitForText(room.get(), "城市发布会现场直播");
+    }
+
+    @Test
     public void imLiveRoomShowsTheServersBroadcast() {
         DispatchActivity.launchToIMLiveRoomDetail("20001", "0", NewsApplication.getAppContext());
         Activity room = Screens.startNext();

@@ -216,6 +216,16 @@ public class RoutingTest {
     }
 
     @Test
+    public void atlasCommentBarTappedBeforeThePicturesHaveComeDoesNothing() {
+        StartNewsActivityUtils.StartNewsActivity(NewsApplication.getAppContext(), item("1", "10002"));
+        org.robolectric.android.controller.ActivityController<AtlasActivity> atlas =
+                Robolectric.buildActivity(AtlasActivity.class, Screens.nextIntent()).create().start().resume();
+        atlas.get().findViewById(R.id.go_edit_comment).performClick();        // the detail has not come yet
+        atlas.visible();
+        Screens.waitForText(atlas.get(), "全省夏粮收购进度过半。记者从有关部门获悉相关情况。");
+    }
+
+    @Test
     public void tappingAnArticlePictureOpensTheFullScreenPreview() {
         DispatchActivity.launchToNewsDetail("10006", NewsApplication.getAppContext(), "");
         AppCompatActivity detail = (AppCompatActivity) Screens.startNext();

@@ -87,6 +87,13 @@ public class SettingsTest {
     }
 
     @Test
+    public void permissionOverviewShowsLocationOnForAPreciseLocationGrant() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity page = Screens.open(ARouter.getInstance().build("/mine/permission_setting_activity"));
+        assertEquals("已开启", text(page, R.id.activity_permission_setting_location_statusId));
+    }
+
+    @Test
     public void healthStepsLinkNeedsTheSensorPermissionAndHealthKitConsent() {
         Activity page = Screens.open(ARouter.getInstance().build("/mine/huawei_permission_setting_activity"));
         page.findViewById(R.id.activity_huawei_setting_switchId2).performClick();
