@@ -81,6 +81,22 @@ public class ShortVideoTest {
     }
 
     @Test
+    public void aSecondTapOnSubscribeBeforeTheAnswerLeavesTheChannelSubscribed() {
+        String me = Accounts.newUser().getUserId();
+        Robolectric.buildActivity(MainActivity.class).setup();           // the home page loads the user's subscriptions
+        Waits.until(() -> GlobalDataConfig.sBlueVideoSubsribeMap.get(me) != null);
+        Activity tab = Screens.open(ARouter.getInstance().build("/short_video/tx_player_fragment").withString("url", "/api/column_news?id=13680"));
+        Screens.waitForText(tab, "义乌小商品市场新品上架");                 // a video of channel 200
+        ShortSuperPlayerView view = playerView(tab);
+        Waits.until(() -> view.getAvatorSubscribeImageView().getVisibility() == View.VISIBLE);
+        view.getAvatorSubscribeImageView().performClick();
+        view.getAvatorSubscribeImageView().performClick();                // tapped again before the answer: both ask to subscribe
+        Waits.untilAnswered();
+        assertTrue(GlobalDataConfig.isSubscribed("200"));                  // as on the server
+        assertEquals(R.mipmap.blue_video_subscribe, shadowOf(view.getAvatorSubscribeImageView().getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void theVideoTabHostsTheShortVideoPageWithTheSubscribeIcon() {
         MainActivity main = videoTab();
         // the tab's node is the short-video player's: its page shows the author row with the subscribe icon
