@@ -3,7 +3,6 @@ package com.fenmevik.chinabluenews.personid;
 import android.app.Activity;
 import android.app.Application;
 import android.graphics.Color;
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,6 +22,8 @@ import com.fenmevik.userlibrary.callback.JsonCallback;
 import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zenbefen.android.chinablue.R;
+
+import top.onecity.lxh.baselibrary.banner.DefaultActivityLifecyclerCallBacks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +98,7 @@ public class MoreAudioList {
     }
 
     private void releaseOnDestroy(Activity activity, XDrawerLayout drawerLayout) {
-        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        activity.getApplication().registerActivityLifecycleCallbacks(new DefaultActivityLifecyclerCallBacks() {
             @Override
             public void onActivityDestroyed(Activity a) {
                 if (a != activity) {
@@ -113,30 +114,6 @@ public class MoreAudioList {
                 mRefreshLayout = null;
                 mAdapter = null;
                 mOnClickListener = null;
-            }
-
-            @Override
-            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity a) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity a) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity a) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity a) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
             }
         });
     }

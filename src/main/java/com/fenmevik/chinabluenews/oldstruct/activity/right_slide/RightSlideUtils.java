@@ -2,7 +2,6 @@ package com.fenmevik.chinabluenews.oldstruct.activity.right_slide;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -22,6 +21,8 @@ import com.xinlan.utilstools.StringUtil;
 import com.zenbefen.android.chinablue.R;
 import com.zenbefen.android.chinablue.databinding.ActivityMainRightSlideRootBinding;
 
+import top.onecity.lxh.baselibrary.banner.DefaultActivityLifecyclerCallBacks;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,31 +39,7 @@ public class RightSlideUtils {
     private ActivityMainRightSlideRootBinding mBinding;
     private ServiceAdapter mServiceAdapter;
     private OnRightListener mOnRightListener;
-    private final Application.ActivityLifecycleCallbacks mLifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
-        @Override
-        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        }
-
-        @Override
-        public void onActivityStarted(Activity activity) {
-        }
-
-        @Override
-        public void onActivityResumed(Activity activity) {
-        }
-
-        @Override
-        public void onActivityPaused(Activity activity) {
-        }
-
-        @Override
-        public void onActivityStopped(Activity activity) {
-        }
-
-        @Override
-        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        }
-
+    private final Application.ActivityLifecycleCallbacks mLifecycleCallbacks = new DefaultActivityLifecyclerCallBacks() {
         @Override
         public void onActivityDestroyed(Activity activity) {
             if (activity == mActivity) {
