@@ -255,6 +255,8 @@ public class BottomCommentListFakeDialogFragment extends BaseCustomDialogFragmen
 
                 if (pageNo == 1) {
                     loadingLayout.showError();
+                } else {
+                    pageNo--;
                 }
             }
         }, item.getChannelId());
@@ -277,12 +279,8 @@ public class BottomCommentListFakeDialogFragment extends BaseCustomDialogFragmen
                         adapter.addAll(data.getData().getList());
                         adapter.notifyDataSetChanged();
                     } else {
-                        // The size is taken before appending so the change starts at the first new
-                        // row. For example, with 20 rows and 10 new ones, notification starts at
-                        // index 20.
-                        int size = adapter.getmData().size();
+                        // addMoreData announces the appended rows as inserted itself.
                         adapter.addMoreData(data.getData().getList());
-                        adapter.notifyItemRangeChanged(size, adapter.getmData().size());
                     }
                 }
             }
@@ -322,8 +320,6 @@ public class BottomCommentListFakeDialogFragment extends BaseCustomDialogFragmen
         CommonResponse.showToast(getContext(), response, item.getIsEn(), item.getCommentUuid());
 
         if ("200".equals(CommonResponse.getResponseCode(response, item.getCommentUuid()))) {
-            mEditCommentDialog.clearContent();
-
             CommentReportParam reportParam = new CommentReportParam(
                     item.getPubId(),
                     item.getChannelId(),
@@ -342,6 +338,7 @@ public class BottomCommentListFakeDialogFragment extends BaseCustomDialogFragmen
                     CommonResponse.getResponseAddMsgSn(response)
             );
             LvReportUtils.reportComment(reportParam);
+            mEditCommentDialog.clearContent();
 
             pageNo = 1;
             loadComment();
