@@ -118,10 +118,13 @@ public class SlidingScaleTabLayout extends HorizontalScrollView {
             tab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
             tab.setPadding(padding, 0, padding, 0);
             tab.setOnClickListener(v -> {
+                int before = mCurrentTab;
                 if (mViewPager != null) {
                     mViewPager.setCurrentItem(position);
                 }
-                select(position, true);
+                if (before == position || mCurrentTab != position) {
+                    select(position, true);
+                }
             });
             tab.setOnLongClickListener(v -> {
                 if (mListener != null) {
