@@ -31,6 +31,7 @@ public class SlidingTabLayout extends HorizontalScrollView {
     private int mTabViewImageViewId;
     private TabColorizer mTabColorizer;
     private OnTabSelectedListener mOnTabSelectedListener;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
     private int mSelectedPosition = -1;
 
     public SlidingTabLayout(Context context) {
@@ -70,13 +71,17 @@ public class SlidingTabLayout extends HorizontalScrollView {
 
     /** Builds the tabs from the pager's pages and follows its page changes. */
     public void setViewPager(ViewPager viewPager) {
+        if (mViewPager != null && mPageChangeListener != null) {
+            mViewPager.removeOnPageChangeListener(mPageChangeListener);
+            mPageChangeListener = null;
+        }
         mTabStrip.removeAllViews();
         mSelectedPosition = -1;
         mViewPager = viewPager;
         if (viewPager == null) {
             return;
         }
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        mPageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 mTabStrip.onPageScrolled(position, positionOffset);
@@ -86,7 +91,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
             public void onPageSelected(int position) {
                 selectTab(position);
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(mPageChangeListener);
         populateTabStrip();
         mSelectedPosition = viewPager.getCurrentItem();
         mTabStrip.onPageScrolled(mSelectedPosition, 0);
