@@ -74,6 +74,11 @@ public class SmoothRefreshLayout extends ViewGroup {
         }
 
         @Override
+        public int getOffsetToRefresh() {
+            return 0; // this layout holds no header, so it has no refresh offset
+        }
+
+        @Override
         public int getOffsetToLoadMore() {
             return footerSize();
         }

@@ -1,5 +1,5 @@
 // Stand-in for SmoothRefreshLayout's IIndicator (me.dkzwm.widget.srl.indicator, not served): how far
-// the content is pulled (px, positive) now and at the previous move, and the pull that loads more.
+// the content is pulled (px, positive) now and at the previous move, and the pulls that refresh and load more.
 package me.dkzwm.widget.srl.indicator;
 
 public interface IIndicator {
@@ -7,6 +7,8 @@ public interface IIndicator {
     int getCurrentPos();
 
     int getLastPos();
+
+    int getOffsetToRefresh();
 
     int getOffsetToLoadMore();
 

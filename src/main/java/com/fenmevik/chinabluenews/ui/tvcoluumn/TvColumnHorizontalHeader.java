@@ -19,7 +19,7 @@ import skin.support.app.CustomSkinSupport;
 
 /**
  * Header for a horizontal SmoothRefreshLayout. It reuses the footer layout and the same two
- * vertical prompts, switched at the load-more offset.
+ * vertical prompts, switched at the refresh offset.
  */
 public class TvColumnHorizontalHeader <T extends IIndicator> extends FrameLayout implements IRefreshView<T> {
 
@@ -27,7 +27,7 @@ public class TvColumnHorizontalHeader <T extends IIndicator> extends FrameLayout
 
     protected int mStyle = 0;
     /**
-     * Set once the pull is past the load-more offset; cleared only when it is back below.
+     * Set once the pull is past the refresh offset; cleared only when it is back below.
      */
     public boolean isLoose;
     ImageView arrowImageView;
@@ -96,15 +96,15 @@ public class TvColumnHorizontalHeader <T extends IIndicator> extends FrameLayout
 
     @Override
     public void onRefreshPositionChanged(SmoothRefreshLayout frame, byte status, T indicator) {
-        final int mOffsetToLoadMore = indicator.getOffsetToLoadMore();
+        final int mOffsetToRefresh = indicator.getOffsetToRefresh();
         final int currentPos = indicator.getCurrentPos();
         final int lastPos = indicator.getLastPos();
         //这里这样判断是为了避免状态频繁切换
-        if (currentPos > mOffsetToLoadMore && lastPos > mOffsetToLoadMore && !isLoose) {
+        if (currentPos > mOffsetToRefresh && lastPos > mOffsetToRefresh && !isLoose) {
             isLoose = true;
             // A newline after each character stacks the text vertically in the narrow strip.
             wornTextView.setText("松\n手\n查\n看");
-        } else if (currentPos < mOffsetToLoadMore && lastPos < mOffsetToLoadMore && isLoose) {
+        } else if (currentPos < mOffsetToRefresh && lastPos < mOffsetToRefresh && isLoose) {
             isLoose = false;
             wornTextView.setText("查\n看\n更\n多");
         }
