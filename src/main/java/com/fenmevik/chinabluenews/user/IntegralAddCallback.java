@@ -363,6 +363,7 @@ public class IntegralAddCallback extends StringCallback {
                                 advancedTasks.put(10027,false);
                                 advancedTasks.put(10413,false);
                                 boolean isTakeIntegral_done=false;
+                                boolean isTakeAdvancedIntegral_done=false;
                                 for (int i = 0; i < dataBeanList.size(); i++) {
                                     IntegralBean.DataBean dataBean = dataBeanList.get(i);
                                     switch (Integer.parseInt(dataBean.getAction())){
@@ -404,6 +405,11 @@ public class IntegralAddCallback extends StringCallback {
                                             isTakeIntegral_done = true;
                                         }
                                     }
+                                    if(Integer.parseInt(dataBean.getAction()) == 10082){
+                                        if (dataBean.getMaxPoints().equals(dataBean.getPoints())) {
+                                            isTakeAdvancedIntegral_done = true;
+                                        }
+                                    }
 
                                 }
 
@@ -440,7 +446,7 @@ public class IntegralAddCallback extends StringCallback {
                                 }
                                 // The advanced reward needs both the daily and the advanced groups
                                 // done.
-                                if (isDoneAllAdvancedTask && isDoneAllTask){
+                                if (isDoneAllAdvancedTask && isDoneAllTask && !isTakeAdvancedIntegral_done){
                                     mIntegralTasksStates.setDoneAdvanceTask(true);
                                     if(isOpenPush){
                                         IntegralAddCallback integralAddCallback = new IntegralAddCallback(10082,false);
