@@ -286,9 +286,8 @@ public class IntegralBindingHolder extends CommonBindViewHolder<IntegralBean.Dat
             case 1:
                 mHolderBinding.ruleRemark.setText("已获" + bean.getPoints() + "分/每日上限" + bean.getMaxPoints() + "分");
                 setDailyState();
-                // Overwrites the bean's points with the per-task points after the remark text is
-                // built, so a later bind of the same bean reads the per-task value.
-                bean.setPoints(bean.getOnePoints());
+                // Shows the per-task points as the score without changing the bean's earned points.
+                mHolderBinding.markScore.setText("+" + bean.getOnePoints());
                 mHolderBinding.integralDo.setClickable(false);
                 mHolderBinding.ruleComment.setVisibility(View.VISIBLE);
                 break;
@@ -367,11 +366,14 @@ public class IntegralBindingHolder extends CommonBindViewHolder<IntegralBean.Dat
                         if(response!=null&&response.body()!=null){
                             JSONObject jsonObject = (JSONObject)JSONObject.parse(response.body());
                             // A status of "0" marks a successful response, and data holds the
-                            // attestation flag. Both the bean and the icon are updated so that the
-                            // click handler sees the fresh flag.
+                            // attestation flag. The bean is updated so that the click handler sees
+                            // the fresh flag, and the icon only while this holder shows the same position.
                             if("0".equals(jsonObject.getString("status"))){
                                 Boolean isAttestation = jsonObject.getBoolean("data");
                                 bean.setAttestation(isAttestation);
+                                Object tag = mHolderBinding.taskProgressTip.getTag();
+                                if (tag == null || !TextUtils.equals(String.valueOf(tag), String.valueOf(position)))
+                                    return;
                                 if(isAttestation)
                                     mHolderBinding.integralDo.setImageResource(R.mipmap.intergral_over);
                                 else
@@ -414,9 +416,8 @@ public class IntegralBindingHolder extends CommonBindViewHolder<IntegralBean.Dat
                 mHolderBinding.ruleComment.setVisibility(View.VISIBLE);
                 break;
             case 31://绑定手机号(新手任务)
-                // Marked done and made unclickable for any logged-in user, whether or not a mobile
-                // number is set.
-                if (NewsApplication.getUser_info() != null) {
+                // Marked done and made unclickable once a logged-in user has a mobile number set.
+                if (NewsApplication.getUser_info() != null && !TextUtils.isEmpty(NewsApplication.getUser_info().getMobile())) {
                     mHolderBinding.integralDo.setImageResource(R.mipmap.intergral_over);
                     mHolderBinding.integralDo.setClickable(false);
                 } else {
