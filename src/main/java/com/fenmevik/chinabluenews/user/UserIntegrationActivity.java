@@ -422,6 +422,7 @@ public class UserIntegrationActivity extends BaseActivity implements CommomListC
                                         // 10027 按配置决定是否展示
                                         if(10027 == type){
                                             if (NewsApplication.getAppConfig() != null && NewsApplication.getAppConfig().getData() != null &&
+                                                    NewsApplication.getAppConfig().getData().getOnOrOff() != null &&
                                                     NewsApplication.getAppConfig().getData().getOnOrOff().showQuizChallengeH5()){
                                                 advList.add(item);
                                             }
@@ -563,7 +564,7 @@ public class UserIntegrationActivity extends BaseActivity implements CommomListC
 
                                 showViewWithData(sortList);
 
-                                onSuccess(null);
+                                UserIntegrationActivity.this.onSuccess(null);
                             }
 
                         }

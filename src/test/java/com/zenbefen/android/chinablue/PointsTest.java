@@ -55,6 +55,13 @@ public class PointsTest {
     }
 
     @Test
+    public void pointsCentreShowsTodaysChange() {
+        Accounts.newUser();                                                  // the login gives 5 today
+        Activity centre = Screens.open(ARouter.getInstance().build("/mine/integral_activity"));
+        Screens.waitForText(centre, "今日变动 5");
+    }
+
+    @Test
     public void aTaskRowSendsTheUserToDoTheTask() {
         AppConfig.fromServer();
         Accounts.newUser();
