@@ -131,6 +131,8 @@ public class UserIntegrationDetailFragment extends BaseFragment {
                     if (response == null || response.body() == null) {
                         if (pageNum == 1) {
                             loadingLayout.showError();
+                        } else {
+                            pageNum--;
                         }
                     } else {
                         IntegralDetailBean bean = JSON.parseObject(response.body(), IntegralDetailBean.class);
@@ -149,6 +151,8 @@ public class UserIntegrationDetailFragment extends BaseFragment {
                         } else {
                             if (pageNum == 1) {
                                 loadingLayout.showError();
+                            } else {
+                                pageNum--;
                             }
                         }
                     }
@@ -157,6 +161,8 @@ public class UserIntegrationDetailFragment extends BaseFragment {
                     // pages the list already shown stays as it is.
                     if (pageNum == 1) {
                         loadingLayout.showError();
+                    } else {
+                        pageNum--;
                     }
                 }
             }
@@ -169,10 +175,12 @@ public class UserIntegrationDetailFragment extends BaseFragment {
                 loadingLayout.showContent();
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                // A failed page 1 replaces the content with the error view. Later pages only stop
-                // the load-more spinner.
+                // A failed page 1 replaces the content with the error view. Later pages stop
+                // the load-more spinner and step the page number back.
                 if (pageNum == 1) {
                     loadingLayout.showError();
+                } else {
+                    pageNum--;
                 }
             }
         });
@@ -200,7 +208,7 @@ public class UserIntegrationDetailFragment extends BaseFragment {
             // list grows to 40.
             int positionStart = adapter.getData().size();
             adapter.getData().addAll(beans);
-            adapter.notifyItemRangeChanged(positionStart, adapter.getData().size());
+            adapter.notifyItemRangeInserted(positionStart, beans.size());
         }
     }
 
