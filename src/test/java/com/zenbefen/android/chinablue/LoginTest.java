@@ -98,6 +98,21 @@ public class LoginTest {
     }
 
     @Test
+    public void partnerSmsLoginAfterTheNormalPanelWasSwitchedToPassword() {
+        LoginActivity login = openLogin();
+        login.findViewById(R.id.rl_login_phone_or_pw).performClick();        // the normal panel's password form
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        LinearLayout third = login.findViewById(R.id.rl_login_layout);
+        third.getChildAt(third.getChildCount() - 1).performClick();         // the partner panel, in SMS mode
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((EditText) login.findViewById(R.id.ce_user_login_mobile_verify_phone)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.ce_user_login_verify_code_input)).setText(Accounts.smsCode("13800000001"));
+        ((CheckBox) login.findViewById(R.id.agreement_checkboxId)).setChecked(true);
+        login.findViewById(R.id.tv_user_login).performClick();
+        Waits.until(NewsApplication::isLogin);
+    }
+
+    @Test
     public void loginPageRules() {
         LoginActivity login = openLogin();
         // the agreement must be ticked first

@@ -292,6 +292,9 @@ class LoginActivity : BaseActivity(), UserLoginContract.View<Any>  {
                     }, 0, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                    builder.append(d.get(i)).append(spannableString)
                 }
+                for (j in loginThirdPolicyBean.agreement_info.size until d.size) {
+                    builder.append(d.get(j))
+                }
                 // Without LinkMovementMethod the ClickableSpans never receive taps. The
                 // transparent highlight hides the pressed-link background.
                 findViewById<SkinCompatTextView>(R.id.user_agreement2).movementMethod = LinkMovementMethod.getInstance()
@@ -421,7 +424,7 @@ class LoginActivity : BaseActivity(), UserLoginContract.View<Any>  {
                 ToastUtils.show("请勾选同意服务条款")
             } else {
                 // zrtgLoginType only counts while zrtg is set.
-                if ((zrtg&&zrtgLoginType==LOGIN_ACCOUNT)||loginType==LOGIN_ACCOUNT){
+                if ((zrtg&&zrtgLoginType==LOGIN_ACCOUNT)||(!zrtg&&loginType==LOGIN_ACCOUNT)){
                     doAccountLogin()
                 }else{
                     doVerifyLogin()
@@ -481,6 +484,11 @@ class LoginActivity : BaseActivity(), UserLoginContract.View<Any>  {
 
     override fun applySkin() {
 
+    }
+
+    override fun onDestroy() {
+        mTimeCount?.cancel()
+        super.onDestroy()
     }
 
     private fun doThirdLogin(plat: Platform?, platformName: String) {
