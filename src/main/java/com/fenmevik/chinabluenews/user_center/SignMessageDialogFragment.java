@@ -149,6 +149,10 @@ public class SignMessageDialogFragment extends AppCompatDialogFragment {
                 @Override
                 public void onSuccess(Response<CztvHttpRequest.SimpleResponse> response) {
                     if (response.body().success()) {
+                        // The listener gets the new signature only once the server has accepted it.
+                        if (listener != null) {
+                            listener.dismiss(mDialogSignMessageBinding.etMessage.getText().toString());
+                        }
                         dismiss();
                     }
                     ToastUtils.show(response.body().getMsg());
@@ -171,12 +175,6 @@ public class SignMessageDialogFragment extends AppCompatDialogFragment {
                 }
             });
         }
-        // The listener gets the new signature as soon as the request is sent, before the reply and
-        // whatever its outcome.
-        if ("1".equals(mType) && listener != null) {
-            listener.dismiss(mDialogSignMessageBinding.etMessage.getText().toString());
-        }
-
     }
 
 
