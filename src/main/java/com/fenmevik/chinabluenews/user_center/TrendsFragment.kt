@@ -142,7 +142,7 @@ class TrendsFragment: BaseFragment() {
 
                     // The response can arrive after the fragment has left its host. Returning here
                     // keeps requireView from throwing.
-                    if (context == null || activity == null || isDetached) {
+                    if (context == null || activity == null || isDetached || view == null) {
                         return
                     }
                     // Either a refresh or a load-more may have started this request, so both
@@ -202,7 +202,7 @@ class TrendsFragment: BaseFragment() {
                 }
 
                 override fun onError(response: Response<DynamicListBean>?) {
-                    if (context == null || activity == null || isDetached) {
+                    if (context == null || activity == null || isDetached || view == null) {
                         return
                     }
                     requireView().findViewById<SmartRefreshLayout>(R.id.activity_trend_refreshId)?.finishRefresh()

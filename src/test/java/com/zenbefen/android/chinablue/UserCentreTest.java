@@ -78,6 +78,21 @@ public class UserCentreTest {
     }
 
     @Test
+    public void trendsAnsweredWhileAnotherPageCoversThemShowOnReturn() {
+        UserInfoModel.UserInfoBean me = Accounts.login("13800000002", "abcdef");
+        publish(me, "10007", "回来后看到的动态");
+        Fragment trends = (Fragment) ARouter.getInstance().build("/mine/cztv/trends_fragment")
+                .withString("user_id", "u1002").withString("privacy", "0").navigation();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, trends).commitNow();   // asks for its list
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new Fragment()).addToBackStack(null).commit();
+        host.getSupportFragmentManager().executePendingTransactions();     // covered before the answer came
+        Waits.untilAnswered();
+        host.getSupportFragmentManager().popBackStackImmediate();
+        Screens.waitForText(host, "回来后看到的动态");
+    }
+
+    @Test
     public void restoringTheDefaultHeaderBackgroundTellsTheProfile() {
         Accounts.login("13800000001", "123456");
         UseCenterUpdateHeaderBgDialogFragment sheet = (UseCenterUpdateHeaderBgDialogFragment)
