@@ -101,7 +101,7 @@ class TrendsFragment: BaseFragment() {
             }
         })
         requireView().findViewById<RecyclerView>(R.id.activity_trend_recyclerId).layoutManager = LinearLayoutManager(activity)
-        adapter = TrendsAdapter(emptyList())
+        adapter = TrendsAdapter(ArrayList())
         requireView().findViewById<RecyclerView>(R.id.activity_trend_recyclerId).adapter = adapter
     }
 

@@ -93,7 +93,7 @@ class MessageSystemListFragment : BaseFragment() {
         binding?.recyclerView?.layoutManager = LinearLayoutManager(activity)
 
         // The list starts empty and is filled by requestData.
-        adapter = MessageSystemAdapter(R.layout.item_message_system, emptyList<MessageSystemListBean.DataDTO>())
+        adapter = MessageSystemAdapter(R.layout.item_message_system, ArrayList<MessageSystemListBean.DataDTO>())
         binding?.recyclerView?.adapter = adapter
         adapter?.closeLoadAnimation()
         // Paging is driven by the refresh layout's load-more, not by the adapter.

@@ -80,7 +80,7 @@ class PrivateLetterActivity : BaseActivity() {
                 }
             })
 
-        adapter = PrivateLetterAdapter(emptyList()).apply {
+        adapter = PrivateLetterAdapter(ArrayList()).apply {
             // Paging is done by the SmartRefreshLayout, not by the adapter's own load-more.
             setEnableLoadMore(false)
         }
