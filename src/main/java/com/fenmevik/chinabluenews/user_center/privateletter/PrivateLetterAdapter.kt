@@ -21,13 +21,15 @@ class PrivateLetterAdapter(data: List<MessagePrivateLetterBean.DataDTO>) : BaseQ
         )
         helper.setText(R.id.item_private_letter_contentId, item.content)
         // The time is parsed as "yyyy-MM-dd HH:mm:ss" and shown as "yyyy/MM/dd HH:mm"; a null time
-        // leaves the view untouched.
+        // clears the view.
         if (item.time != null) {
             helper.setText(
                 R.id.item_private_letter_timeId, TimeUtil.TimeFormat13(
                     TimeUtil.dateToStamp(item.time, "yyyy-MM-dd HH:mm:ss"), "yyyy/MM/dd HH:mm"
                 )
             )
+        } else {
+            helper.setText(R.id.item_private_letter_timeId, "")
         }
 
         // The flag is the visible state, so reply is shown only for received letters.
