@@ -31,11 +31,12 @@ public final class AssetUtil {
         StringBuilder sb = new StringBuilder();
         try {
             AssetManager am = NewsApplication.getAppContext().getAssets();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(am.open(fileName)));
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(am.open(fileName)))) {
 
-            String line = "";
-            while ((line = reader.readLine()) != null)
-                sb.append(line);
+                String line = "";
+                while ((line = reader.readLine()) != null)
+                    sb.append(line);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -64,10 +65,11 @@ public final class AssetUtil {
         StringBuilder sb = new StringBuilder();
         try {
             AssetManager am = c.getAssets();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(am.open(fileName)));
-            String line = "";
-            while ((line = reader.readLine()) != null)
-                sb.append(line);
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(am.open(fileName)))) {
+                String line = "";
+                while ((line = reader.readLine()) != null)
+                    sb.append(line);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -83,11 +85,12 @@ public final class AssetUtil {
         StringBuilder sb = new StringBuilder();
         try {
             File file = new File(PandaEmoManager.getInstance().getEMOJI_DIR(), "emoji.json");
-            FileInputStream fis = new FileInputStream(file);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(fis));
-            String line = "";
-            while ((line = reader.readLine()) != null)
-                sb.append(line);
+            try (FileInputStream fis = new FileInputStream(file);
+                 BufferedReader reader = new BufferedReader(new InputStreamReader(fis))) {
+                String line = "";
+                while ((line = reader.readLine()) != null)
+                    sb.append(line);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
