@@ -161,7 +161,11 @@ public class CustomDownloadManager {
                             .save();
                 }
             }
-            task.start();
+            if(task.progress.status == Progress.FINISH){
+                task.restart();
+            }else{
+                task.start();
+            }
         }catch (Exception e){}
     }
 
