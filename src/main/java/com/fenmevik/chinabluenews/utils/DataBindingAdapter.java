@@ -103,7 +103,7 @@ public class DataBindingAdapter {
             view.setText(content);
     }
 
-    @BindingAdapter("image_sixteen_nine ")
+    @BindingAdapter("image_sixteen_nine")
     public static void imageLoaderWithSixteenNine(ImageView view, String url) {
         if (TextUtils.isEmpty(url)) {
             view.setImageResource(GlideUtil.placeholderImageView);
