@@ -126,6 +126,7 @@ public class DoGoodUtils {
                     if (callback != null) {
                         callback.callback();
                     }
+                    if (!TextUtils.equals(pubId, mPubId)) return;
                     if (response != null && response.body() != null) {
                         PraiseStatusEntity statusEntity = response.body();
                         if (!statusEntity.getStatus().equals("0")) return;
@@ -136,8 +137,8 @@ public class DoGoodUtils {
                         setLike(mIsLike);
                     }
                 } catch (Exception e) {
-                    // Any exception, such as missing data, only resets the icon. mIsLike keeps its
-                    // value.
+                    // Any exception, such as missing data, resets the icon and mIsLike to unliked.
+                    mIsLike = false;
                     setDoUnLikeRes();
                 }
 
@@ -268,6 +269,7 @@ public class DoGoodUtils {
             QuickTrackingManager.getInstance().articleClickPraise(mDoLikeImage.getContext() ,quickTrackingDetailClkModel);
 
         // 1 asks to like and 2 to unlike, based on the state before the tap.
+        final boolean requestLike = !mIsLike;
         CztvHttpRequest.updateNewsLike(mPubId, mIsLike ? 2 : 1, new JsonCallback<PraiseStatusEntity>() {
             @Override
             public void onSuccess(Response<PraiseStatusEntity> response) {
@@ -282,8 +284,8 @@ public class DoGoodUtils {
                         if (body.getData() != null)
                             setLikeCount(body.getData().getPraiseNum());
 
-                        // After this flip, mIsLike true means the tap liked the item.
-                        setLike(!mIsLike);
+                        // After this, mIsLike true means the tap liked the item.
+                        setLike(requestLike);
                         if (mIsLike) {//点赞
                             LvReportUtils.reportPraise(praiseReportParam);
                             // Action 10050 is sent only while its task is still marked undone.

@@ -87,6 +87,21 @@ public class FavouritesTest {
     }
 
     @Test
+    public void aSecondTapBeforeTheAnswerLeavesTheItemLiked() {
+        Accounts.newUser();
+        AppCompatActivity page = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ImageView heart = new ImageView(page);
+        DoGoodUtils good = new DoGoodUtils(page, heart, new TextView(page), "10003", false, false);
+        good.setReportUseParams("10003", "1", "推荐", "标题", "", "1", "");
+        Waits.untilAnswered();
+        heart.performClick();
+        heart.performClick();
+        Waits.untilAnswered();
+        assertTrue(ServerState.liked("10003"));
+        assertTrue(good.getLikeStatus());
+    }
+
+    @Test
     public void myFootprintsListTheReadItems() {
         NewsHistoryUtils.addHistory(PUB_ID);
         Activity page = Screens.open(ARouter.getInstance().build("/mine/footmark_activity"));
