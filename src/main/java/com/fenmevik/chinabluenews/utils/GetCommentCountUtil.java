@@ -17,7 +17,7 @@ public class GetCommentCountUtil{
         else {
             // Example: 12345 becomes 1.2345, rounded half-up to one decimal as 1.2, then suffixed
             // with number_wan.
-            double result = new BigDecimal(shareNum / 10000.0).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+            double result = BigDecimal.valueOf(shareNum, 4).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
             return Double.toString(result) + context.getString(R.string.number_wan);
         }
     }
