@@ -23,9 +23,8 @@ public class InstantDateUtils {
         LocalDate date = LocalDate.parse(dateStr, FORMATTER);
         // Month and year boundaries are handled by the date types, e.g. "2024-03-01" gives
         // "2024-02-29".
-        Instant instant = date.atStartOfDay(DEFAULT_ZONE)
-                .toInstant()
-                .minus(1, ChronoUnit.DAYS);
+        Instant instant = date.minusDays(1).atStartOfDay(DEFAULT_ZONE)
+                .toInstant();
         return instant.atZone(DEFAULT_ZONE)
                 .toLocalDate()
                 .format(FORMATTER);
@@ -38,9 +37,8 @@ public class InstantDateUtils {
      */
     public static String getNextDay(String dateStr) {
         LocalDate date = LocalDate.parse(dateStr, FORMATTER);
-        Instant instant = date.atStartOfDay(DEFAULT_ZONE)
-                .toInstant()
-                .plus(1, ChronoUnit.DAYS);
+        Instant instant = date.plusDays(1).atStartOfDay(DEFAULT_ZONE)
+                .toInstant();
         return instant.atZone(DEFAULT_ZONE)
                 .toLocalDate()
                 .format(FORMATTER);
