@@ -134,6 +134,8 @@ public class MultipleHttpHandlerUtils {
 
                     // The detail is emitted whether or not segment data was merged into it.
                     e.onNext(data);
+                } else {
+                    e.onError(null);
                 }
             } catch (Exception ex) {
                 e.onError(ex);
