@@ -445,7 +445,7 @@ public class NewFileSaveUtils {
                     ContentValues values = new ContentValues();
                     values.put(MediaStore.Images.Media.TITLE, name);
                     values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
-                    values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+                    values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
                     values.put(MediaStore.Images.Media.DESCRIPTION, name);
                     Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                     try {
@@ -581,10 +581,12 @@ public class NewFileSaveUtils {
 
                     // 通知媒体库更新
 
-                    MediaScannerConnection.scanFile(activity,
-                            new String[]{videoUri.getPath()},
-                            new String[]{"video/mp4"},
-                            null);
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                        MediaScannerConnection.scanFile(activity,
+                                new String[]{values.getAsString(MediaStore.Video.Media.DATA)},
+                                new String[]{"video/mp4"},
+                                null);
+                    }
 
 
                     emitter.onNext(true);
@@ -697,7 +699,7 @@ public class NewFileSaveUtils {
                     dirfile.mkdirs();
                 }
 
-                InputStream is = context.getResources().openRawResource(resId);
+                try (InputStream is = context.getResources().openRawResource(resId)) {
 
                 String filePath = dirPath + fileName;
                 File file = new File(filePath);
@@ -707,18 +709,20 @@ public class NewFileSaveUtils {
                 //比较md5 是否一致
                 if (!file.exists() || !TextUtils.equals(md5, fileMd5)) {
 
-                    FileOutputStream fos = new FileOutputStream(file);
-                    byte[] buffer = new byte[is.available()];
-                    int lenght = 0;
-                    while ((lenght = is.read(buffer)) != -1) {
-                        fos.write(buffer, 0, lenght);
+                    try (FileOutputStream fos = new FileOutputStream(file)) {
+                        byte[] buffer = new byte[is.available()];
+                        int lenght = 0;
+                        while ((lenght = is.read(buffer)) != -1) {
+                            fos.write(buffer, 0, lenght);
+                        }
+                        fos.flush();
+                        fos.close();
                     }
-                    fos.flush();
-                    fos.close();
                     is.close();
                     emitter.onNext(filePath);
                 } else {
                     emitter.onNext(filePath);
+                }
                 }
 
             } catch (Exception e) {
