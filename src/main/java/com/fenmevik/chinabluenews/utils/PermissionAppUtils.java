@@ -1,7 +1,9 @@
 package com.fenmevik.chinabluenews.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
 import java.lang.reflect.Method;
 
@@ -38,17 +40,20 @@ public class PermissionAppUtils {
      */
     public static final boolean isShowRationalePermission(Context context,String permission) {
         PackageManager pkManager = context.getPackageManager();
-        boolean result = false;
+        boolean result = true;
         try {
             // Looks up shouldShowRequestPermissionRationale on the runtime PackageManager class by
-            // reflection. Any failure yields false, which makes hasAlwaysDeniedPermission report
-            // true.
+            // reflection. On failure the Activity's own check is used when available, otherwise
+            // true, so the permission is not reported as permanently denied.
             Method method = pkManager.getClass().getMethod("shouldShowRequestPermissionRationale",
                     String.class);
             if (!method.isAccessible())
                 method.setAccessible(true);
             return (Boolean) method.invoke(pkManager, permission);
         } catch (Exception e) {
+            if (context instanceof Activity && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                result = ((Activity) context).shouldShowRequestPermissionRationale(permission);
+            }
         }
         return result;
     }
