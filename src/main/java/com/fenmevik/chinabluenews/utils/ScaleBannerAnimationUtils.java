@@ -3,6 +3,8 @@ package com.fenmevik.chinabluenews.utils;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorListenerAdapter;
 import com.nineoldandroids.animation.ValueAnimator;
 
 import java.util.HashMap;
@@ -21,6 +23,11 @@ public class ScaleBannerAnimationUtils {
         }
         //View未放大，不进行缩小
         if (view.getScaleX() == 1.0f) {
+            ValueAnimator running = hashMap.remove(viewID);
+            if (running != null) {
+                running.cancel();
+                running.removeAllUpdateListeners();
+            }
             return;
         }
         ValueAnimator valueAnimator = hashMap.get(viewID);
@@ -32,6 +39,7 @@ public class ScaleBannerAnimationUtils {
         }
         valueAnimator = ValueAnimator.ofFloat(view.getScaleX(), 1.0f);
         hashMap.put(viewID, valueAnimator);
+        releaseOnEnd(valueAnimator, viewID);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -66,6 +74,7 @@ public class ScaleBannerAnimationUtils {
         }
         valueAnimator = ValueAnimator.ofFloat(view.getScaleX(), 1.5f);
         hashMap.put(viewID, valueAnimator);
+        releaseOnEnd(valueAnimator, viewID);
         valueAnimator.addUpdateListener(animation -> {
             float scale = (float) animation.getAnimatedValue();
             if (view != null) {
@@ -78,5 +87,17 @@ public class ScaleBannerAnimationUtils {
         valueAnimator.setDuration(time);
 
         valueAnimator.start();
+    }
+
+    private static void releaseOnEnd(final ValueAnimator valueAnimator, final long viewID) {
+        valueAnimator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (hashMap != null && hashMap.get(viewID) == valueAnimator) {
+                    hashMap.remove(viewID);
+                }
+                valueAnimator.removeAllUpdateListeners();
+            }
+        });
     }
 }
