@@ -566,6 +566,7 @@ public class ShareUtils {
             } else {
                 if (!ShareAvilible.isWeiXinAvailable(curActivity)) {
                     ToastUtil.showShort(curActivity, "请下载微信客户端再进行分享");
+                    return;
                 }
 
                 sp.setUrl(url);
@@ -722,11 +723,12 @@ public class ShareUtils {
     public void doShareImage(String imgUrl, String platformName) {
         if (this.contextWeakReference != null && this.contextWeakReference.get() != null) {
             Context curActivity = (Context)this.contextWeakReference.get();
-            // For Moments, QQ, Weibo, QZone and DingTalk, a missing client ends the call with a
-            // toast before anything is sent.
+            // For WeChat, Moments, QQ, Weibo, QZone and DingTalk, a missing client ends the call
+            // with a toast before anything is sent.
             if (TextUtils.equals(platformName, Wechat.NAME)) {
                 if (!ShareAvilible.isWeiXinAvailable(curActivity)) {
                     ToastUtil.showShort(curActivity, "请下载微信客户端再进行分享");
+                    return;
                 }
             } else if (TextUtils.equals(platformName, WechatMoments.NAME)) {
                 if (!ShareAvilible.isWeiXinAvailable(curActivity)) {
@@ -766,8 +768,8 @@ public class ShareUtils {
             }
 
             Platform qqs = ShareSDK.getPlatform(platformName);
-            // Counted even when getPlatform gives null and nothing is shared.
-            if (StringUtil.isNotEmpty(this.mStatisId)) {
+            // Counted only when getPlatform gives a platform to share to.
+            if (StringUtil.isNotEmpty(this.mStatisId) && qqs != null) {
                 CztvHttpRequest.shareCount(this.mStatisId, this.mType, this.mChannelId, this.mSiteId);
             }
 
@@ -853,7 +855,7 @@ public class ShareUtils {
                 qqs.share(sp);
             }
 
-            if (this.quickTrackingClkModel != null) {
+            if (this.quickTrackingClkModel != null && qqs != null) {
                 QuickTrackingManager.getInstance().articleClickShare(this.mShareDialog.getContext(), this.quickTrackingClkModel);
             }
 

@@ -1,6 +1,7 @@
 package com.zenbefen.android.chinablue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,6 +51,21 @@ public class ShareScanTest {
 
         Waits.until(() -> Screens.lastScript(web).contains("('9','success')"));
         Waits.until(() -> ServerState.reportCount("shareCount:1") > shares);
+    }
+
+    @Test
+    public void withoutWeChatAPageShareStopsAtTheHint() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        X5WebView web = new X5WebView(activity);
+        activity.setContentView(web);
+        web.getAndroidScript().showShareCallback(9, "{\"objectId\":\"o9\",\"shareTitle\":\"分享标题\",\"shareUrl\":\"http://news.example/a9\","
+                + "\"shareImageUrl\":\"\",\"shareText\":\"分享正文\",\"showShareTypes\":\"WeChat\",\"pubId\":\"p9\",\"channelId\":\"c1\",\"newsType\":\"1\",\"siteId\":\"s1\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShareDialogFragment panel = (ShareDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("mShareFragment");
+        item(panel.getDialog().findViewById(R.id.share_grid_view), 0).performClick();
+        Waits.untilAnswered();
+        assertEquals("请下载微信客户端再进行分享", ShadowToast.getTextOfLatestToast());
+        assertFalse(Screens.lastScript(web), Screens.lastScript(web).contains("('9','success')"));
     }
 
     @Test
