@@ -760,11 +760,11 @@ public class SkinDownloadManager {
                     SkinManagerBean.SkinTabBean skinTabBean = map.get("video");
                     if (skinTabBean != null) {
                         if (skinTabBean.getOrder() == 3) {//凸起图标
-                            SkinCompatUserThemeManager.get().addDrawablePath(R.drawable.bottom_icon_bluevideo_bulge_selected, skinTabBean.getFilePath());
-                            SkinCompatUserThemeManager.get().addDrawablePath(R.drawable.bottom_icon_bluevideo_bulge_unselected, skinTabBean.getFilePath2());
+                            SkinCompatUserThemeManager.get().addDrawablePath(R.drawable.bottom_icon_bluevideo_bulge_selected, skinTabBean.getNewFilePath());
+                            SkinCompatUserThemeManager.get().addDrawablePath(R.drawable.bottom_icon_bluevideo_bulge_unselected, skinTabBean.getNewFilePath2());
                         } else {
-                            SkinCompatUserThemeManager.get().addDrawablePath(R.drawable.bottom_icon_bluevideo_selected, skinTabBean.getNewFilePath());
-                            SkinCompatUserThemeManager.get().addDrawablePath(R.drawable.bottom_icon_bluevideo_unselected, skinTabBean.getNewFilePath2());
+                            SkinCompatUserThemeManager.get().addDrawablePath(R.drawable.bottom_icon_bluevideo_selected, skinTabBean.getFilePath());
+                            SkinCompatUserThemeManager.get().addDrawablePath(R.drawable.bottom_icon_bluevideo_unselected, skinTabBean.getFilePath2());
                         }
                     }
                 }
@@ -874,11 +874,11 @@ public class SkinDownloadManager {
                     SkinManagerBean.SkinTabBean skinTabBean = map.get("video");
                     if (skinTabBean != null) {
                         if (skinTabBean.getOrder() == 3) {//凸起图标
-                            SkinCompatUserThemeManager.get().addDrawablePath(R.drawable.bottom_icon_bluevideo_bulge_selected, skinTabBean.getFilePath());
-                            SkinCompatUserThemeManager.get().addDrawablePath(R.drawable.bottom_icon_bluevideo_bulge_unselected, skinTabBean.getFilePath2());
+                            SkinCompatUserThemeManager.get().addDrawablePath(R.drawable.bottom_icon_bluevideo_bulge_selected, skinTabBean.getNewFilePath());
+                            SkinCompatUserThemeManager.get().addDrawablePath(R.drawable.bottom_icon_bluevideo_bulge_unselected, skinTabBean.getNewFilePath2());
                         } else {
-                            SkinCompatUserThemeManager.get().addDrawablePath(R.drawable.bottom_icon_bluevideo_selected, skinTabBean.getNewFilePath());
-                            SkinCompatUserThemeManager.get().addDrawablePath(R.drawable.bottom_icon_bluevideo_unselected, skinTabBean.getNewFilePath2());
+                            SkinCompatUserThemeManager.get().addDrawablePath(R.drawable.bottom_icon_bluevideo_selected, skinTabBean.getFilePath());
+                            SkinCompatUserThemeManager.get().addDrawablePath(R.drawable.bottom_icon_bluevideo_unselected, skinTabBean.getFilePath2());
                         }
                     }
                 }
@@ -1105,6 +1105,7 @@ public class SkinDownloadManager {
 
             // Bottom icon tags are the bare md5 of each image, with no key prefix.
             List<SkinDataBean.DataDTO.AppSkinsDTO.ExtraDTO.BottomIconsDTO> icons = skinTempData.getBottomIcons();
+            if (icons != null)
             for (SkinDataBean.DataDTO.AppSkinsDTO.ExtraDTO.BottomIconsDTO item : icons) {
                 SkinManagerBean.SkinTabBean skinTabBean = new SkinManagerBean.SkinTabBean();
                 skinTabBean.setFileFolder(CustomDownloadManager.getInstance().getSkinFolder());

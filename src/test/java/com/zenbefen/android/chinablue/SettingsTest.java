@@ -153,6 +153,20 @@ public class SettingsTest {
                 .containsAll(java.util.Arrays.asList("avatar", "homePageNavBgImg", "homepage", "my")));
     }
 
+    @Test
+    public void anAppliedSkinGivesTheRaisedVideoTabItsLargeIcons() {
+        AppConfig.fromServer();
+        Accounts.newUser();
+        Activity page = Screens.open(ARouter.getInstance().build("/mine/skin_detail_activity").withString("id", "s1"));
+        Screens.waitForText(page, "默认皮肤");
+        page.findViewById(R.id.skinDetailApply).performClick();
+        Waits.until(() -> SkinDownloadManager.getInstance().isSkinApplyed());
+        com.fenmevik.chinabluenews.bluemediamain.map.SkinManagerBean.SkinTabBean video =
+                SkinDownloadManager.getInstance().getmSkinManagerData().getMap().get("video");
+        assertEquals(3, video.getOrder());
+        assertEquals(video.getNewFilePath(), skin.support.content.res.SkinCompatUserThemeManager.get().getDrawablePath("bottom_icon_bluevideo_bulge_selected"));
+    }
+
     private static android.webkit.WebView findWebView(View view) {
         if (view instanceof android.webkit.WebView) return (android.webkit.WebView) view;
         if (view instanceof android.view.ViewGroup) {
