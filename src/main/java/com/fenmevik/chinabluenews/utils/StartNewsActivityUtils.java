@@ -97,7 +97,8 @@ public class StartNewsActivityUtils {
             DispatchActivity.launchToNewsDetail(context, ContentsBean);
             // The branches that pass Integer.parseInt(getNewsType()) were matched by equality with
             // Integer.toString(code), so the parse gives back that code, e.g. "7" gives 7.
-            CztvHttpRequest.addClickCount(ContentsBean.getPubId(), Integer.parseInt(ContentsBean.getNewsType()), ContentsBean.getNewsChannelId(), ContentsBean.getSiteId());
+            if (TextUtils.isDigitsOnly(ContentsBean.getNewsType()))
+                CztvHttpRequest.addClickCount(ContentsBean.getPubId(), Integer.parseInt(ContentsBean.getNewsType()), ContentsBean.getNewsChannelId(), ContentsBean.getSiteId());
         } else if (Integer.toString(NewsType.ATLAS.getType()).equals(ContentsBean.getNewsType())) {
             DispatchActivity.launchToAtlas(ContentsBean.getPubId(), context);
             CztvHttpRequest.addClickCount(ContentsBean.getPubId(), Integer.parseInt(ContentsBean.getNewsType()), ContentsBean.getNewsChannelId(), ContentsBean.getSiteId());
@@ -257,7 +258,7 @@ public class StartNewsActivityUtils {
         } else if (Integer.toString(NewsType.AFTERNOON_NEWS.getType()).equals(ContentsBean.getNewsType())
                 ||NewsType.AFTERNOON_NEWS.getValue().equals(ContentsBean.getNewsType())) {
             AfternoonNewsSubjectActivity.StartSubjectActivity(context, ContentsBean.getPubId(), ContentsBean.getIsEn());
-            CztvHttpRequest.addClickCount(ContentsBean.getPubId(), NewsType.MORNING_NEWS.getType(), ContentsBean.getNewsChannelId(), ContentsBean.getSiteId());
+            CztvHttpRequest.addClickCount(ContentsBean.getPubId(), NewsType.AFTERNOON_NEWS.getType(), ContentsBean.getNewsChannelId(), ContentsBean.getSiteId());
         }
         else if (TextUtils.equals(String.valueOf(NewsType.VOTE_SUBJECT.getType()), ContentsBean.getNewsType())) {
             // Navigation starts from the activity returned by

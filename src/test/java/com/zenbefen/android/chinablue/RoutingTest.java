@@ -91,6 +91,14 @@ public class RoutingTest {
     }
 
     @Test
+    public void displayTypeFourOpensTheArticleForANamedNewsTypeToo() {
+        ContentsBean audio = item("personal_audio_play", "10001");
+        audio.setDisplayType("4");
+        StartNewsActivityUtils.StartNewsActivity(NewsApplication.getAppContext(), audio);
+        assertEquals(CommonNewsDetailActivity.class.getName(), Screens.nextIntent().getComponent().getClassName());
+    }
+
+    @Test
     public void aVrVideoItemOpensThePanoramaPlayerWithItsArticle() {
         StartNewsActivityUtils.StartNewsActivity(NewsApplication.getAppContext(), item("17", "10024"));
         Activity detail = Screens.startNext();
