@@ -172,8 +172,9 @@ public class SurveyInfoUtils {
             if (mUpdateData) {
                 if (mSurveyDialogFragment != null && mSurveyDialogFragment.isAdded()) {
                     mSurveyDialogFragment.setUpData(mNewsSurveyBean, mSelectedIndex);
-                } else {
-                    showSurveyDialog();
+                } else if (showSurveyDialog()) {
+                    mHavedShow = true;
+                    removeCallback();
                 }
                 mUpdateData = false;
             } else {
