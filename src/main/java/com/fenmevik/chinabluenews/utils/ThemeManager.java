@@ -76,7 +76,8 @@ public class ThemeManager {
         SkinDownloadManager.getInstance().requestUserSkinAndDownload();
         //拦截皮肤
         if (isShowingNightMode() && !TextUtils.equals("night", SkinCompatManager.getInstance().getCurSkinName())) {
-            openDeepTheme(getThemeType() == ThemeType.DEEP_SYSTEM_COLOR.getType(),null);
+            exitSkinTheme();
+            SkinCompatManager.getInstance().loadSkin("night", null, 1);
         }
     }
 
