@@ -24,6 +24,7 @@ public class TimerCount extends CountDownTimer {
 
     @Override
     public void onFinish() {
+        if (bnt == null) return;
         bnt.setTextColor(Color.WHITE);
         bnt.setBackgroundResource(R.drawable.login_yuanjiao_blue);
         bnt.setEnabled(true);
@@ -32,6 +33,7 @@ public class TimerCount extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
+        if (bnt == null) return;
         bnt.setEnabled(false);
         // Integer division, so 59999 ms shows "59S".
         bnt.setText(millisUntilFinished / 1000 + "S");
