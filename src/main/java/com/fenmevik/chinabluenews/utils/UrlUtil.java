@@ -99,7 +99,7 @@ public class UrlUtil {
 
         //最后是 = 出现的位置拆分
         for (String s : paramslines) {
-            String[] keyvalueline = s.split("=");
+            String[] keyvalueline = s.split("=", 2);
             if (keyvalueline.length == 2) {
                 entity.params.put(keyvalueline[0], keyvalueline[1]);
             }
