@@ -54,7 +54,7 @@ public class XmlTool {
 	            else {
 	                // The array is created on the first occurrence, so repeated elements collect
 	                // in document order.
-	                if (!result.containsKey(e.getName()))// 判断父节点是否存在该一级节点名称的属性
+	                if (!(result.get(e.getName()) instanceof JSONArray))// 判断父节点该一级节点名称对应的值是否已是数组
 	                    result.put(e.getName(), new JSONArray());// 没有则创建
 					((JSONArray) result.get(e.getName())).add(elementToJSONObject(e));// 将该一级节点放入该节点名称的属性对应的值中
 	            }
