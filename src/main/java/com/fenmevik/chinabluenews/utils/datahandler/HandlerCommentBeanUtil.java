@@ -552,13 +552,13 @@ public class HandlerCommentBeanUtil {
                     }
                 }
 
-                // The list grows during this loop. The flags stop the parent from being expanded
-                // again after it shifts, and the 1000 cap bounds the number of passes.
+                // The list grows during this loop. The flags stop a parent or its inserted
+                // children from being expanded, and the 1000 cap bounds the number of passes.
                 for (int l = 0; l < pd.getData().getList().size() && l < 1000; l++) {
                     ListCommentBean.DataBean.ListBean md = pd.getData().getList().get(l);
                     if (insert.containsKey(md.getId()) && !md.isCustomMoreData() && !md.isCustomUsedMoreData()) {
                         md.setCustomUsedMoreData(true);
-                        pd.getData().getList().addAll(l, insert.get(md.getId()));
+                        pd.getData().getList().addAll(l + 1, insert.get(md.getId()));
                     }
                 }
 
