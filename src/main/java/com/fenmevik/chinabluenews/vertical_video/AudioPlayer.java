@@ -31,6 +31,7 @@ public class AudioPlayer {
         mCallback = callback;
         try {
             MediaPlayer player = new MediaPlayer();
+            mPlayer = player;
             player.setDataSource(filePath);
             player.setOnCompletionListener(mp -> finish(true));
             player.setOnErrorListener((mp, what, extra) -> {
@@ -39,7 +40,6 @@ public class AudioPlayer {
             });
             player.prepare();
             player.start();
-            mPlayer = player;
         } catch (Exception e) {
             finish(false);
         }
