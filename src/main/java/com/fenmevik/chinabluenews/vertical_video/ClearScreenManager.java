@@ -79,6 +79,10 @@ public class ClearScreenManager {
     public void exitClearScreen(List<View> clearScreenViews, boolean animate) {
         try {
             isOpened = false;
+            if(openClearScreenAnimator != null && openClearScreenAnimator.isRunning()){
+                openClearScreenAnimator.removeAllListeners();
+                openClearScreenAnimator.cancel();
+            }
             if(clearScreenViews == null || clearScreenViews.size() == 0) return;
             if (!animate) {
                 for (View view : clearScreenViews) {
