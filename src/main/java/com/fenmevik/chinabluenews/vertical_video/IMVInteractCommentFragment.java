@@ -150,7 +150,7 @@ public class IMVInteractCommentFragment extends BaseFragment {
         mGroupListener = new V2TIMGroupListener() {
             @Override
             public void onMemberEnter(String groupID, List<V2TIMGroupMemberInfo> memberList) {
-                if (adapter != null) {
+                if (adapter != null && TextUtils.equals(groupId, groupID)) {
                     adapter.memberJoin(binding.recyclerView,memberList);
                 }
             }
@@ -199,7 +199,7 @@ public class IMVInteractCommentFragment extends BaseFragment {
         // 监听登录状态切换
         LiveEventBus
                 .get("login_refresh_two_level", Object.class)
-                .observe(getActivity(), o -> {
+                .observe(getViewLifecycleOwner(), o -> {
                     ImLoginManager.getInstance().initSdk();
                 });
     }
