@@ -234,8 +234,8 @@ public class VInteractCommentFragment extends BaseFragment {
         if (mRefreshLayout != null) {
             mRefreshLayout.finishRefresh();
         }
-        if (error && mAll.isEmpty()) {
-            if (mLoadingLayout != null) {
+        if (error) {
+            if (mAll.isEmpty() && mLoadingLayout != null) {
                 mLoadingLayout.showError();
             }
             return;
