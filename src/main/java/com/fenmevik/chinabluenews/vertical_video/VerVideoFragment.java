@@ -28,6 +28,8 @@ import android.widget.ToggleButton;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -226,6 +228,14 @@ public class VerVideoFragment extends BasePlayerFragment {
      */
     private long mLiveEndTime;
     private String mLiveStreamFullScreenLandSpace;
+    /** The view lifecycle that mLeBoObserver is registered on; it is dropped with that view. */
+    private LifecycleOwner mLeBoOwner;
+    private final Observer<Boolean> mLeBoObserver = b -> {
+        // When the event sends false, the player's pause/start toggle is triggered.
+        if (!b) {
+            getMLivePlayer().doPauseOrStart();
+        }
+    };
     private SuperPlayerView.OnGestureDetectorListener mOnGestureDetectorListener;
     Runnable mCheckLiveStatusRunnable;
     SurveyInfoUtils mSurveyInfoUtils;
@@ -339,11 +349,11 @@ public class VerVideoFragment extends BasePlayerFragment {
                 // Taps do nothing until the VR player has been initialised.
                 if (mMediaplayer.isInited()) {
                     if (mMediaplayer.isPlaying()) {
-                        playOrPause.setVisibility(View.GONE);
-                        mMediaplayer.play();
-                    } else {
                         playOrPause.setVisibility(View.VISIBLE);
                         mMediaplayer.pause();
+                    } else {
+                        playOrPause.setVisibility(View.GONE);
+                        mMediaplayer.play();
                     }
                 }
             });
@@ -1214,12 +1224,11 @@ public class VerVideoFragment extends BasePlayerFragment {
             }
             getMLivePlayer().forceRotateScreenToLand();
             getMLivePlayer().getmNormalPlayer().getIvFullScreen().performClick();
-            LiveEventBus.get("LiveEvent_LeBo", Boolean.class).observe(this.getViewLifecycleOwner(), b -> {
-                // When the event sends false, the player's pause/start toggle is triggered.
-                if (!b) {
-                    getMLivePlayer().doPauseOrStart();
-                }
-            });
+            // Observed once per view: LiveEventBus wraps each observe, so removeObserver cannot undo it.
+            if (mLeBoOwner != getViewLifecycleOwner()) {
+                mLeBoOwner = getViewLifecycleOwner();
+                LiveEventBus.get("LiveEvent_LeBo", Boolean.class).observe(mLeBoOwner, mLeBoObserver);
+            }
         }
 
 
@@ -1273,9 +1282,8 @@ public class VerVideoFragment extends BasePlayerFragment {
             }
         }
 
-        // getLinePlayBackupExtUrl() must be non-null here. The callers in the shot handlers check
-        // it, but postPlayLine does not.
-        for (int i = 0; i < item.getLinePlayBackupExtUrl().size(); i++) {
+        // getLinePlayBackupExtUrl() may be null, in which case no extra backup lines are added.
+        for (int i = 0; item.getLinePlayBackupExtUrl() != null && i < item.getLinePlayBackupExtUrl().size(); i++) {
             List<BaseVideoUrlsBean> playFluentList = new ArrayList<>();
             playFluentList.addAll(item.getLinePlayBackupExtUrl().get(i));
             if (playFluentList.size() > 0 && StringUtil.isNotEmpty(playFluentList.get(0).getPlayUrl())) {

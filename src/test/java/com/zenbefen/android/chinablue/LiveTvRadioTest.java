@@ -1,6 +1,7 @@
 package com.zenbefen.android.chinablue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -27,6 +28,10 @@ import com.fenmevik.chinabluenews.ui.BlueNewsBottomBar;
 import com.fenmevik.chinabluenews.floatingview.FloatingView;
 import com.fenmevik.chinabluenews.morningnews.MorningNewsSubjectActivity;
 import com.fenmevik.chinabluenews.vertical_video.VerVideoFragment;
+import com.fenmevik.chinabluenews.http.CztvHttpRequest;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.tencent.liteav.demo.superplayer.SuperPlayerDef;
+import com.tencent.liteav.demo.superplayer.SuperPlayerGlobalConfig;
 import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
 import com.fenmevik.chinabluenews.user.IntegralType;
 import com.fenmevik.userlibrary.UserUtils;
@@ -405,6 +410,23 @@ public class LiveTvRadioTest {
         assertNotNull(fragment(room, VerVideoFragment.class).getView().findViewById(R.id.fragment_news_live_draglayoutId));
         assertTrue(fragment(room, VerVideoFragment.class).getPlayerRootView().getChildCount() > 0);   // the room's shot finds its player there
         Screens.show("vertical room", room.getWindow().getDecorView());
+    }
+
+    @Test
+    public void endingACastAfterTwoLandscapePlaysPausesTheStream() {
+        SuperPlayerGlobalConfig.isAllowDataNetPlay = true;   // the user lets it play over mobile data
+        AppCompatActivity room = liveRoom("20003", "0");
+        Screens.waitForText(room, "竖屏直播：西湖夜景");
+        Waits.until(() -> fragment(room, VerVideoFragment.class) != null && fragment(room, VerVideoFragment.class).getView() != null);
+        VerVideoFragment ver = fragment(room, VerVideoFragment.class);
+        String land = CztvHttpRequest.SEVER + "/media/b3.m3u8?duration=7200";
+        ver.playLandScape(land);
+        ver.getPlayer().switchPlayMode(SuperPlayerDef.PlayerMode.WINDOW);         // back from fullscreen, then landscape again
+        ver.playLandScape(land);
+        Waits.until(() -> ver.getPlayer().isPlaying());
+        LiveEventBus.get("LiveEvent_LeBo").post(false);    // the cast ends
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ver.getPlayer().isPlaying());
     }
 
     @Test
