@@ -69,7 +69,11 @@ public class VideoNewsDetailActivity extends BaseActivity implements DetailPlaye
         } else {
             SuperPlayerView old = AppPlayerManager.getInstance().getPlayer(PLAYER_TYPE);
             AppPlayerManager.getInstance().removeTvPlayerFromManager(PLAYER_TYPE, true);
-            if (old != null) {
+            // A player still shown on an earlier detail page stays with that page, which takes it
+            // back into the manager when it hands it to the floating window.
+            boolean oldOnPage = old != null && old.getParent() instanceof View
+                    && ((View) old.getParent()).getId() == R.id.live_play_video;
+            if (old != null && !oldOnPage) {
                 old.ondestroy();
             }
             mPlayer = new SuperPlayerView(this);
@@ -163,6 +167,7 @@ public class VideoNewsDetailActivity extends BaseActivity implements DetailPlaye
                 bean.setThumbnail(detail.getThumbnail());
             }
             bean.setPlayUrl(mPlayer.getCurrentPlayUrl());
+            AppPlayerManager.getInstance().addToTvPlayerManager(PLAYER_TYPE, mPlayer);
             AppPlayerManager.getInstance().getTvPlayer(PLAYER_TYPE);
             AppPlayerManager.getInstance().setVideoDetailVideoBean(bean);
             AppPlayerManager.getInstance().addPlayerToFloating();

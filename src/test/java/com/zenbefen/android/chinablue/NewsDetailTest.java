@@ -1,6 +1,7 @@
 package com.zenbefen.android.chinablue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.chinabluenews.base.NewsApplication;
+import com.fenmevik.chinabluenews.broadcast.AppPlayerManager;
 import com.fenmevik.chinabluenews.base.OverallConfig;
 import com.fenmevik.chinabluenews.newsdetail.CommonNewsDetailActivity;
 import com.fenmevik.chinabluenews.newsdetail.WebVideoContainerView;
@@ -41,6 +43,8 @@ import com.fenmevik.chinabluenews.utils.PlayAudioUtils;
 import com.fenmevik.chinabluenews.video.VideoNewsDetailActivity;
 import com.fenmevik.chinabluenews.video.VideoPlayActionTimerSupport;
 import com.fenmevik.chinabluenews.web.x5.NewNewsX5WebView;
+import com.tencent.liteav.demo.superplayer.SuperPlayerGlobalConfig;
+import com.tencent.liteav.demo.superplayer.SuperPlayerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -305,6 +309,21 @@ public class NewsDetailTest {
         assertTrue(detail instanceof VideoNewsDetailActivity);
         Screens.waitForText(detail, "新能源汽车产业链加速集聚");
         assertTrue(Screens.texts(detail).contains("新能源汽车产业链加速集聚。记者从有关部门获悉相关情况。"));
+    }
+
+    @Test
+    public void aSecondVideoDetailLeavesTheFirstPageItsVideo() {
+        SuperPlayerGlobalConfig.isAllowDataNetPlay = true;                    // the user lets it play over mobile data
+        DispatchActivity.launchVideoDetailActivity("10003", NewsApplication.getAppContext());
+        Activity first = Screens.startNext();
+        SuperPlayerView firstPlayer = (SuperPlayerView) ((ViewGroup) first.findViewById(R.id.live_play_video)).getChildAt(0);
+        Waits.until(firstPlayer::isExitsVideoPlay);
+        DispatchActivity.launchVideoDetailActivity("10007", NewsApplication.getAppContext());   // e.g. a related video
+        Activity second = Screens.startNext();
+        Screens.waitForText(second, "数字经济论坛在杭举行");
+        assertTrue(firstPlayer.isExitsVideoPlay());                               // still there when the user goes back
+        assertSame(((ViewGroup) second.findViewById(R.id.live_play_video)).getChildAt(0),
+                AppPlayerManager.getInstance().getPlayer("video_news_detail")); // the new page's player is the one managed
     }
 
     @Test
