@@ -322,7 +322,7 @@ public class VideoNewsDetailController implements NewsDetailContract.View, Commo
             }
         });
         mDoCollectUtils = new DoCollectUtil(mActivity, doCollect, mVideoDetail.getPubId(), mVideoDetail.getNewsType() + "");
-        mDoCollectUtils.setReportUseParams(mVideoDetail.getPubId(), mVideoDetail.getNewsChannelId(), mVideoDetail.getChannelName(), mVideoDetail.getTitle(), mVideoDetail.getShareInfo().getShareUrl());
+        mDoCollectUtils.setReportUseParams(mVideoDetail.getPubId(), mVideoDetail.getNewsChannelId(), mVideoDetail.getChannelName(), mVideoDetail.getTitle(), mVideoDetail.getShareInfo() != null ? mVideoDetail.getShareInfo().getShareUrl() : null);
         // 设置快速追踪Item数据
         mDoGoodUtils.setQuickTrackingData(new QuickTrackingDetailClkModel(
                 mVideoDetail.getPubId(),
@@ -628,14 +628,15 @@ public class VideoNewsDetailController implements NewsDetailContract.View, Commo
                 shareUtils.getmShareDialog().updateLikeStatus(mDoGoodUtils.getLikeStatus(), mDoGoodUtils.getLikeCount());
             }
             shareUtils.setUserCollectOnClickListener(v -> {//收藏
-                // This listener calls mDoCollectUtils directly. It is only set up once
-                // initVideoDetail has built it.
-                mDoCollectUtils.updateStatus(new DoCollectUtil.CollectStatusCallback() {
-                    @Override
-                    public void callback(boolean isCollect) {
-                        shareUtils.getmShareDialog().updateCollectStatus(mDoCollectUtils.getCollectStatus());
-                    }
-                });
+                // This listener does nothing until initVideoDetail has built mDoCollectUtils.
+                if (mDoCollectUtils != null) {
+                    mDoCollectUtils.updateStatus(new DoCollectUtil.CollectStatusCallback() {
+                        @Override
+                        public void callback(boolean isCollect) {
+                            shareUtils.getmShareDialog().updateCollectStatus(mDoCollectUtils.getCollectStatus());
+                        }
+                    });
+                }
             });
             if (mDoCollectUtils != null) {
                 shareUtils.getmShareDialog().updateCollectStatus(mDoCollectUtils.getCollectStatus());
@@ -684,7 +685,7 @@ public class VideoNewsDetailController implements NewsDetailContract.View, Commo
                 return;
             }
             CommentUtil.handlerPublishComment(mRelyCommentItem, mEditCommentDialog.getContent(), mVideoDetail.getCommentUuid(),
-                    NewsApplication.getmUserID(), NewsApplication.getUser_info().getSessionId(), NewsApplication.getUUID(), (response, listBean) -> handlerCommentResponse(response, listBean));
+                    NewsApplication.getmUserID(), NewsApplication.getUser_info() != null ? NewsApplication.getUser_info().getSessionId() : "", NewsApplication.getUUID(), (response, listBean) -> handlerCommentResponse(response, listBean));
         });
         mEditCommentDialog.initEmotionKeyboard(mActivity);
     }
@@ -789,8 +790,9 @@ public class VideoNewsDetailController implements NewsDetailContract.View, Commo
 
             @Override
             public void onError(String msg) {
-                // On error both loading indicators are closed, but the page number stays as it
-                // was.
+                // On error both loading indicators are closed, and a raised page number is rolled
+                // back so the failed page is requested again.
+                if (commentPage > 1) commentPage--;
                 if (refreshLayout == null) return;
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
@@ -960,8 +962,8 @@ public class VideoNewsDetailController implements NewsDetailContract.View, Commo
     private String mPubId;
 
     /**
-     * Reports only when the detail has a pub id. The share info must also be present, since its
-     * URL is read without a check.
+     * Reports only when the detail has a pub id. The share URL is left out when the detail has no
+     * share info.
      */
     public void reportStayForNewsDetail(int actionType) {
         if (mVideoDetail != null && mVideoDetail.getPubId() != null) {
@@ -971,7 +973,7 @@ public class VideoNewsDetailController implements NewsDetailContract.View, Commo
                     mVideoDetail.getNewsChannelId(),
                     null,
                     mVideoDetail.getTitle(),
-                    mVideoDetail.getShareInfo().getShareUrl(), "");
+                    mVideoDetail.getShareInfo() != null ? mVideoDetail.getShareInfo().getShareUrl() : null, "");
         }
     }
 
