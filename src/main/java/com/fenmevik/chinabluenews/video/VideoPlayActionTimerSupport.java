@@ -25,7 +25,7 @@ public class VideoPlayActionTimerSupport {
         this.mMillisInFuture = mMillisInFuture;
     }
 
-    public void pause() {
+    public synchronized void pause() {
         if (null != mTimer) {
             if (mTimerState == TimerState.START) {
                 cancelTimer();
@@ -46,13 +46,13 @@ public class VideoPlayActionTimerSupport {
 
     }
 
-    public void resume() {
+    public synchronized void resume() {
         if (mTimerState == TimerState.PAUSE) {
             start();
         }
     }
 
-    public void start() {
+    public synchronized void start() {
         if (null != mTimer || mTimerState == TimerState.START) {
             //已经存在定时器了
             return;
@@ -64,7 +64,7 @@ public class VideoPlayActionTimerSupport {
         mTimerState = TimerState.START;
     }
 
-    public void stop() {
+    public synchronized void stop() {
         stopTimer();
     }
 
@@ -84,14 +84,21 @@ public class VideoPlayActionTimerSupport {
 
             @Override
             public void run() {
-                // The remaining time survives pause(). resume() starts a new timer whose first
-                // tick again fires immediately.
-                mMillisInFuture -= mCountDownInterval;
-                if (mMillisInFuture <= 0) {
-                    stop();
-                    if (mListenner != null) {
-                        mListenner.onCompelete();
+                boolean finished = false;
+                synchronized (VideoPlayActionTimerSupport.this) {
+                    if (mTimerState != TimerState.START) {
+                        return;
                     }
+                    // The remaining time survives pause(). resume() starts a new timer whose first
+                    // tick again fires immediately.
+                    mMillisInFuture -= mCountDownInterval;
+                    if (mMillisInFuture <= 0) {
+                        stop();
+                        finished = true;
+                    }
+                }
+                if (finished && mListenner != null) {
+                    mListenner.onCompelete();
                 }
             }
         };
