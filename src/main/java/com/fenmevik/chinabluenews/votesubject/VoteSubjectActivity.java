@@ -241,6 +241,7 @@ public class VoteSubjectActivity extends BaseActivity implements VoteSubjectProj
             return;
         }
         final String tool = bean.getData().getNodeList() == null || bean.getData().getNodeList().isEmpty()
+                || TextUtils.isEmpty(bean.getData().getNodeList().get(0).getToolUrlSecond())
                 ? "投票" : bean.getData().getNodeList().get(0).getToolUrlSecond();
         final HashMap<String, Integer> items = new HashMap<>(checked);
         VoteVerifyUtil.getInstance()
