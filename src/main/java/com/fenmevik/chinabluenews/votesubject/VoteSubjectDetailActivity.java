@@ -220,7 +220,8 @@ public class VoteSubjectDetailActivity extends BaseActivity {
                     loadVideoModeView(src, pic);
                 } else if (TextUtils.equals("img", element.nodeName())) {
                     // Only the first image is shown, even when the list holds more.
-                    String src = mNewsData.getData().getImages().get(0).getUrl();
+                    List<CommonNewsDetail.DataBean.ImagesBean> imageList = mNewsData.getData().getImages();
+                    String src = imageList != null && !imageList.isEmpty() ? imageList.get(0).getUrl() : element.attr("src");
                     List<String> images = new ArrayList<>();
                     images.add(src);
                     loadImageModeView(images);
@@ -231,6 +232,9 @@ public class VoteSubjectDetailActivity extends BaseActivity {
                 loadImageModeView(images);
             }
         } catch (Exception e) {
+            List<String> images = new ArrayList<>();
+            images.add(data.getThumbnail());
+            loadImageModeView(images);
         }
 
     }
