@@ -89,6 +89,10 @@ public class VoteSubjectRankListActivity extends BaseActivity {
     }
 
     private void loadData() {
+        if (mParam == null) {
+            binding.activityVoteSubjectRankRefreshId.finishRefresh();
+            return;
+        }
         VoteSubjectProjectParam list = new VoteSubjectProjectParam();
         list.setNextUrl(mParam.getBroadUrl());
         list.setSiteId(mParam.getTopicExtraInfoDTO() == null ? null : mParam.getTopicExtraInfoDTO().getSiteId());

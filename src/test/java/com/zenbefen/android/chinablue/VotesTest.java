@@ -111,6 +111,13 @@ public class VotesTest {
     }
 
     @Test
+    public void rankingWithoutItsVoteShowsEmptyAndRetryKeepsIt() {
+        Activity rank = Screens.open(ARouter.getInstance().build("/news/subject_vote_rank_list_activity"));
+        rank.findViewById(R.id.empty_retry).performClick();     // no vote to load: the empty view stays
+        assertTrue(!rank.isFinishing());
+    }
+
+    @Test
     public void voteTopicSearchShowsTheMatchingCandidates() {
         Activity topic = openTopic();
         EditText box = topic.findViewById(R.id.fragment_vote_subject_edittextId);
