@@ -257,11 +257,13 @@ public class VoteSubjectSplashFragment extends BaseFragment {
         final int endTranslationY = (int) (StatusBarUtils.getStatusBarHeight(getActivity()) + ViewUtil.dip2px(getActivity(), 45));
         final int startHeight = ScreenNewUtils.getScreenHeight(getActivity()) + StatusBarUtils.getStatusBarHeight(getActivity());
         final int endHeight = (int) (ScreenNewUtils.getScreenWidth(getActivity()) * 9f / 16f);
-        // The animator is reused across calls, and cancel stops any pass that is still running
-        // before the next start.
+        // The animator is reused across calls; earlier listeners are dropped and cancel stops any
+        // pass that is still running before the next start.
         if (animator == null) {
             animator = ValueAnimator.ofFloat(0, 1).setDuration(1000);
         }
+        animator.removeAllListeners();
+        animator.removeAllUpdateListeners();
         animator.cancel();
 
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
