@@ -71,8 +71,8 @@ public class VoteSubjectRulerDialogFragment extends AppCompatDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Appending "" turns a null description into the literal text "null".
-        contentView.setText(mRulerDesc+"");
+        // A null description is shown as empty text.
+        contentView.setText(mRulerDesc == null ? "" : mRulerDesc);
         // When there is no title, the title text from the layout stays.
         if(!TextUtils.isEmpty(mTitle)){
             ruleTitleView.setText(mTitle);
