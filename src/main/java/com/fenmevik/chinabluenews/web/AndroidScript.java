@@ -584,11 +584,15 @@ public class AndroidScript {
                                                 uploadFilesEntity.setFileSize(Long.toString(Utils.getFileSize(file)));
                                                 //视频大小尺寸
                                                 MediaMetadataRetriever retr = new MediaMetadataRetriever();
-                                                retr.setDataSource(file.getAbsolutePath());
-                                                Bitmap bitmap = retr.getFrameAtTime();
-                                                if (PhotoPickUtils.VIDEO_TYPE.contains(uploadFilesEntity.getFileSuffix().toLowerCase())) {
-                                                    uploadFilesEntity.setWidth(bitmap.getWidth() + "");
-                                                    uploadFilesEntity.setHeight(bitmap.getHeight() + "");
+                                                try {
+                                                    retr.setDataSource(file.getAbsolutePath());
+                                                    Bitmap bitmap = retr.getFrameAtTime();
+                                                    if (PhotoPickUtils.VIDEO_TYPE.contains(uploadFilesEntity.getFileSuffix().toLowerCase())) {
+                                                        uploadFilesEntity.setWidth(bitmap.getWidth() + "");
+                                                        uploadFilesEntity.setHeight(bitmap.getHeight() + "");
+                                                    }
+                                                } finally {
+                                                    retr.release();
                                                 }
 
                                             } catch (Exception e) {
@@ -604,7 +608,7 @@ public class AndroidScript {
                                                 webViewWeakReference.get().exec(massage);
                                             }
 
-                                            NewFileSaveUtils.deleteFile(uploadFilesEntity.getFilePath() + uploadFilesEntity.getFileName());
+                                            NewFileSaveUtils.deleteFile(filePath);
                                         }
 
                                         @Override
@@ -674,7 +678,9 @@ public class AndroidScript {
                 webViewWeakReference.get().exec(massage);
             }
         } catch (Exception e) {
-
+            if (webViewWeakReference != null && webViewWeakReference.get() != null) {
+                webViewWeakReference.get().exec(String.format(ERROR_FORMAT, messageId, "错误"));
+            }
         }
     }
 
@@ -723,7 +729,7 @@ public class AndroidScript {
             }
             mAndroidObserver = o -> {
                 if (webViewWeakReference != null && webViewWeakReference.get() != null) {
-                    String m = String.format(SUCCESS_FORMAT, messageId, o);
+                    String m = String.format(SUCCESS_FORMAT, messageId, escapeJsString(o));
                     if (webViewWeakReference != null && webViewWeakReference.get() != null) {
                         webViewWeakReference.get().exec(m);
                     }
@@ -2118,6 +2124,17 @@ public class AndroidScript {
 
     public void setOnXxlListener(OnXxlListener listener) {
         this.xxlListener = listener;
+    }
+
+    private String escapeJsString(Object o) {
+        return String.valueOf(o)
+                .replace("\\", "\\\\")
+                .replace("'", "\\'")
+                .replace("\"", "\\\"")
+                .replace("\n", "\\n")
+                .replace("\r", "\\r")
+                .replace(String.valueOf((char) 0x2028), "\\u2028")
+                .replace(String.valueOf((char) 0x2029), "\\u2029");
     }
 
     private float dip2px(Context context, float dp) {

@@ -228,6 +228,17 @@ public class WebTest {
     }
 
     @Test
+    public void h5ScanTextWithAnApostropheReachesThePageWhole() {
+        Accounts.login("13800000001", "123456");
+        X5WebView web = page();
+        web.getAndroidScript().scanQRCode(13, "");
+        shadowOf(Looper.getMainLooper()).idle();
+        com.jeremyliao.liveeventbus.LiveEventBus.get("ANDROID_SCRIPT_scan").post("Tom's shop");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Screens.lastScript(web), Screens.lastScript(web).contains("('13','Tom\\'s shop')"));
+    }
+
+    @Test
     public void interactiveAndLotterySheetsLoadTheirPage() {
         Screens.open(ARouter.getInstance().build("/news/interactive_web_fragment")
                 .withString("url", "https://news.example/interact?id=1"));
