@@ -257,6 +257,7 @@ public class FloatWebManager {
             }
             if (mEnFloatingView == null)
                 initFloatView(root.getContext());
+            ((MutableContextWrapper) mEnFloatingView.getContext()).setBaseContext(root.getContext());
 
             if (mEnFloatingView.getParent() == root)
                 return;
