@@ -28,6 +28,8 @@ import com.fenmevik.chinabluenews.web.x5.AndroidJavaScript;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
+import androidx.lifecycle.Observer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -336,18 +338,24 @@ public class NewsSystemWebView extends WebView {
             e.printStackTrace();
         }
 
-        LiveEventBus.get("key_image", String.class).observe(mActivity, indexStr -> {
-            try {
-                if (mDetailImages!=null && mDetailImages.size()>0) {
-                    Integer realIndex = Integer.valueOf(indexStr.split(":")[0]);
-                    if ("1".equals(mDetailImages.get(realIndex).getPreview())) {
-                        ImagePreviewHelper.getInstance().showPreview(mActivity, urls.get(realIndex));
+        // One observer per view, reading the latest urls: LiveEventBus cannot remove an observer
+        // bound to a lifecycle, so a second observe would open every preview twice.
+        mImageUrls = urls;
+        if (mImageObserver == null) {
+            mImageObserver = indexStr -> {
+                try {
+                    if (mDetailImages!=null && mDetailImages.size()>0) {
+                        Integer realIndex = Integer.valueOf(indexStr.split(":")[0]);
+                        if ("1".equals(mDetailImages.get(realIndex).getPreview())) {
+                            ImagePreviewHelper.getInstance().showPreview(mActivity, mImageUrls.get(realIndex));
+                        }
                     }
-                }
-            } catch (Exception e) {
+                } catch (Exception e) {
 
-            }
-        });
+                }
+            };
+            LiveEventBus.get("key_image", String.class).observe(mActivity, mImageObserver);
+        }
 
 
     }
@@ -359,4 +367,8 @@ public class NewsSystemWebView extends WebView {
     }
 
     private IOnPageFinished mIOnPageFinished;
+
+    private Observer<String> mImageObserver;
+
+    private List<String> mImageUrls;
 }

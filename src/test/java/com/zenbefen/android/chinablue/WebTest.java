@@ -175,6 +175,26 @@ public class WebTest {
     }
 
     @Test
+    public void anArticleShownAgainOpensOnePreviewPerTap() {
+        RxAppCompatActivity activity = Robolectric.buildActivity(ArticleHost.class).setup().get();
+        NewsSystemWebView web = new NewsSystemWebView(activity);
+        activity.setContentView(web);
+        web.setActivity(activity);
+        CommonNewsDetail.DataBean.ImagesBean image = new CommonNewsDetail.DataBean.ImagesBean();
+        image.setPreview("1");
+        List<CommonNewsDetail.DataBean.ImagesBean> images = new ArrayList<>();
+        images.add(image);
+        web.setPreImages(images);
+        web.setHtmlContent("<img src=\"http://img.example/a.png\">", "http://news.example/");
+        web.setHtmlContent("<img src=\"http://img.example/a.png\">", "http://news.example/");
+
+        ((AndroidJavaScript) shadowOf(web).getJavascriptInterface("csd")).getImage("0:http://img.example/a.png");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> "XLImagePreviewModuleFragment".equals(f.getTag())).count());
+    }
+
+    @Test
     public void leavingForAlipayAsksFirstAndThenOpensIt() {
         OverallConfig.getInstance().setServiceAgree(true);
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
