@@ -46,6 +46,7 @@ public class WebViewFileDialogFragment extends AppCompatDialogFragment {
         WindowManager.LayoutParams lp = getDialog().getWindow().getAttributes();
         lp.width = dm.widthPixels;// 设置宽度
         lp.gravity = Gravity.BOTTOM;
+        lp.dimAmount = 0.0f;
         getDialog().getWindow().setAttributes(lp);
 
         getDialog().getWindow().getAttributes().dimAmount = 0.0f;
