@@ -8,7 +8,7 @@ public class WebViewUtils {
 
     public static void setTrigger(WebView view, int newProgress) {
         String versionCode = AppUtil.getVersionCode(view.getContext());
-        String postUrl = String.format("javascript:sendAppVersion(" + "andoid" + ":" + versionCode + ")");
+        String postUrl = String.format("javascript:sendAppVersion('" + "andoid" + ":" + versionCode + "')");
         if (newProgress == 100) {
             view.evaluateJavascript(postUrl, null);
         }
@@ -16,7 +16,7 @@ public class WebViewUtils {
 
     public static void setTrigger(com.tencent.smtt.sdk.WebView view, int newProgress) {
         String versionCode = AppUtil.getVersionCode(view.getContext());
-        String postUrl = String.format("javascript:sendAppVersion(" + "andoid" + ":" + versionCode + ")");
+        String postUrl = String.format("javascript:sendAppVersion('" + "andoid" + ":" + versionCode + "')");
         if (newProgress == 100) {
             view.evaluateJavascript(postUrl, null);
         }
