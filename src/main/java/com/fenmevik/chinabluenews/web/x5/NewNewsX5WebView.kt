@@ -399,14 +399,24 @@ class NewNewsX5WebView(context: Context, attrs: AttributeSet? = null) : X5WebVie
     private val TAG = "BlankMonitorRunnable"
     override fun run() {
       val view = this@NewNewsX5WebView
+      // Dividing by 6 keeps the sample small: a 1080x1920 view becomes 180x320, or 57,600
+      // pixels. A view under 6 px on either side gives a zero dimension, which createBitmap
+      // rejects, and the catch below ends the check.
+      val bitmap = try {
+        Bitmap.createBitmap(view.measuredWidth / 6, view.measuredHeight / 6, Bitmap.Config.ARGB_8888)
+      } catch (e: Exception) {
+        return
+      }
+      try {
+        val canvas = Canvas(bitmap)
+        canvas.scale(1 / 6f, 1 / 6f)
+        view.draw(canvas)
+      } catch (e: Exception) {
+        bitmap.recycle()
+        return
+      }
       Thread {
         try {
-          // Dividing by 6 keeps the sample small: a 1080x1920 view becomes 180x320, or 57,600
-          // pixels. A view under 6 px on either side gives a zero dimension, which createBitmap
-          // rejects, and the catch below ends the check.
-          val bitmap = Bitmap.createBitmap(view.measuredWidth / 6, view.measuredHeight / 6, Bitmap.Config.ARGB_8888)
-          val canvas = Canvas(bitmap)
-          view.draw(canvas)
           val totalPixels = (bitmap.width * bitmap.height).toFloat()
           var whiteCount = 0
           var otherCount = 0
