@@ -132,8 +132,8 @@ public class NewsX5WebView extends X5WebView {
         WebSettings ws = getSettings();
         WebViewSettings.setX5WebViewSettings(ws);
 
-        // 0: 允许混合内容
-        ws.setMixedContentMode(0);
+        // 2: 兼容模式，仅允许图片等被动混合内容，不加载HTTP脚本
+        ws.setMixedContentMode(2);
 
         if (getActivity() != null) {
             // The interface is registered and the font size applied only when the context resolves
@@ -275,8 +275,8 @@ public class NewsX5WebView extends X5WebView {
                     if (weakReference != null && weakReference.get() != null && weakReference.get().resizeVideoTimes > 0) {
                         weakReference.get().exec("javascript:getVideosPosition()");
                         weakReference.get().resizeVideoTimes -= 1;
-                        removeMessages(MSG_RESIZE);
-                        sendEmptyMessageDelayed(MSG_RESIZE, 1000);
+                        removeMessages(MSG_VIDEO_RESIZE);
+                        sendEmptyMessageDelayed(MSG_VIDEO_RESIZE, 1000);
                     }
             }
         }
