@@ -16,9 +16,9 @@ public class CenterScrollListener extends RecyclerView.OnScrollListener {
             return;
         }
         CarouselLayoutManager lm = (CarouselLayoutManager) manager;
-        // Any state change after a drag or settle scrolls by the center view's offset, then
+        // Reaching idle after a drag or settle scrolls by the center view's offset, then
         // re-arms.
-        if (!mAutoSet) {
+        if (!mAutoSet && RecyclerView.SCROLL_STATE_IDLE == newState) {
             int offset = lm.getOffsetCenterView();
             if (lm.getOrientation() == RecyclerView.HORIZONTAL) {
                 recyclerView.smoothScrollBy(offset, 0);
@@ -27,7 +27,7 @@ public class CenterScrollListener extends RecyclerView.OnScrollListener {
             }
             mAutoSet = true;
         }
-        // The snap waits for the next state change, not the current one.
+        // The snap waits for a later idle, not the current change.
         if (RecyclerView.SCROLL_STATE_DRAGGING == newState || RecyclerView.SCROLL_STATE_SETTLING == newState) {
             mAutoSet = false;
         }
