@@ -2,6 +2,9 @@ package com.fenmevik.loadimage.image;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.Base64;
@@ -94,12 +97,25 @@ public class GlideUtil {
 
     /** Reloads into a view that is reused: the picture it shows stays until the new one is there. */
     public static void refreshImage(Context context, String url, ImageView imageView) {
-        Drawable current = imageView.getDrawable();
+        Drawable current = snapshot(context, imageView.getDrawable());
         RequestOptions options = new RequestOptions().dontAnimate();
         if (current != null) {
             options = options.placeholder(current);
         }
         Glide.with(context).load(url).apply(options).into(imageView);
+    }
+
+    /** A copy of the drawable on its own bitmap, so it outlives the request that loaded it. */
+    private static Drawable snapshot(Context context, Drawable d) {
+        if (d == null || d.getIntrinsicWidth() <= 0 || d.getIntrinsicHeight() <= 0) {
+            return d;
+        }
+        Bitmap copy = Bitmap.createBitmap(d.getIntrinsicWidth(), d.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        Rect bounds = d.copyBounds();
+        d.setBounds(0, 0, copy.getWidth(), copy.getHeight());
+        d.draw(new Canvas(copy));
+        d.setBounds(bounds);
+        return new BitmapDrawable(context.getResources(), copy);
     }
 
     public static void loadImageListener(Context context, String url, ImageView imageView, RequestListener<Drawable> listener) {
