@@ -61,12 +61,12 @@ public class RegionBlurTransformation extends BitmapTransformation {
         try {
             blurredBitmap = RSBlur.blur(context, regionBitmap, radius);
         } catch (RSRuntimeException e) {
-            blurredBitmap = FastBlur.blur(regionBitmap, radius, true);
+            blurredBitmap = FastBlur.blur(regionBitmap, radius, false);
         }
 
         canvas.drawBitmap(blurredBitmap, 0, regionTop, paint);
 
-        // FastBlur may hand back the region bitmap itself. The identity check avoids recycling it
+        // The blur may hand back the region bitmap itself. The identity check avoids recycling it
         // twice.
         if (regionBitmap != blurredBitmap) {
             regionBitmap.recycle();
