@@ -175,7 +175,13 @@ public class ServerRequest {
     }
 
     private static String body(okhttp3.Response response) throws Exception {
-        return response != null && response.isSuccessful() && response.body() != null ? response.body().string() : null;
+        try {
+            return response != null && response.isSuccessful() && response.body() != null ? response.body().string() : null;
+        } finally {
+            if (response != null) {
+                response.close();
+            }
+        }
     }
 
     /** Blocking GET: the body, or null on failure. */

@@ -496,6 +496,15 @@ public class HomeFeedTest {
     }
 
     @Test
+    public void aCardRequestTheServerRefusesGivesBackItsConnection() {
+        okhttp3.ConnectionPool pool = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().connectionPool();
+        Waits.untilAnswered();
+        // the cards load through the blocking GET; a card endpoint the server doesn't know answers 404
+        assertNull(com.fenmevik.userlibrary.ServerRequest.getSync("/portal/api/getNoSuchCardDataForMain"));
+        assertEquals(pool.connectionCount(), pool.idleConnectionCount());
+    }
+
+    @Test
     public void blueMapTapOnTheDrawnBubbleSelectsItsCity() {
         Activity host = Screens.open(ARouter.getInstance().build("/bluemedia/blue_media_map_fragment"));
         com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.bluemap.MapView map = host.findViewById(R.id.blue_mapview);
