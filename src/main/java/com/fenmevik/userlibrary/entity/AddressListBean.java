@@ -18,7 +18,7 @@ public class AddressListBean implements Parcelable {
     private ArrayList<ListBean> list;
 
     /**
-     * Reads the four counters in the order writeToParcel writes them. A Parcel stores no field
+     * Reads the four counters and the list in the order writeToParcel writes them. A Parcel stores no field
      * names, so changing the order on either side puts each value into the wrong field.
      */
     protected AddressListBean(Parcel in) {
@@ -26,6 +26,7 @@ public class AddressListBean implements Parcelable {
         pageSize = in.readInt();
         totalPage = in.readInt();
         currPage = in.readInt();
+        list = in.createTypedArrayList(ListBean.CREATOR);
     }
 
     /**
@@ -93,7 +94,7 @@ public class AddressListBean implements Parcelable {
     }
 
     /**
-     * Writes only the four int counters, in the same order the constructor reads them back.
+     * Writes the four int counters and then the list, in the same order the constructor reads them back.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -101,6 +102,7 @@ public class AddressListBean implements Parcelable {
         dest.writeInt(pageSize);
         dest.writeInt(totalPage);
         dest.writeInt(currPage);
+        dest.writeTypedList(list);
     }
 
     /**
