@@ -26,6 +26,7 @@ public class UVMediaPlayer {
     private boolean mInited;
     private boolean mPrepared;
     private boolean mPlayWhenReady = true;
+    private boolean mPaused;
     private boolean mGyroEnabled = true;
     private boolean mDualScreenEnabled;
 
@@ -56,7 +57,9 @@ public class UVMediaPlayer {
 
             @Override
             public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-                mPlayer.setSurface(null);
+                if (mInited) {
+                    mPlayer.setSurface(null);
+                }
                 if (mSurface != null) {
                     mSurface.release();
                     mSurface = null;
@@ -73,7 +76,7 @@ public class UVMediaPlayer {
             @Override
             public void onPrepared(MediaPlayer mp) {
                 mPrepared = true;
-                if (mPlayWhenReady) {
+                if (mPlayWhenReady && !mPaused) {
                     mp.start();
                 }
             }
@@ -142,6 +145,7 @@ public class UVMediaPlayer {
 
     /** Back on screen: playing goes on if it was playing. */
     public void onResume(Context context) {
+        mPaused = false;
         if (mPrepared && mPlayWhenReady) {
             mPlayer.start();
         }
@@ -151,6 +155,7 @@ public class UVMediaPlayer {
 
     /** Off screen: playing pauses (and goes on in onResume). */
     public void onPause() {
+        mPaused = true;
         if (mPrepared && mPlayer.isPlaying()) {
             mPlayer.pause();
         }
