@@ -364,6 +364,19 @@ public class HomeFeedTest {
     }
 
     @Test
+    public void danmakuTheViewerTurnedOffStaysOffInFullScreen() {
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        SuperPlayerView player = new SuperPlayerView(host);
+        host.setContentView(player);
+        player.controlDanmakuSwitchShow(1);                                               // a live stream with danmaku, as the popular show's header sets it
+        View barrage = player.findViewById(R.id.superplayer_iv_danmuku);
+        barrage.performClick();                                                           // the player's danmaku button: on
+        barrage.performClick();                                                           // and off
+        player.switchPlayMode(com.tencent.liteav.demo.superplayer.SuperPlayerDef.PlayerMode.FULLSCREEN);
+        assertEquals(View.GONE, player.getDanmakuView().getVisibility());
+    }
+
+    @Test
     public void discoverListShowsTheVideoColumnsAPageAtATime() {
         BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
         FindMainColumnListFragmentBlue list = FindMainColumnListFragmentBlue.newInstance("/api/getFindColumnList", "发现");   // as the home navigation builds it

@@ -137,6 +137,7 @@ public class SuperPlayerView extends RelativeLayout {
     private boolean mForceLand;
     private boolean mIsFoldScreenOpened;
     private int mDanmakuSwitchFlag;
+    private boolean mDanmuOpen = true;
     private String mPlayingTitle;
     private String mCompleteMode = "";
     private String mLeBoPushUrl;
@@ -599,7 +600,7 @@ public class SuperPlayerView extends RelativeLayout {
         boolean show = mDanmakuSwitchFlag == 1
                 || (mDanmakuSwitchFlag == 2 && mPlayerMode == SuperPlayerDef.PlayerMode.FULLSCREEN);
         mDanmakuSwitch.setVisibility(show ? VISIBLE : GONE);
-        mDanmakuView.setVisibility(mDanmakuSwitchFlag == 0 ? GONE : VISIBLE);
+        mDanmakuView.setVisibility(mDanmakuSwitchFlag == 0 || !mDanmuOpen ? GONE : VISIBLE);
     }
 
     // ---------------------------------------------------------------- listeners
@@ -831,6 +832,7 @@ public class SuperPlayerView extends RelativeLayout {
 
         @Override
         public void onDanmuToggle(boolean isOpen) {
+            mDanmuOpen = isOpen;
             mDanmakuView.setVisibility(isOpen ? VISIBLE : GONE);
         }
 
