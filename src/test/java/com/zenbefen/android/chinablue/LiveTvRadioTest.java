@@ -381,6 +381,12 @@ public class LiveTvRadioTest {
     }
 
     @Test
+    public void playingRadioHoldsTheWakeLock() {
+        playRadio();
+        assertTrue(org.robolectric.shadows.ShadowPowerManager.getLatestWakeLock().isHeld());   // the phone may not sleep while it plays
+    }
+
+    @Test
     public void nowPlayingTipOnTheMainScreenNamesTheNextProgram() {
         OverallConfig.getInstance().setServiceAgree(true);
         KVUtils.get().remove("lastID");

@@ -173,18 +173,19 @@ public class TxBroadcastPlayer implements TxBroadcastPlayerCallBack, ITXVodPlayL
 
 	@Override
 	public void play(String url) {
-		if (mWakeLock == null) {
-			setWakeMode(mContext);
-		} else {
-			if (!mWakeLock.isHeld()) {
-				mWakeLock.acquire();
-			}
-		}
 		SuperPlayerModel playerModel = new SuperPlayerModel();
 		playerModel.url = url;
 
 		playerModel.quickTrackingModel = this.quickTrackingModel;
 		playWithModel(playerModel);
+		if (mWakeLock == null) {
+			setWakeMode(mContext);
+			mWakeLock.acquire();
+		} else {
+			if (!mWakeLock.isHeld()) {
+				mWakeLock.acquire();
+			}
+		}
 	}
 
 	@Override
