@@ -357,6 +357,12 @@ public class BroadcastIntegralManager {
             if (ViewCompat.isAttachedToWindow(broadcastIntegralCountView)) {
                 if (targetViewParent != null) {
                     targetViewParent.removeView(broadcastIntegralCountView);
+                    Context context = broadcastIntegralCountView.getContext();
+                    // Once detached, the view falls back to the application context so the former
+                    // host activity is not retained; attachToTargetView rebinds it on the next attach.
+                    if (broadcastIntegralCountView.getParent() == null && context instanceof MutableContextWrapper) {
+                        ((MutableContextWrapper) context).setBaseContext(context.getApplicationContext());
+                    }
                 }
 
             }
