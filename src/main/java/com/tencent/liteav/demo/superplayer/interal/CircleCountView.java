@@ -13,6 +13,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextPaint;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
@@ -140,7 +141,7 @@ public class CircleCountView extends View {
             mDstPath.reset();
             canvas.restore();
             if (mCenterBg != null) {
-                // Any exception while drawing, including from this cast, is dropped, and the frame
+                // Any exception while drawing, including from this cast, is logged, and the frame
                 // stops at that point.
                 BitmapDrawable bitmapDrawable = (BitmapDrawable) mCenterBg;
                 Bitmap bitmap = bitmapDrawable.getBitmap();
@@ -159,7 +160,14 @@ public class CircleCountView extends View {
                 canvas.drawBitmap(bitmap, null, new RectF(l, t, r, b), mCenterImgPaint);
             }
         } catch (Exception ignore) {
+            Log.e(TAG, "onDraw failed", ignore);
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        pause();
+        super.onDetachedFromWindow();
     }
 
     private boolean mEndCalled = false;
