@@ -179,6 +179,7 @@ public class BroadcastIntegralCountView extends FrameLayout {
      */
     public void onDoActionCallBack(Response<String> response) {
         if (response == null) {
+            isLoading = false;
             reportAgainDoAction();
         } else {
             try {

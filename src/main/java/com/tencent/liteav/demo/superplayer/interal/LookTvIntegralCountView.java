@@ -162,6 +162,7 @@ public class LookTvIntegralCountView extends FrameLayout {
 
     public void onDoActionCallBack(Response<String> response) {
         if (response == null) {
+            isLoading = false;
             setVisibility(GONE);
             return;
         }
