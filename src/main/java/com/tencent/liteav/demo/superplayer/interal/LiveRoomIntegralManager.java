@@ -406,6 +406,12 @@ public class LiveRoomIntegralManager {
                         mActivityRoot.removeView(liveRoomIntegralCountView);
                     }
                 }
+                Context context = liveRoomIntegralCountView.getContext();
+                // Once detached, the view falls back to the application context so the former
+                // host activity is not retained; attachToTargetView rebinds it on the next attach.
+                if (liveRoomIntegralCountView.getParent() == null && context instanceof MutableContextWrapper) {
+                    ((MutableContextWrapper) context).setBaseContext(context.getApplicationContext());
+                }
             }
         } catch (Exception e) {
 

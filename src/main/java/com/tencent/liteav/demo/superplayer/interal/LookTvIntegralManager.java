@@ -323,16 +323,31 @@ public class LookTvIntegralManager {
 
 
     /**
-     * Uses the same guards as onResume, so a view that was never attached is not detached.
+     * Uses the same guards as onResume. When they do not pass, the view is only taken out of this
+     * layout.
      */
     public void onStop(FrameLayout mWindowsScreenFrameLayout, Activity activity) {
         if (!currentMainActivityIsLookTv) {
+            removeFromLayout(mWindowsScreenFrameLayout);
             return;
         }
         if (isLimitAction!=null&&isLimitAction) {
+            removeFromLayout(mWindowsScreenFrameLayout);
             return;
         }
         detachView(mWindowsScreenFrameLayout, activity);
+        removeFromLayout(mWindowsScreenFrameLayout);
+    }
+
+    private void removeFromLayout(FrameLayout frameLayout) {
+        if (frameLayout != null && lookTvIntegralCountView != null) {
+            frameLayout.removeView(lookTvIntegralCountView);
+        }
+        // Once detached, the view falls back to the application context so the stopped activity is
+        // not retained; attachToTargetView rebinds it on the next attach.
+        if (lookTvIntegralCountView != null && lookTvIntegralCountView.getParent() == null && lookTvIntegralCountView.getContext() instanceof MutableContextWrapper) {
+            ((MutableContextWrapper) lookTvIntegralCountView.getContext()).setBaseContext(lookTvIntegralCountView.getContext().getApplicationContext());
+        }
     }
 
     /**
