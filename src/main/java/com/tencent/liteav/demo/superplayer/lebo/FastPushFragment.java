@@ -82,6 +82,16 @@ public class FastPushFragment extends BaseFragment {
         super.onStop();
     }
 
+    @Override
+    public void onDestroyView() {
+        DeviceManager.getInstance().removeUIListener(mUIListener);
+        if (mNetworkReceiver != null) {
+            getActivity().unregisterReceiver(mNetworkReceiver);
+            mNetworkReceiver = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Routes SDK bind, browse, connect and player callbacks to the DeviceManager and CastManager
      * singletons. It then registers with the activity for hotspot and connectivity broadcasts,
@@ -162,8 +172,8 @@ public class FastPushFragment extends BaseFragment {
             animateBrowse(true);
             stopBrowse();
         }
-        mServiceList = new ArrayList<LelinkServiceInfo>(0);
-        mBrowseAdapter = new BrowseAdapter(getActivity(), mServiceList);
+        List<LelinkServiceInfo> adapterList = new ArrayList<LelinkServiceInfo>(mServiceList);
+        mBrowseAdapter = new BrowseAdapter(getActivity(), adapterList);
         mListView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mBrowseAdapter.setOnSelectListener(new BrowseAdapter.OnSelectListener() {
             @Override
