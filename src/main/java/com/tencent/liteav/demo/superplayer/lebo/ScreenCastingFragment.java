@@ -1,5 +1,6 @@
 package com.tencent.liteav.demo.superplayer.lebo;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -55,7 +56,12 @@ public class ScreenCastingFragment extends BaseFragment {
                 // shown together.
                 ScreenCastingFragment.this.dismiss();
                 FastPushFragment fragment = new FastPushFragment();
-                fragment.show(getChildFragmentManager(), "LeBoPush");
+                // The picker needs the title and url of what is cast, like the one the player opens.
+                Bundle args = new Bundle();
+                args.putString("title", DeviceManager.getInstance().getTitle());
+                args.putString("url", DeviceManager.getInstance().getPlayUrl());
+                fragment.setArguments(args);
+                fragment.show(getFragmentManager(), "LeBoPush");
             }
         });
         view.findViewById(R.id.casting_lebo_volume_add).setOnClickListener(new View.OnClickListener() {
