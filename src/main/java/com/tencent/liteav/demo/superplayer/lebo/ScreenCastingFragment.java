@@ -108,6 +108,13 @@ public class ScreenCastingFragment extends BaseFragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        CastManager.getInstance().removeListener(mPushListener);
+        CastManager.getInstance().removeDaPlayerListener(mDaListener);
+        super.onDestroyView();
+    }
+
     /**
      * The title is set only when the view exists and info is non-null. The text comes from
      * DeviceManager, not from info.

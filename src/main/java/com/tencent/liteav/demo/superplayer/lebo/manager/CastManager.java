@@ -42,6 +42,10 @@ public class CastManager {
         mPlayerListeners.remove(listener);
     }
 
+    public void removeDaPlayerListener(IDaPlayerListener listener) {
+        mDaPlayerListeners.remove(listener);
+    }
+
     public void addDaPlayerListener(IDaPlayerListener listener) {
         if (listener != null && !mDaPlayerListeners.contains(listener)) {
             mDaPlayerListeners.add(listener);
