@@ -55,6 +55,7 @@ public class SuperPlayerImpl2 implements SuperPlayer, ITXVodPlayListener {
     private SuperPlayerModel mCurrentModel;
     private String mCurrentPlayVideoURL;  //当前播放的视频url
     private String mCurrentOriginVideoURL;
+    private String mCurrentStreamURL;  //当前码流的url（cdn替换前），reStart重播它
     private boolean mChangeHWAcceleration;
     private int mSeekPos;
     private VideoQuality mVideoQuality;
@@ -167,6 +168,7 @@ public class SuperPlayerImpl2 implements SuperPlayer, ITXVodPlayListener {
         // Resume records are keyed by this original URL. mCurrentPlayVideoURL may later be
         // rewritten to a CDN host, so the two fields must stay separate.
         mCurrentOriginVideoURL = url;
+        mCurrentStreamURL = url;
         if (StringUtil.isEmpty(url)) {
             mCurrentPlayState = SuperPlayerDef.PlayerState.FAIL;
             onCustomHandler(20001, "播放视频失败，播放链接为空");
@@ -361,15 +363,15 @@ public class SuperPlayerImpl2 implements SuperPlayer, ITXVodPlayListener {
 
     @Override
     public void reStart() {
-        // This replays the current URL, which may already be CDN-rewritten. playVodURL then uses
-        // that URL as the resume-record key.
+        // This replays the current stream's URL (the chosen quality) before any CDN rewrite, so
+        // playVodURL never takes a CDN-rewritten URL as the resume-record key.
         if (mCurrentPlayType == SuperPlayerDef.PlayerType.LIVE || mCurrentPlayType == SuperPlayerDef.PlayerType.LIVE_SHIFT) {
-            playLiveURL(mCurrentPlayVideoURL);
+            playLiveURL(mCurrentStreamURL);
         } else {
             if (mVodPlayer != null) {
                 mVodPlayer.setAutoPlay(true);
             }
-            playVodURL(mCurrentPlayVideoURL);
+            playVodURL(mCurrentStreamURL);
         }
     }
 
@@ -420,6 +422,14 @@ public class SuperPlayerImpl2 implements SuperPlayer, ITXVodPlayListener {
 
     @Override
     public void destroy() {
+        if (mVodPlayer != null) {
+            mVodPlayer.setVodListener(null);
+            mVodPlayer.stopPlay(true);
+            mVodPlayer.setPlayerView((TXCloudVideoView) null);
+        }
+        if (mVideoView != null) {
+            mVideoView.onDestroy();
+        }
     }
 
     @Override
@@ -509,6 +519,7 @@ public class SuperPlayerImpl2 implements SuperPlayer, ITXVodPlayListener {
                     mVodPlayer.stopPlay(true);
                     mVodPlayer.setStartTime(sTime);  //这个时间一定要在startplay之前设置，否则无效
                     mCurrentPlayVideoURL = quality.url;
+                    mCurrentStreamURL = quality.url;
                     if (mCurrentModel != null && mCurrentModel.playSource == VideoSourceType.NODE_LIST_VOD_MODE.getType()) {
                         playCdnUrl(quality.url);
                     } else {
