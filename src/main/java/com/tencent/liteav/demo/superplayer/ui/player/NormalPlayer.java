@@ -1124,9 +1124,9 @@ public class NormalPlayer extends AbsPlayer implements View.OnClickListener, Vod
             mGestureDetector.onTouchEvent(event);
         }
 
-        // A seek is committed only when the screen is unlocked and the detector classed the
-        // gesture as a progress drag.
-        if (!mLockScreen && event.getAction() == MotionEvent.ACTION_UP && mVideoGestureDetector != null && mVideoGestureDetector.isVideoProgressModel()) {
+        // A seek is committed only when the screen is unlocked, the live flag is not set, and the
+        // detector classed the gesture as a progress drag.
+        if (!mLockScreen && !isLive() && event.getAction() == MotionEvent.ACTION_UP && mVideoGestureDetector != null && mVideoGestureDetector.isVideoProgressModel()) {
             if (getPlayerMode() == SuperPlayerDef.PlayerMode.FULLSCREEN || isVerticalLiveMode()) {
                 int mProgressValue = mVideoGestureDetector.getVideoProgress();
                 if (mProgressValue > mSeekBarProgress.getMax()) {
