@@ -30,7 +30,7 @@ import com.tencent.liteav.demo.superplayer.R;
 public class CountDownView extends View {
 
                          /**
-                          * Kept across setCount() calls, so one set drives both the ring and the
+                          * Replaced on each setCount() call; one set drives both the ring and the
                           * number and pause/resume/stop act on the latest run.
                           */
                          AnimatorSet   mAnimatorSet;
@@ -132,7 +132,7 @@ public class CountDownView extends View {
             getTextBounds(text);
             float textWidth1 = mTextPaint.measureText(text);
 
-            Paint.FontMetricsInt fontMetricsInt = mPaint.getFontMetricsInt();
+            Paint.FontMetricsInt fontMetricsInt = mTextPaint.getFontMetricsInt();
             float strokeWidth = mStrokeWidth * 2;
 
             // fontMetrics.top is negative, so subtracting top/2 pushes the baseline down. The
@@ -184,12 +184,11 @@ public class CountDownView extends View {
                 postInvalidate();
             }
         });
-        if(mAnimatorSet == null) {
-            mAnimatorSet = new AnimatorSet();
-        } else {
-            // The previous run is cancelled before the new animators are added and started.
+        if(mAnimatorSet != null) {
+            // The previous run is cancelled before a new set is created and started.
             mAnimatorSet.cancel();
         }
+        mAnimatorSet = new AnimatorSet();
         mAnimatorSet.play(animator).with(textAnim);
         // Duration is count seconds in ms, e.g. 5 gives 5000; a count of 0 gives a zero duration.
         mAnimatorSet.setDuration((long) (mCount * 1000));
