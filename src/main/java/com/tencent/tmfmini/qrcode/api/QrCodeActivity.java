@@ -582,7 +582,12 @@ public class QrCodeActivity extends Activity implements View.OnClickListener, IP
                 // resumes camera scanning.
                 ClipData clip = data.getClipData();
                 if (clip != null && clip.getItemCount() > 0) {
-                    picturePath = UriUtils.getPathFromUri(this, clip.getItemAt(0).getUri());
+                    String clipPath = UriUtils.getPathFromUri(this, clip.getItemAt(0).getUri());
+                    if (TextUtils.isEmpty(clipPath)) {
+                        cameraResultCallback.onResults(new ArrayList<>());
+                        break;
+                    }
+                    picturePath = clipPath;
                     FileDecoder.get().decode(getApplicationContext(), System.currentTimeMillis(), picturePath,
                             this.albumResultCallback);
                     break;
