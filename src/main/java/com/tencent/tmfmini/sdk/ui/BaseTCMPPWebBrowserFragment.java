@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
@@ -109,7 +110,7 @@ public class BaseTCMPPWebBrowserFragment extends MiniBaseFragment implements Vie
         mWebView = (WebView) rootView.findViewById(R.id.web_view);
         mImageView = (ImageView) rootView.findViewById(R.id.iv_back_of_tmf);
         mWebView.setBackgroundColor(Color.TRANSPARENT);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getActivity().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.setWebViewClient(new BrowserWebViewClient(this));
         mWebView.setWebChromeClient(new BrowserWebChromeClient(this));
@@ -273,7 +274,7 @@ public class BaseTCMPPWebBrowserFragment extends MiniBaseFragment implements Vie
                             mUploadCallbackBelow.onReceiveValue(result);
                         } else {
                             QMLog.d(TAG,"empty uri ,use default imgeurl");
-                            mUploadCallbackAboveL.onReceiveValue(new Uri[]{imageUri});
+                            mUploadCallbackBelow.onReceiveValue(imageUri);
                         }
                     } else {
                         Uri result = imageUri;
@@ -377,6 +378,15 @@ public class BaseTCMPPWebBrowserFragment extends MiniBaseFragment implements Vie
 
         } catch (Exception e) {
             ErrorReporter.report("feedback take photo failed ",e,TAG);
+            if(fragment.mUploadCallbackBelow != null){
+                fragment.mUploadCallbackBelow.onReceiveValue(null);
+                fragment.mUploadCallbackBelow=null;
+            }
+            if(fragment.mUploadCallbackAboveL != null){
+                fragment.mUploadCallbackAboveL.onReceiveValue(null);
+                fragment.mUploadCallbackAboveL=null;
+            }
+            fragment.isChooseImage=false;
         }
     }
 
