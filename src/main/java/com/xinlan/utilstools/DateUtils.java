@@ -24,7 +24,7 @@ public class DateUtils {
 	public static final String THE_DAY_BEFORE_YESTERDAY_STRING = "前日";
 
 	/**
-	 * 逝去时间->yyyy-MM-dd HH:mm:ss
+	 * 逝去时间->M月d日 ah点
 	 * 
 	 * @param v
 	 * @return
@@ -34,7 +34,7 @@ public class DateUtils {
 	}
 
 	/**
-	 * 逝去时间->yyyy-MM-dd HH:mm:ss
+	 * 逝去时间->format
 	 * 
 	 * @param v
 	 * @param format
@@ -57,7 +57,7 @@ public class DateUtils {
 		if (diff <= 1440) {
 			return String.format("%d小时前", diff / 60);
 		}
-		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		SimpleDateFormat sdf = new SimpleDateFormat(format);
 		return sdf.format(v);
 	}
 
@@ -71,11 +71,11 @@ public class DateUtils {
 		try {
 			Date date;
 			// A 'T' selects the ISO pattern, whose Z needs a numeric zone such as +0800. Anything
-			// else uses the locale's default date-time format. A null v throws.
+			// else uses yyyy-MM-dd HH:mm:ss. A null v throws.
 			if (v.indexOf('T') >= 0)
 				date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").parse(v);
 			else
-				date = SimpleDateFormat.getDateTimeInstance().parse(v);
+				date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(v);
 			return FriendlyDate(date);
 		} catch (ParseException e) {
 
@@ -96,7 +96,7 @@ public class DateUtils {
 			if (v.indexOf('T') >= 0)
 				date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").parse(v);
 			else
-				date = SimpleDateFormat.getDateTimeInstance().parse(v);
+				date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(v);
 			return date;
 		} catch (ParseException e) {
 		}

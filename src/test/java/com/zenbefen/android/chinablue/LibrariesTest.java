@@ -151,7 +151,7 @@ public class LibrariesTest {
         assertEquals("刚刚", com.xinlan.utilstools.DateUtils.FriendlyTime(now));
         assertEquals("5分钟前", com.xinlan.utilstools.DateUtils.FriendlyTime(now - 5 * 60_000L - 1000));
         assertEquals("2小时前", com.xinlan.utilstools.DateUtils.FriendlyTime(now - 150 * 60_000L));
-        assertTrue(com.xinlan.utilstools.DateUtils.FriendlyTime(now - 3 * 86_400_000L).matches("\\d{4}-\\d{2}-\\d{2} .*"));
+        assertTrue(com.xinlan.utilstools.DateUtils.FriendlyTime(now - 3 * 86_400_000L).matches("\\d{1,2}月\\d{1,2}日 .*点"));
     }
 
     @Test
