@@ -51,7 +51,13 @@ public class DiskUtils {
      */
     public void save(String key, InputStream in) throws IOException {
         mDir.mkdirs();
-        OutputStream out = new FileOutputStream(file(key));
+        OutputStream out;
+        try {
+            out = new FileOutputStream(file(key));
+        } catch (IOException e) {
+            in.close();
+            throw e;
+        }
         try {
             byte[] buffer = new byte[Constant.BUFFER_SIZE];
             int len;
