@@ -99,7 +99,7 @@ public class StringUtil {
     public static String transToLocalPath(String url, String dir) {
         // Without ':' the url is taken as a relative path and only prefixed with dir.
         if (url.indexOf(':') < 0) {
-            return dir + url;
+            return TextUtils.isEmpty(dir) ? url : dir + url;
         }
         int k = url.indexOf('/', HTTP_FIRST_SPLIT_POS);
         String path = url.substring(k + 1);
@@ -151,6 +151,7 @@ public class StringUtil {
             b.append(s).append(dot);
         }
         String s = b.toString();
+        if (arr.isEmpty()) return s;
         // Cuts the separator appended after the last element; e.g. ["a","b"] with "," gives "a,b".
         return s.substring(0, s.length() - dot.length());
     }
@@ -224,8 +225,9 @@ public class StringUtil {
         // src comes back unchanged if any argument is blank; e.g. ("a?x=1&y=2","x","3") gives
         // "a?x=3&y=2", and ("a","x","3") gives "a?x=3".
         if (isNotEmpty(src) && isNotEmpty(value) && isNotEmpty(name)) {
-            if (src.contains(name + "=")) {
-                src = src.replaceAll("(" + name + "=[^&]*)", name + "=" + value);
+            Matcher m = Pattern.compile("(?<![^?&])" + Pattern.quote(name) + "=[^&]*").matcher(src);
+            if (m.find()) {
+                src = m.replaceAll(Matcher.quoteReplacement(name + "=" + value));
             } else {
                 src += (src.contains("?") ? "&" : "?") + name + "=" + value;
             }
