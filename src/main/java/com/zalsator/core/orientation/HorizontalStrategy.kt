@@ -13,7 +13,7 @@ class HorizontalStrategy : IOrientationStrategy {
     ): Int {
         // A content view, when given, supplies the total length in place of the horizontal scroll
         // range.
-        return contentView?.height ?: scrollView.computeHorizontalScrollRange()
+        return contentView?.width ?: scrollView.computeHorizontalScrollRange()
     }
 
     override fun computeRecyclerViewCurrentLength(scrollView: NestedScrollView): Int {
@@ -73,7 +73,7 @@ class HorizontalStrategy : IOrientationStrategy {
         // edge. For example, an offset of 500 with a range of 1500 and an extent of 500 puts it
         // halfway along that travel.
         val sliderTop =
-            if (bindView == null || (computeRecyclerViewTotalLength(bindView, null)) == 0)
+            if (bindView == null || (computeRecyclerViewTotalLength(bindView, null) - computeRecyclerViewExtent(bindView)) <= 0)
                 0F
             else computeRecyclerViewCurrentLength(bindView).toFloat() /
                     (computeRecyclerViewTotalLength(

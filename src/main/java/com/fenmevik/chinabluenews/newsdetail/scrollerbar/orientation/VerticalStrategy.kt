@@ -74,7 +74,7 @@ class VerticalStrategy : IOrientationStrategy {
         // Lengths of at most 1 are a fraction of the track; larger ones are pixels.
         val height = if (length <= 1) targetHeight * length else length
         val sliderTop =
-            if (bindView == null || computeRecyclerViewTotalLength(bindView,contentView) == 0) {
+            if (bindView == null || computeRecyclerViewTotalLength(bindView,contentView) - computeRecyclerViewExtent(bindView) <= 0) {
                 0f
             } else {
                 // Maps the offset into the free track: offset 600, total 2000, extent 800 gives
