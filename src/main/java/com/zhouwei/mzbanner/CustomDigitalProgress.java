@@ -110,10 +110,12 @@ public class CustomDigitalProgress extends View {
 
         // 取消之前的动画
         if (leftLineAnimator != null && leftLineAnimator.isRunning()) {
+            leftLineAnimator.removeAllListeners();
             leftLineAnimator.cancel();
         }
 
         if (middleTextAnimator != null && middleTextAnimator.isRunning()) {
+            middleTextAnimator.removeAllListeners();
             middleTextAnimator.cancel();
         }
 
