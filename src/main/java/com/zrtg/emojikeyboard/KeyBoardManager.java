@@ -127,6 +127,9 @@ public class KeyBoardManager {
     }
 
     private int keyboardHeight() {
+        if (!isSoftInputShown()) {
+            return 0;
+        }
         View root = mEmotionView.getRootView();
         Rect frame = new Rect();
         root.getWindowVisibleDisplayFrame(frame);

@@ -189,7 +189,9 @@ public class NewsKeyBoardManager {
         View root = anyView.getRootView();
         Rect frame = new Rect();
         root.getWindowVisibleDisplayFrame(frame);
-        return Math.max(0, root.getResources().getDisplayMetrics().heightPixels - frame.bottom);
+        int screenHeight = root.getResources().getDisplayMetrics().heightPixels;
+        // A gap of up to 15% of the screen is a system bar, not the keyboard.
+        return screenHeight - frame.bottom > screenHeight * 0.15f ? screenHeight - frame.bottom : 0;
     }
 
     private View editText() {
