@@ -18,6 +18,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.chinabluenews.userpath.CrashPathDialog;
@@ -37,6 +40,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.Observable;
+import top.onecity.lxh.baselibrary.adapter.binding.BaseBindRecyclerViewAdapter;
+import top.onecity.lxh.baselibrary.adapter.binding.BaseBindRecyclerViewHolder;
 import top.onecity.lxh.baselibrary.banner.BannerAdapter;
 import top.onecity.lxh.baselibrary.banner.BannerView;
 import top.onecity.lxh.baselibrary.http.core.ApiCache;
@@ -121,6 +126,36 @@ public class LibrariesTest {
         ViewGroup dots = banner.findViewById(R.string.dotContainer);
         assertEquals(3, dots.getChildCount());
         assertTrue(Screens.texts(banner).contains("第一页"));
+    }
+
+    @Test
+    public void aRowTappedAfterAnEarlierRowIsRemovedReportsItsOwnItem() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        BaseBindRecyclerViewAdapter<String> rows = new BaseBindRecyclerViewAdapter<String>() {
+            @Override
+            public BaseBindRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new BaseBindRecyclerViewHolder<String, ViewDataBinding>(new TextView(activity)) {
+                    @Override
+                    public void onBindViewHolder(String data, int position) {
+                        ((TextView) itemView).setText(data);
+                    }
+                };
+            }
+        };
+        rows.addAll(java.util.Arrays.asList("早间新闻", "午间新闻", "晚间新闻"));
+        List<String> tapped = new ArrayList<>();
+        rows.setOnItemClickListener((item, position) -> tapped.add(item + "@" + position));
+        list.setAdapter(rows);
+        activity.setContentView(list);
+        shadowOf(Looper.getMainLooper()).idle();
+        View last = list.findViewHolderForAdapterPosition(2).itemView;
+        rows.remove(0);
+        rows.notifyItemRemoved(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        last.performClick();
+        assertEquals(java.util.Collections.singletonList("晚间新闻@1"), tapped);
     }
 
     @Test

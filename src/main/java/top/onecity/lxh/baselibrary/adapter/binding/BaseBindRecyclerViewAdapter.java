@@ -21,11 +21,14 @@ public abstract class BaseBindRecyclerViewAdapter<T> extends RecyclerView.Adapte
         }
         holder.onBaseBindViewHolder(data.get(position), position);
         if (listener != null) {
-            // The item is read from data when the click happens, at the position captured by this
-            // bind.
-            holder.itemView.setOnClickListener(view ->
-                    listener.onClick(data.get(position), position)
-            );
+            // The item is read from data when the click happens, at the holder's current adapter
+            // position.
+            holder.itemView.setOnClickListener(view -> {
+                int current = holder.getAdapterPosition();
+                if (current != RecyclerView.NO_POSITION) {
+                    listener.onClick(data.get(current), current);
+                }
+            });
         }
         if (viewListener != null) {
             // Runs on every full bind, so listeners attached here are replaced on each rebind.
