@@ -129,6 +129,40 @@ public class LibrariesTest {
     }
 
     @Test
+    public void bannerThatGainsPagesGetsADotForEachAndPagesToThem() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        BannerView banner = new BannerView(activity);
+        activity.setContentView(banner);
+        List<String> captions = new ArrayList<>(java.util.Collections.singletonList("第一页"));
+        banner.setAdatper(new BannerAdapter() {
+            @Override
+            public int getCount() {
+                return captions.size();
+            }
+
+            @Override
+            public View getView(int position, View convertView) {
+                TextView page = new TextView(activity);
+                page.setText(captions.get(position));
+                return page;
+            }
+
+            @Override
+            public String getBannerDesc(int position) {
+                return captions.get(position);
+            }
+        }, null);
+        captions.add("第二页");
+        captions.add("第三页");
+        banner.notifyDataSetChanged();
+        ((androidx.viewpager.widget.ViewPager) banner.getChildAt(0)).setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup dots = banner.findViewById(R.string.dotContainer);
+        assertEquals(3, dots.getChildCount());
+        assertTrue(Screens.texts(banner).contains("第三页"));
+    }
+
+    @Test
     public void aRowTappedAfterAnEarlierRowIsRemovedReportsItsOwnItem() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         RecyclerView list = new RecyclerView(activity);

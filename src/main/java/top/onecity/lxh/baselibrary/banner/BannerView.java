@@ -85,6 +85,12 @@ public class BannerView extends RelativeLayout {
 
     public void notifyDataSetChanged() {
         mBannerViewPager.notifyDataSetChanged();
+        if (mBannerAdapter == null) return;
+        initDotIndicator();
+        mCurrentPosition = 0;
+        if (mBannerAdapter.getCount() > 0) {
+            pageSelected(mBannerViewPager.getCurrentItem());
+        }
     }
 
     /**
@@ -108,11 +114,16 @@ public class BannerView extends RelativeLayout {
 
     /**
      * Container and caption are created once and reused; only the dots are rebuilt on each call.
-     * Nothing happens for an empty adapter.
+     * An empty adapter only clears the existing dots.
      */
     private void initDotIndicator(){
         int count = mBannerAdapter.getCount();
-        if (count ==0 ) return;
+        if (count ==0 ) {
+            if (mDotContainer != null) {
+                mDotContainer.removeAllViews();
+            }
+            return;
+        }
         if (mDotContainer == null) {
             mDotContainer = new LinearLayout(mContext);
             // The container needs an id so the caption can be laid out ABOVE it.
