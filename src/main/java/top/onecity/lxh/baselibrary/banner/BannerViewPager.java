@@ -195,6 +195,11 @@ public class BannerViewPager extends ViewPager {
         }
 
         @Override
+        public int getItemPosition(@NonNull Object object) {
+            return POSITION_NONE;
+        }
+
+        @Override
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
             // Maps the virtual position to a real item, e.g. position 5 with 3 items shows item 2.
             View ret = mBannerAdapter.getView(position % mBannerAdapter.getCount(), getConvertView());
