@@ -212,6 +212,15 @@ public class LibrariesTest {
     }
 
     @Test
+    public void cacheFirstStrategyGoesToTheNetworkWhenTheCachedEntryCannotBeRead() {
+        ApiCache cache = new ApiCache(new File(RuntimeEnvironment.getApplication().getCacheDir(), "api-" + System.nanoTime()));
+        cache.put("channels", java.util.Arrays.asList(1, 2)).blockingFirst();     // an entry of another shape
+        CacheResult<String> result = new FirstCacheStrategy<String>().execute(cache, "channels", Observable.just("频道列表"), String.class).blockingFirst();
+        assertFalse(result.isCache());
+        assertEquals("频道列表", result.getCacheData());
+    }
+
+    @Test
     public void timesInListsAreShownAsClockTextOrHowLongAgo() {
         assertEquals("01:02:05", com.xinlan.utilstools.DateUtils.TimestampFormat("3725"));
         assertEquals("01:05", com.xinlan.utilstools.DateUtils.TimestampFormat("65"));

@@ -1,6 +1,7 @@
 package top.onecity.lxh.baselibrary.http.strategy;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
@@ -19,10 +20,10 @@ public class FirstCacheStrategy<T> extends CacheStrategy<T> {
     @Override
     public <T> Observable<CacheResult<T>> execute(ApiCache cache, String cacheKey, Observable<T> source, Type type) {
         Observable<CacheResult<T>> cacheResult = loadCache(cache, cacheKey, type);
-        cacheResult.onErrorReturn(new Function<Throwable, CacheResult<T>>() {
+        cacheResult = cacheResult.onErrorResumeNext(new Function<Throwable, ObservableSource<CacheResult<T>>>() {
             @Override
-            public CacheResult<T> apply(Throwable throwable) throws Exception {
-                return null;
+            public ObservableSource<CacheResult<T>> apply(Throwable throwable) throws Exception {
+                return Observable.<CacheResult<T>>empty();
             }
         });
         Observable<CacheResult<T>> network = loadRemote(cache, cacheKey, source);
