@@ -19,10 +19,10 @@ public class FirstRemoteStrategy<T> extends CacheStrategy<T> {
     @Override
     public <T> Observable<CacheResult<T>> execute(ApiCache cache, String cacheKey, Observable<T> source, Type type) {
         Observable<CacheResult<T>> cacheResult = loadCache(cache, cacheKey, type);
-        cacheResult.onErrorReturn(new Function<Throwable, CacheResult<T>>() {
+        cacheResult = cacheResult.onErrorResumeNext(new Function<Throwable, Observable<CacheResult<T>>>() {
             @Override
-            public CacheResult<T> apply(Throwable throwable) throws Exception {
-                return null;
+            public Observable<CacheResult<T>> apply(Throwable throwable) throws Exception {
+                return Observable.empty();
             }
         });
         Observable<CacheResult<T>> network = loadRemote(cache, cacheKey, source);
