@@ -77,7 +77,7 @@ public class ViewUtils {
                                 method.invoke(activity, v);
                             }
                         } catch (Exception e) {
-                            e.printStackTrace();
+                            throw new RuntimeException(e);
                         }
                     }
                 });
