@@ -133,7 +133,7 @@ public class RSAUtil {
                 offSet = i * maxBlock;
             }
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         }
         byte[] resultDatas = out.toByteArray();
         try {
