@@ -126,6 +126,9 @@ public class IconTextSpan extends ReplacementSpan {
      */
     @Override
     public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, @NonNull Paint paint) {
+        if (TextUtils.isEmpty(mText)) {
+            return;
+        }
 
         //背景color画笔
         Paint bgTextPaint = new Paint();
