@@ -29,6 +29,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import butterknife.BindView;
@@ -302,11 +303,11 @@ public class IMVerVideoFragment extends BasePlayerFragment {
                 // Clicks are ignored until the VR player reports that it is initialised.
                 if (mMediaplayer.isInited()) {
                     if (mMediaplayer.isPlaying()) {
-                        playOrPause.setVisibility(View.GONE);
-                        mMediaplayer.play();
-                    } else {
                         playOrPause.setVisibility(View.VISIBLE);
                         mMediaplayer.pause();
+                    } else {
+                        playOrPause.setVisibility(View.GONE);
+                        mMediaplayer.play();
                     }
                 }
             });
@@ -450,10 +451,10 @@ public class IMVerVideoFragment extends BasePlayerFragment {
             mOnViewCreatedListener.onViewCreated(view);
         }
 
-        // The observer is bound to the fragment lifecycle. Points are re-attached only when the
+        // The observer is bound to the view lifecycle. Points are re-attached only when the
         // user is logged in, the fragment is added, and its activity has the same class as the top
         // activity.
-        LiveEventBus.get("login_refresh_two_level", Object.class).observe(this, new Observer<Object>() {
+        LiveEventBus.get("login_refresh_two_level", Object.class).observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override public void onChanged(@Nullable Object event) {
                 try {
                     AppCompatActivity nowActivity = (AppCompatActivity) getActivity();
@@ -563,6 +564,7 @@ public class IMVerVideoFragment extends BasePlayerFragment {
             // The first image of the current line is preferred as the cover. The thumbnail is used
             // otherwise, or when there is no line data.
             if (mStreamData.get(currChannel).getImages() != null
+                && !mStreamData.get(currChannel).getImages().isEmpty()
                 && !TextUtils.isEmpty(mStreamData.get(currChannel).getImages().get(0).getUrl())) {
                 loadLiveVideoImage(mStreamData.get(currChannel).getImages().get(0).getUrl(),
                     liveVideoImage);
@@ -583,7 +585,9 @@ public class IMVerVideoFragment extends BasePlayerFragment {
                 // uses the trailer URL if present, and otherwise the first live URL is used.
                 if (TextUtils.equals("2", mCurrLineItem.getLiveStatus())) {
                     vr_living_play_tools.setVisibility(View.VISIBLE);
-                    setMPlayUrl(mCurrLineItem.getPlaybackUrl().get(0).getPlayUrl());
+                    if (!mCurrLineItem.getPlaybackUrl().isEmpty()) {
+                        setMPlayUrl(mCurrLineItem.getPlaybackUrl().get(0).getPlayUrl());
+                    }
                 } else if (TextUtils.equals("0", mLiveStatus)) {
                     if (StringUtil.isNotEmpty(mTrailerStreamUrl)) {
                         vr_living_play_tools.setVisibility(View.VISIBLE);
@@ -591,7 +595,9 @@ public class IMVerVideoFragment extends BasePlayerFragment {
                     }
                 } else {
                     vr_living_play_tools.setVisibility(View.GONE);
-                    setMPlayUrl(mCurrLineItem.getLinePlayUrl().get(0).getPlayUrl());
+                    if (!mCurrLineItem.getLinePlayUrl().isEmpty()) {
+                        setMPlayUrl(mCurrLineItem.getLinePlayUrl().get(0).getPlayUrl());
+                    }
                 }
                 mMediaplayer.setSource(UVMediaType.UVMEDIA_TYPE_M3U8, getMPlayUrl());
             } else {
@@ -862,9 +868,9 @@ public class IMVerVideoFragment extends BasePlayerFragment {
                 StringBuilder urlBuilder = new StringBuilder(url);
                 // Uses '&' when the URL already has a query string and '?' otherwise. nickName is
                 // added only when the URL lacks it and user info exists.
-                urlBuilder.append(urlBuilder.toString().contains("?") ? '&' : '?');
                 if (!url.contains("nickName=") && NewsApplication.getUser_info() != null) {
-                    urlBuilder.append("&nickName=").append(Uri.encode(NewsApplication.getUser_info().getNickName()));
+                    urlBuilder.append(urlBuilder.toString().contains("?") ? '&' : '?');
+                    urlBuilder.append("nickName=").append(Uri.encode(NewsApplication.getUser_info().getNickName()));
                 }
 
                 // The dialog is created once, so it keeps the URL built on the first click.
@@ -1194,8 +1200,13 @@ public class IMVerVideoFragment extends BasePlayerFragment {
                 getMLivePlayer().findViewById(R.id.play_video_voice).setVisibility(View.VISIBLE);
             getMLivePlayer().forceRotateScreenToLand();
             getMLivePlayer().getmNormalPlayer().getIvFullScreen().performClick();
+            // Observed once per view: LiveEventBus wraps each observe, so removeObserver cannot undo it.
+            if (mLeBoOwner == getViewLifecycleOwner()) {
+                return;
+            }
+            mLeBoOwner = getViewLifecycleOwner();
             LiveEventBus.get("LiveEvent_LeBo", Boolean.class)
-                    .observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+                    .observe(mLeBoOwner, new Observer<Boolean>() {
                         @Override
                         public void onChanged(Boolean aBoolean) {
                             // A false cast event toggles the player between pause and start.
@@ -1206,6 +1217,9 @@ public class IMVerVideoFragment extends BasePlayerFragment {
                     });
         }
     }
+
+    /** The view lifecycle that the cast observer of playLandScape is registered on. */
+    private LifecycleOwner mLeBoOwner;
 
     List<List<BaseVideoUrlsBean>> liveLineList = new ArrayList<>();
 
@@ -1264,7 +1278,8 @@ public class IMVerVideoFragment extends BasePlayerFragment {
             // reordering these blocks changes which stream is tried next. A group is dropped when
             // its first URL is empty. While the shooting dialog is showing, only the extra groups
             // are collected, which is why onDismiss and the shoot click replay the line.
-            for (int i = 0; i < item.getLinePlayBackupExtUrl().size(); i++) {
+            for (int i = 0; item.getLinePlayBackupExtUrl() != null
+                && i < item.getLinePlayBackupExtUrl().size(); i++) {
                 List<BaseVideoUrlsBean> baseVideoUrlsBeanList = new ArrayList<>();
                 baseVideoUrlsBeanList.addAll((Collection) item.getLinePlayBackupExtUrl().get(i));
                 if (baseVideoUrlsBeanList.size() > 0

@@ -502,7 +502,7 @@ public class VerVideoFragment extends BasePlayerFragment {
         }
         // After a login refresh, the integral counter is restored only when this fragment's
         // activity is the top activity. Any failure here is ignored.
-        LiveEventBus.get("login_refresh_two_level", Object.class).observe(this, o -> {
+        LiveEventBus.get("login_refresh_two_level", Object.class).observe(getViewLifecycleOwner(), o -> {
             try {
                 AppCompatActivity activity = (AppCompatActivity) getActivity();
                 if (NewsApplication.isLogin() && getContext() != null && isAdded() && activity != null &&
@@ -597,9 +597,8 @@ public class VerVideoFragment extends BasePlayerFragment {
         mCurStreamId = mStreamData != null && mStreamData.size() > currChannel && mStreamData.get(currChannel).getCustomStreamId() != null ? mStreamData.get(currChannel).getCustomStreamId() : "";
         if (mStreamData != null && mStreamData.size() > 0 && mStreamData.size() > currChannel) {
             setDragLayoutVisibility();
-            // Uses the line's first image when its URL is non-empty, otherwise the thumbnail. A
-            // non-null images list must have at least one entry.
-            if (mStreamData.get(currChannel).getImages() != null && !TextUtils.isEmpty(mStreamData.get(currChannel).getImages().get(0).getUrl())) {
+            // Uses the line's first image when its URL is non-empty, otherwise the thumbnail.
+            if (mStreamData.get(currChannel).getImages() != null && !mStreamData.get(currChannel).getImages().isEmpty() && !TextUtils.isEmpty(mStreamData.get(currChannel).getImages().get(0).getUrl())) {
                 loadLiveVideoImage(mStreamData.get(currChannel).getImages().get(0).getUrl(), liveVideoImage);
             } else {
                 loadLiveVideoImage(mThumb, liveVideoImage);
@@ -622,7 +621,9 @@ public class VerVideoFragment extends BasePlayerFragment {
             // trailer, if there is one. Any other status plays the first live URL.
             if (TextUtils.equals("2", mCurrLineItem.getLiveStatus())) {
                 vr_living_play_tools.setVisibility(View.VISIBLE);
-                setMPlayUrl(mCurrLineItem.getPlaybackUrl().get(0).getPlayUrl());
+                if (!mCurrLineItem.getPlaybackUrl().isEmpty()) {
+                    setMPlayUrl(mCurrLineItem.getPlaybackUrl().get(0).getPlayUrl());
+                }
             } else {
                 if (TextUtils.equals("0", mLiveStatus)) {
                     // With an empty trailer URL, mPlayUrl keeps its earlier value for setSource
@@ -633,7 +634,9 @@ public class VerVideoFragment extends BasePlayerFragment {
                     }
                 }else{
                     vr_living_play_tools.setVisibility(View.GONE);
-                    setMPlayUrl(mCurrLineItem.getLinePlayUrl().get(0).getPlayUrl());
+                    if (!mCurrLineItem.getLinePlayUrl().isEmpty()) {
+                        setMPlayUrl(mCurrLineItem.getLinePlayUrl().get(0).getPlayUrl());
+                    }
                 }
             }
             mMediaplayer.setSource(UVMediaType.UVMEDIA_TYPE_M3U8, getMPlayUrl());
@@ -921,16 +924,16 @@ public class VerVideoFragment extends BasePlayerFragment {
                     return;
                 }
                 String linkUrl = interactiveIconUrlListItem.getUrl();
-                // Adds "?" or "&", then "&nickName=<name>" when the URL has no nickName and a user
-                // exists. Without a user, the URL keeps the trailing separator.
+                // Adds "?" or "&", then "nickName=<name>" when the URL has no nickName and a user
+                // exists.
                 StringBuilder url = new StringBuilder(linkUrl);
-                if (!url.toString().contains("?")) {
-                    url.append("?");
-                } else {
-                    url.append("&");
-                }
                 if (!linkUrl.contains("nickName=") && NewsApplication.getUser_info() != null) {
-                    url.append("&").append("nickName=").append(Uri.encode(NewsApplication.getUser_info().getNickName()));
+                    if (!url.toString().contains("?")) {
+                        url.append("?");
+                    } else {
+                        url.append("&");
+                    }
+                    url.append("nickName=").append(Uri.encode(NewsApplication.getUser_info().getNickName()));
                 }
                 // The dialog is built once. Later taps reuse it with the URL from the first tap.
                 if (interactiveDialogFragment == null) {
