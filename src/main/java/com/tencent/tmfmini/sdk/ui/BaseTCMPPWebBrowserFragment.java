@@ -326,6 +326,19 @@ public class BaseTCMPPWebBrowserFragment extends MiniBaseFragment implements Vie
 
     }
 
+    /** Tells the page that no image was chosen, so that it can ask again. */
+    private void cancelImageChoice() {
+        if(mUploadCallbackBelow != null){
+            mUploadCallbackBelow.onReceiveValue(null);
+            mUploadCallbackBelow=null;
+        }
+        if(mUploadCallbackAboveL != null){
+            mUploadCallbackAboveL.onReceiveValue(null);
+            mUploadCallbackAboveL=null;
+        }
+        isChooseImage=false;
+    }
+
     public static void openImageChooser(final BaseTCMPPWebBrowserFragment fragment) {
         if(fragment.isChooseImage){
             QMLog.d(TAG, "already start choose,do not");
@@ -365,28 +378,12 @@ public class BaseTCMPPWebBrowserFragment extends MiniBaseFragment implements Vie
                 QMLog.e(TAG, "has no camera permssion ,start request permission ");
                 PermissionResultCallback callback = new PermissionResultCallback(fragment, chooserIntent);
                 PermissionUtil.requestPermissionCommon(fragment.getActivity(), Manifest.permission.CAMERA, callback);
-                if(fragment.mUploadCallbackBelow != null){
-                    fragment.mUploadCallbackBelow.onReceiveValue(null);
-                    fragment.mUploadCallbackBelow=null;
-                }
-                if(fragment.mUploadCallbackAboveL != null){
-                    fragment.mUploadCallbackAboveL.onReceiveValue(null);
-                    fragment.mUploadCallbackAboveL=null;
-                }
-                fragment.isChooseImage=false;
+                fragment.cancelImageChoice();
             }
 
         } catch (Exception e) {
             ErrorReporter.report("feedback take photo failed ",e,TAG);
-            if(fragment.mUploadCallbackBelow != null){
-                fragment.mUploadCallbackBelow.onReceiveValue(null);
-                fragment.mUploadCallbackBelow=null;
-            }
-            if(fragment.mUploadCallbackAboveL != null){
-                fragment.mUploadCallbackAboveL.onReceiveValue(null);
-                fragment.mUploadCallbackAboveL=null;
-            }
-            fragment.isChooseImage=false;
+            fragment.cancelImageChoice();
         }
     }
 
