@@ -36,7 +36,7 @@ import com.tencent.imsdk.v2.V2TIMSoundElem;
 import com.tencent.imsdk.v2.V2TIMTextElem;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
-import com.renbelor.gson.Gson;
+import com.google.gson.Gson;
 import com.xinlan.utilstools.StringUtil;
 import com.zrtg.emojikeyboard.PandaEmoTranslator;
 

@@ -24,7 +24,7 @@ import com.fenmevik.chinabluenews.base.NewsApplication;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
-import com.renbelor.gson.Gson;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
