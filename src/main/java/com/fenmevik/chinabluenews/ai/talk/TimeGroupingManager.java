@@ -119,17 +119,17 @@ public class TimeGroupingManager implements Serializable {
         }
         // Remove it from its old bucket before addContentItem updates the timestamp. Afterwards
         // getGroupType may name a different bucket and the old entry would be left behind.
-        String fooString = talkData.getGroupType().getDisplayName();
-        if (groups.get(fooString) != null) {
-            groups.get(fooString).remove(talkData);
+        String groupName = talkData.getGroupType().getDisplayName();
+        if (groups.get(groupName) != null) {
+            groups.get(groupName).remove(talkData);
         }
         talkData.addContentItem(item);
 
         GroupType actualGroupKey = getGroupKey(talkData.getUpdateTimestamp());
         talkData.setGroupType(actualGroupKey);
-        String newFooString = actualGroupKey.getDisplayName();
+        String newGroupName = actualGroupKey.getDisplayName();
 
-        List<TalkDataItem> group = groups.get(newFooString);
+        List<TalkDataItem> group = groups.get(newGroupName);
         insertSorted(group, talkData);
     }
 
