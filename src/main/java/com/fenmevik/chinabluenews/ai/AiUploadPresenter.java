@@ -175,10 +175,10 @@ public class AiUploadPresenter implements SnapShotUploadActivityContract.Present
                     @Override
                     public void onProgressCallback(PutObjectRequest request, long currentSize, long totalSize) {
                         // the character right before the suffix dot is the file index
-                        String mess = request.getObjectKey();
-                        int suffixIndex = mess.indexOf(".");
-                        String temp = mess.substring(suffixIndex - 1, suffixIndex);
-                        UpdateProgress(Integer.parseInt(temp), currentSize);
+                        String requestKey = request.getObjectKey();
+                        int suffixIndex = requestKey.indexOf(".");
+                        String fileIndex = requestKey.substring(suffixIndex - 1, suffixIndex);
+                        UpdateProgress(Integer.parseInt(fileIndex), currentSize);
                     }
 
                     @Override
