@@ -105,9 +105,9 @@ public class SnapShotUploadPresenter implements SnapShotUploadActivityContract.P
                         // 文件序号取自objectKey中"."前的一位
                         String objectKey = request.getObjectKey();
                         // Example: a key ending in "3.jpg" reports progress for file 3.
-                        int i1 = objectKey.indexOf(".");
-                        String substring = objectKey.substring(i1 - 1, i1);
-                        UpdateProgress(Integer.parseInt(substring), currentSize);
+                        int dotIndex = objectKey.indexOf(".");
+                        String fileIndex = objectKey.substring(dotIndex - 1, dotIndex);
+                        UpdateProgress(Integer.parseInt(fileIndex), currentSize);
 
                     }
 
