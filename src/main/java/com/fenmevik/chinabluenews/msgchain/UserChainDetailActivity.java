@@ -666,10 +666,9 @@ public class UserChainDetailActivity extends AppCompatActivity {
             if (null == date) {
                 return false;
             }
-            long a = date.getTime() - System.currentTimeMillis();
-            long b = 0L;
+            long millisToEnd = date.getTime() - System.currentTimeMillis();
             // The result is true only when the end time is strictly in the past.
-            return a < b;
+            return millisToEnd < 0L;
         } catch (ParseException | NullPointerException e) {
             e.printStackTrace();
         }
