@@ -128,9 +128,9 @@ public class SnapShotDetailContentHolder extends CommonBindViewHolder<SnapShotDe
             // The listener receives the play container and the recover layout during bind so it
             // can attach a player to this row.
             if(mIBindingItemClickListener != null) {
-                FrameLayout layout = (FrameLayout) mHolderBinding.getRoot().findViewById(R.id.blue_adapter_play_video);
-                RelativeLayout layout1 = (RelativeLayout) mHolderBinding.getRoot().findViewById(R.id.blue_adapter_player_recover);
-                mIBindingItemClickListener.onItemClicked(position, snapShotDetailBean, layout, layout1);
+                FrameLayout playContainer = (FrameLayout) mHolderBinding.getRoot().findViewById(R.id.blue_adapter_play_video);
+                RelativeLayout recoverLayout = (RelativeLayout) mHolderBinding.getRoot().findViewById(R.id.blue_adapter_player_recover);
+                mIBindingItemClickListener.onItemClicked(position, snapShotDetailBean, playContainer, recoverLayout);
             }
         }else {
             mHolderBinding.flVideo.setVisibility(View.GONE);
