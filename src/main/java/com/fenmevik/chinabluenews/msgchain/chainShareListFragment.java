@@ -218,17 +218,17 @@ public class chainShareListFragment extends BaseSwipeListFragment implements Com
 
             for (int i = 0; i < list.size(); i++) {
 
-                List<RecommendListBean.DataBean.PushHistoryListBean.ContentBean> list1 = list.get(i).getContent();
+                List<RecommendListBean.DataBean.PushHistoryListBean.ContentBean> historyContents = list.get(i).getContent();
                 // 单条记录标记为3，多条记录首条标记为1、末条标记为2
-                if (list1 != null && list1.size() == 1) {
-                    list1.get(0).setType(3);
-                } else if (list1 != null && list1.size() > 0) {
-                    list1.get(0).setType(1);
-                    list1.get(list1.size() - 1).setType(2);
+                if (historyContents != null && historyContents.size() == 1) {
+                    historyContents.get(0).setType(3);
+                } else if (historyContents != null && historyContents.size() > 0) {
+                    historyContents.get(0).setType(1);
+                    historyContents.get(historyContents.size() - 1).setType(2);
 
                 }
-                if (list1 != null) {
-                    backBean.addAll(list1);
+                if (historyContents != null) {
+                    backBean.addAll(historyContents);
                 }
             }
             List<RecommendListBean.DataBean.PushHistoryListBean.ContentBean> contentBeans = backBean;
