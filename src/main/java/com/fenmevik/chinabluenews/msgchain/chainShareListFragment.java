@@ -214,7 +214,7 @@ public class chainShareListFragment extends BaseSwipeListFragment implements Com
         try {
 
             List<RecommendListBean.DataBean.PushHistoryListBean> list = data.getData().getPushHistoryList();
-            List<RecommendListBean.DataBean.PushHistoryListBean.ContentBean> backBean = new ArrayList<>();
+            List<RecommendListBean.DataBean.PushHistoryListBean.ContentBean> contentBeans = new ArrayList<>();
 
             for (int i = 0; i < list.size(); i++) {
 
@@ -228,10 +228,9 @@ public class chainShareListFragment extends BaseSwipeListFragment implements Com
 
                 }
                 if (historyContents != null) {
-                    backBean.addAll(historyContents);
+                    contentBeans.addAll(historyContents);
                 }
             }
-            List<RecommendListBean.DataBean.PushHistoryListBean.ContentBean> contentBeans = backBean;
 
 
 
