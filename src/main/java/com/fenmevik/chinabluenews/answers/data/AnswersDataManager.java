@@ -221,8 +221,8 @@ public class AnswersDataManager {
                 try {
                     JSONObject jsonObject = JSONObject.parseObject(response.body());
                     clearStoreData();
-                    String str = jsonObject.getString("status");
-                    if (!TextUtils.equals("0", str)) {
+                    String status = jsonObject.getString("status");
+                    if (!TextUtils.equals("0", status)) {
                         if (listenner != null)
                             listenner.onRequest(jsonObject.getString("msg"));
                     }
@@ -339,8 +339,8 @@ public class AnswersDataManager {
                 try {
                     JSONObject jsonObject = JSONObject.parseObject(response.body());
                     clearStoreData();
-                    String str = jsonObject.getString("status");
-                    if (!TextUtils.equals("0", str)) {
+                    String status = jsonObject.getString("status");
+                    if (!TextUtils.equals("0", status)) {
                         if (listenner != null)
                             listenner.onRequest(jsonObject.getString("msg"));
                     }
