@@ -79,7 +79,7 @@ public class UnLikeBottomDialogFragment extends DialogFragment{
         getDialog().getWindow().setLayout(dialogWidth, getDialog().getWindow().getAttributes().height);
         //设置dialog宽度
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
-        dialogWidth = (int) (outMetrics.widthPixels);
+        dialogWidth = outMetrics.widthPixels;
         // 设置弹窗位置
         WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
         params.width = dialogWidth;
