@@ -348,8 +348,8 @@ class AIAnswerListFragment : BaseFragment() {
                         mLastItemView?.findViewById<View>(com.zrgt.data.R.id.progress_circular)?.visibility = View.GONE
                     }
                     val currentString = mQueryStr
-                    val answerString2 = mAiAnswerText?.text.toString()
-                    val bean = ContentItem(currentString, answerString2)
+                    val answerString = mAiAnswerText?.text.toString()
+                    val bean = ContentItem(currentString, answerString)
                     // endType 0 carries thought text and session ids. For endType 1 the record is
                     // flagged isAi = false.
                     if (data.endType == 0) {
@@ -384,12 +384,12 @@ class AIAnswerListFragment : BaseFragment() {
                     bean.time = System.currentTimeMillis().toString()
                     // The report is fire-and-forget; the callback ignores both failure and
                     // response.
-                    val bean1 = BaseReportData(NewsApplication.getUUID(), NewsApplication.getUMID())
-                    bean1.userId = NewsApplication.getmUserID()
-                    bean1.type = "1"
-                    bean1.id = "ai"
-                    bean1.desc = JSON.toJSONString(bean)
-                    DataReport.reportAIAnswer(bean1, RefreshTokenInterceptor.getHeader(), object : Callback {
+                    val reportData = BaseReportData(NewsApplication.getUUID(), NewsApplication.getUMID())
+                    reportData.userId = NewsApplication.getmUserID()
+                    reportData.type = "1"
+                    reportData.id = "ai"
+                    reportData.desc = JSON.toJSONString(bean)
+                    DataReport.reportAIAnswer(reportData, RefreshTokenInterceptor.getHeader(), object : Callback {
                         override fun onFailure(call: Call, e: IOException) {
                         }
 
@@ -878,23 +878,23 @@ class AIAnswerListFragment : BaseFragment() {
 
         // The coloured, clickable range runs from desc.length to the end, covering the space and
         // the title. With desc "abc" and title "xy", that is characters 3 to 6.
-        val tmpS =  SpannableStringBuilder(data.desc + " " + title )
-        tmpS.setSpan(
+        val linkedText =  SpannableStringBuilder(data.desc + " " + title )
+        linkedText.setSpan(
             ForegroundColorSpan(Color.parseColor("#ff527DD2")),
             data.desc.length,
-            tmpS!!.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            linkedText!!.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
         if (activity != null) {
             tvAns!!.setMovementMethod(LinkMovementMethod.getInstance())
-            tmpS!!.setSpan(
+            linkedText!!.setSpan(
                     TextClick(shareUrl, "","",""), //高亮内容的响应
                 data.desc.length,
-                tmpS!!.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                linkedText!!.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
 
         }
-        tvAns!!.text = tmpS
+        tvAns!!.text = linkedText
 
         //复制和编辑
         setSomeClickListener(itemView)
@@ -982,27 +982,27 @@ class AIAnswerListFragment : BaseFragment() {
        if("appSection" == data.channelType){
            schemeJumpUrl = data.function_url
        }
-        val tmpS =  SpannableStringBuilder(data.desc + " " + data.keyword)
-        tmpS.setSpan(
+        val linkedText =  SpannableStringBuilder(data.desc + " " + data.keyword)
+        linkedText.setSpan(
             ForegroundColorSpan(Color.parseColor("#ff527DD2")),
             data.desc.length,
-            tmpS!!.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            linkedText!!.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
         if (activity != null) {
             mAiAnswerText?.setMovementMethod(LinkMovementMethod.getInstance())
-            tmpS!!.setSpan(
+            linkedText!!.setSpan(
                     TextClick(
                         schemeJumpUrl,
                         data.channelType,
                         data.channelId,
                         data.site_id), //高亮内容的响应
                 data.desc.length,
-                tmpS!!.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                linkedText!!.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
 
         }
-        mAiAnswerText?.setText(tmpS);
+        mAiAnswerText?.setText(linkedText);
     }
     private fun showLongNews( jsonLongNews: String) {
         stopRequestData()
