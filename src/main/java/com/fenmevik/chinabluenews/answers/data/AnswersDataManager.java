@@ -240,11 +240,11 @@ public class AnswersDataManager {
         });
     }
 
-    public void requestAnswerSubmit2(boolean isWin, String isQuit, OnRequestListenner listenner) {
+    public void requestSingleAnswerSubmit(boolean isWin, String isQuit, OnRequestListenner listenner) {
         doAnswerSubmit(isWin, isQuit, listenner);
     }
 
-    public void requestAnswerSubmit3(boolean isWin, String isQuit, OnRequestListenner listenner) {
+    public void requestBattleAnswerSubmit(boolean isWin, String isQuit, OnRequestListenner listenner) {
         doAnswerSubmit(isWin, isQuit, listenner);
     }
 

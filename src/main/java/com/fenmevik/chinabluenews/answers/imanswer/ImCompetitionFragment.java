@@ -395,7 +395,7 @@ public class ImCompetitionFragment extends BaseFragment {
         Log.i("ImAnswerBattle", "answerSubmit3 isQuit=" + isQuit
                 + " answered=" + (controller == null ? -1.0 : controller.getMyAnswered())
                 + "/" + questions.size());
-        AnswersDataManager.getInstance().requestAnswerSubmit3(isWin, isQuit, null);
+        AnswersDataManager.getInstance().requestBattleAnswerSubmit(isWin, isQuit, null);
     }
 
     /**
@@ -416,7 +416,7 @@ public class ImCompetitionFragment extends BaseFragment {
                 + " answered=" + (controller == null ? -1.0 : controller.getMyAnswered())
                 + "/" + questions.size());
         // 退出路径不按胜负提交，isWin 固定传 false
-        AnswersDataManager.getInstance().requestAnswerSubmit3(false, isQuit, null);
+        AnswersDataManager.getInstance().requestBattleAnswerSubmit(false, isQuit, null);
     }
 
     private boolean hasLocalOperaData() {

@@ -144,7 +144,7 @@ public class SingleCompetitionFragment extends BaseCompetitionFragment {
 
     @Override
     protected void submit(boolean isWin, String isQuit) {
-        AnswersDataManager.getInstance().requestAnswerSubmit2(isWin, isQuit, ToastUtils::show);
+        AnswersDataManager.getInstance().requestSingleAnswerSubmit(isWin, isQuit, ToastUtils::show);
     }
 
     @Override
