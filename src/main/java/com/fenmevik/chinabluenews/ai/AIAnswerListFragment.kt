@@ -1013,10 +1013,10 @@ class AIAnswerListFragment : BaseFragment() {
         mAiAnswerText.visibility = View.GONE
         mLastItemView?.findViewById<View>(R.id.ai_answer_action_root)?.visibility = View.GONE
         try{
-            var p = JSON.parseObject(jsonLongNews,AiChannelLongNews::class.java)
+            var longNews = JSON.parseObject(jsonLongNews,AiChannelLongNews::class.java)
             // With no articles, the answer text is shown again with a fallback. Any parse failure
             // is swallowed and leaves the answer text hidden.
-            if (p.contentDTOList.isEmpty()) {
+            if (longNews.contentDTOList.isEmpty()) {
                 mAiAnswerText.visibility = View.VISIBLE
                 this.mAiAnswerText?.text = "可以换个问题，或者提供更具体的信息试试。"
                 return
