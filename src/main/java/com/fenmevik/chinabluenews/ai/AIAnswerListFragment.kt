@@ -179,22 +179,22 @@ class AIAnswerListFragment : BaseFragment() {
                 }
         requireView().findViewById<SmartRefreshLayout>(R.id.activity_ai_refreshId)?.setEnableLoadMore(false)
 
-        val listq = listOf<String>(
+        val sampleQuestions = listOf<String>(
             "有哪些途径可以获取客户端积分？",
             "会员可以享受哪些权益？",
             "为什么要实名认证？实名认证有哪些要求？",
         )
         requireView().findViewById<ImageView>(R.id.ai_question_try1).setOnClickListener {
-            val question = listq.get(0)
+            val question = sampleQuestions.get(0)
             // Sample questions are sent with search true.
             requestData(question, true)
         }
         requireView().findViewById<ImageView>(R.id.ai_question_try2).setOnClickListener {
-            val question = listq.get(1)
+            val question = sampleQuestions.get(1)
             requestData(question, true)
         }
         requireView().findViewById<ImageView>(R.id.ai_question_try3).setOnClickListener {
-            val question = listq.get(2)
+            val question = sampleQuestions.get(2)
             requestData(question, true)
         }
         if (!TextUtils.isEmpty(userTipContent)) {
