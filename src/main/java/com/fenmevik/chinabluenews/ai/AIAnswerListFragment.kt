@@ -375,8 +375,8 @@ class AIAnswerListFragment : BaseFragment() {
                         mLastItemView?.findViewById<View>(com.zrgt.data.R.id.progress_circular)?.visibility = View.VISIBLE
                         ttsUtils?.loadContent(mAiAnswerText?.text?.toString(), true)
                     } else if (data.endType == 1) {//普通流接口返回
-                        val rep = mLastItemView?.findViewById<RecyclerView>(R.id.list_server_answer)
-                        val list = (rep?.adapter as BaseQuickAdapter<AiListData, *>?)?.data
+                        val serverAnswerList = mLastItemView?.findViewById<RecyclerView>(R.id.list_server_answer)
+                        val list = (serverAnswerList?.adapter as BaseQuickAdapter<AiListData, *>?)?.data
 
                         bean.isAi = false
                     }
@@ -467,9 +467,9 @@ class AIAnswerListFragment : BaseFragment() {
         val parentView = itemView!!.findViewById<LinearLayout>(R.id.show_server_answer)
         // itemView must be non-null; this part is outside the try and throws otherwise.
         parentView.visibility = View.VISIBLE
-        val rep = itemView!!.findViewById<RecyclerView>(R.id.list_server_answer)
+        val serverAnswerList = itemView!!.findViewById<RecyclerView>(R.id.list_server_answer)
         val adapter = AIAnswerListFragmentSetUpList1(listData)
-        rep.setAdapter(adapter)
+        serverAnswerList.setAdapter(adapter)
 
         //自动滚动到底部
         val nestedScrollView = requireView().findViewById<NestedScrollView>(R.id.nestedScrollViewId)
