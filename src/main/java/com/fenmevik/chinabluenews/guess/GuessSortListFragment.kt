@@ -143,12 +143,12 @@ class GuessSortListFragment(
             }
             // Only the keys matter here; every value is "1", and a repeated userId becomes one
             // entry.
-            val mapR: MutableMap<String, String> = HashMap()
+            val userIdMap: MutableMap<String, String> = HashMap()
             if (bean.data.size != 0) {
                 for (dto in bean.data) {
-                    mapR[dto.userId] = "1"
+                    userIdMap[dto.userId] = "1"
                 }
-                val avatarJson = CztvHttpRequest.getNewAvatarForMain(mapR)
+                val avatarJson = CztvHttpRequest.getNewAvatarForMain(userIdMap)
                 val newAvatarAndSkinBean = JSONObject.parseObject(
                     avatarJson,
                     AvatarAndSkinBean::class.java
