@@ -26,15 +26,15 @@ class ExchangeAchievementAdapter(data: ArrayList<ExchangeIntegralDao.DataDTO.Act
         helper.setText(R.id.titleText, item?.ruleName)
         // Each bind builds a fresh inner adapter, so its flags and click handler always match the
         // row being bound.
-        val recycl = ExchangeAchievementInnerAdapter(arrayListOf())
+        val innerAdapter = ExchangeAchievementInnerAdapter(arrayListOf())
         // Passes both the list-wide and per-row changed flags to the inner adapter. A null item
         // counts as unchanged.
-        recycl.setHasChanged(dataHasChanged, item?.hasChanged() ?: false)
+        innerAdapter.setHasChanged(dataHasChanged, item?.hasChanged() ?: false)
         val recyclerView = helper.getView<RecyclerView>(R.id.recyclerview)
         recyclerView?.layoutManager = LinearLayoutManager(mContext)
-        recyclerView?.adapter = recycl
-        recycl.setNewData(item?.couponList)
-        recycl.setOnItemChildClickListener { recAdapter, view, position ->
+        recyclerView?.adapter = innerAdapter
+        innerAdapter.setNewData(item?.couponList)
+        innerAdapter.setOnItemChildClickListener { recAdapter, view, position ->
             when (view.id) {
                 // A failed cast or a bad position is dropped silently, so a faulty child never
                 // crashes the list.
