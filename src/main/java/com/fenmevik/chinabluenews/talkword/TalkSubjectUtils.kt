@@ -71,7 +71,7 @@ class TalkSubjectUtils {
         for (talkWord in hotStrings) {
             val name = "#${talkWord?.name}"
             val spannable = SpannableString(name)
-            var mps = object : ClickableSpan() {
+            var topicSpan = object : ClickableSpan() {
                 override fun onClick(p0: View) {
                     onClick.invoke(talkWord)
                 }
@@ -85,7 +85,7 @@ class TalkSubjectUtils {
             }
             // The +1 covers the leading '#'. For example, "news" has length 4, so the span over
             // "#news" is 0..5.
-            spannable.setSpan(mps, 0, talkWord.name.length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannable.setSpan(topicSpan, 0, talkWord.name.length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             ssbuilder.append(spannable)
             // The space separates topics. Because the spans are exclusive, the separator itself is
             // not clickable.
