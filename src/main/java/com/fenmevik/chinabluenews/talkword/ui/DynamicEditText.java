@@ -166,8 +166,8 @@ public class DynamicEditText extends AppCompatEditText {
             if (mentionArr.contains(info)) {
                 continue;
             }
-            Pattern tpt = Pattern.compile("#" + RegexUtils.escapeExprSpecialWord(info.getName()));
-            Matcher matcher = tpt.matcher(getText());
+            Pattern topicPattern = Pattern.compile("#" + RegexUtils.escapeExprSpecialWord(info.getName()));
+            Matcher matcher = topicPattern.matcher(getText());
             while (matcher.find()) {
                 mentionArr.add(info);
             }
@@ -251,8 +251,8 @@ public class DynamicEditText extends AppCompatEditText {
         }
         String text = editable.toString();
         for (int i = 0; i < topics.size(); i++) {
-            Pattern tpt = Pattern.compile("#" + RegexUtils.escapeExprSpecialWord(topics.get(i).getName()));
-            Matcher matcher = tpt.matcher(text);
+            Pattern topicPattern = Pattern.compile("#" + RegexUtils.escapeExprSpecialWord(topics.get(i).getName()));
+            Matcher matcher = topicPattern.matcher(text);
             // end of the previous match, where the next search starts
             int to = -1;
             while (matcher.find()) {
