@@ -186,10 +186,10 @@ public class BangBangUploadPresenter implements BangBangUploadActivityContract.P
                         String objectKey = putObjectRequest.getObjectKey();
                         int dotIndex = objectKey.indexOf(".");
                         //objectKey中key与.之间的数字是该文件在数组中的下标
-                        String substring = objectKey.substring(initImgePath.length() + objectNameKey.length(), dotIndex);
+                        String indexDigits = objectKey.substring(initImgePath.length() + objectNameKey.length(), dotIndex);
                         // Relies on those characters being the index digits. Any other layout makes
                         // parseInt throw.
-                        int index = Integer.parseInt(substring);
+                        int index = Integer.parseInt(indexDigits);
                         UpdateProgress(index, currentSize);
                     }
 
