@@ -23,9 +23,9 @@ public class SnapShotDetailAdapter extends CommonBindRecyclerAdapter<SnapShotDet
         super(context, (model, position) -> {
             // 1: 内容, 2: 评论
             switch (model.getType()){
-                case 1:
+                case SnapShotDetailListEntity.TYPE_CONTENT:
                     return R.layout.snap_shot_detail_content;
-                case 2:
+                case SnapShotDetailListEntity.TYPE_COMMENT:
                     return R.layout.snap_shot_detail_comment;
                 default:
                     return 0;
