@@ -9,6 +9,7 @@ import com.fenmevik.chinabluenews.base.NewsApplication;
 import com.fenmevik.chinabluenews.http.CztvHttpRequest;
 import com.fenmevik.chinabluenews.oldstruct.model.IntegralNumBean;
 import com.fenmevik.chinabluenews.user.IntegralAddCallback;
+import com.fenmevik.chinabluenews.user.IntegralType;
 import com.fenmevik.chinabluenews.utils.CustomViewToastUtils;
 import com.fenmevik.userlibrary.UserUtils;
 import com.google.gson.Gson;
@@ -138,7 +139,7 @@ public class AnswersDataManager {
             public void onNext(AtomicInteger value) {
                 if (value.get() > 0) {
                     CustomViewToastUtils.showIntegralWarn("完成答题，请前往积分中心查看");
-                    new IntegralAddCallback(10082).checkDoneTask();
+                    new IntegralAddCallback(IntegralType.DONE_ADVANDCED_TASK).checkDoneTask();
                 }
             }
 

@@ -22,6 +22,7 @@ import com.fenmevik.chinabluenews.oldstruct.datamodel.PostCommentResult;
 import com.fenmevik.chinabluenews.oldstruct.view.EditCommentDialog;
 import com.fenmevik.chinabluenews.ui.bottomcommentlist.OnUserPullBlack;
 import com.fenmevik.chinabluenews.user.IntegralAddCallback;
+import com.fenmevik.chinabluenews.user.IntegralType;
 import com.fenmevik.chinabluenews.utils.datahandler.LvReportUtils;
 import com.fenmevik.userlibrary.UserUtils;
 import com.fenmevik.userlibrary.comment.CommentUtil;
@@ -204,11 +205,11 @@ public class SnapShotDetailListFragment extends BlueAppCommonListFragment<SnapSh
                     if (isFront) {
                         if(NewsApplication.getUser_info() != null && data != null && data.getData() != null){
 
-                            if(IntegralAddCallback.isCurTasksStatesUnDone(2)){
-                                UserUtils.doAction(2,
+                            if(IntegralAddCallback.isCurTasksStatesUnDone(IntegralType.READ)){
+                                UserUtils.doAction(IntegralType.READ,
                                         NewsApplication.getUser_info().getSessionId(),
                                         data.getData().getCommentUuid(),
-                                        new IntegralAddCallback(2));
+                                        new IntegralAddCallback(IntegralType.READ));
                             }
                         }
                     }

@@ -27,6 +27,7 @@ import com.fenmevik.chinabluenews.talkword.TalkWords;
 import com.fenmevik.chinabluenews.ui.SkinAvatarView;
 import com.fenmevik.chinabluenews.ui.bottomcommentlist.OnUserPullBlack;
 import com.fenmevik.chinabluenews.user.IntegralAddCallback;
+import com.fenmevik.chinabluenews.user.IntegralType;
 import com.fenmevik.chinabluenews.utils.aliyunoss.OssImageUtils;
 import com.fenmevik.chinabluenews.utils.datahandler.LvReportUtils;
 import com.fenmevik.chinabluenews.utils.datahandler.PraiseReportParam;
@@ -280,8 +281,8 @@ public class SnapShotDetailContentHolder extends CommonBindViewHolder<SnapShotDe
                                     mHolderBinding.tvHitGood.setImageResource(R.mipmap.img_heart_hit);
                                     // The integral action is sent only while that task is not yet
                                     // done.
-                                    if (IntegralAddCallback.isCurTasksStatesUnDone(10050)){
-                                        UserUtils.doAction(10050, NewsApplication.getSessionId(), bean.getCommentUuid(), new IntegralAddCallback(10050));
+                                    if (IntegralAddCallback.isCurTasksStatesUnDone(IntegralType.PRAISE)){
+                                        UserUtils.doAction(IntegralType.PRAISE, NewsApplication.getSessionId(), bean.getCommentUuid(), new IntegralAddCallback(IntegralType.PRAISE));
                                     }
                                 } else {
                                     PraiseReportParam param = new PraiseReportParam(bean.getPubId(),
