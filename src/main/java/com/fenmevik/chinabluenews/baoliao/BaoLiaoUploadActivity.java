@@ -17,6 +17,7 @@ import com.fenmevik.chinabluenews.baoliao.presenter.BangBangUploadPresenter;
 import com.fenmevik.chinabluenews.interaction.snapshot.pickphoto.PhotoDialogFragment;
 import com.fenmevik.chinabluenews.oldstruct.datamodel.OpenLoadingItem;
 import com.fenmevik.chinabluenews.utils.aliyunoss.MyOssUtils;
+import com.fenmevik.chinabluenews.utils.camera.CameraActivity;
 import com.fenmevik.chinabluenews.utils.photopicker.PhotoPickUtils;
 import com.hjq.toast.ToastUtils;
 import com.zenbefen.android.chinablue.databinding.BaoliaobangUploadBinding;
@@ -163,7 +164,7 @@ public class BaoLiaoUploadActivity extends BaseActivity implements BangBangUploa
             }
         } else if (requestCode == PhotoDialogFragment.REQUEST_CODE_CHOOSE && resultCode == RESULT_OK && data != null) {
             addFiles(Matisse.obtainPathResult(data));
-        } else if (resultCode == 101 && data != null) {
+        } else if (resultCode == CameraActivity.RESULT_CAMERA && data != null) {
             addFiles(data.getStringArrayListExtra("camera_path"));
         }
     }

@@ -24,6 +24,7 @@ import com.fenmevik.chinabluenews.oldstruct.datamodel.OpenLoadingItem;
 import com.fenmevik.chinabluenews.talkword.TalkWords;
 import com.fenmevik.chinabluenews.ui.IosLoadingLayout;
 import com.fenmevik.chinabluenews.utils.aliyunoss.MyOssUtils;
+import com.fenmevik.chinabluenews.utils.camera.CameraActivity;
 import com.fenmevik.chinabluenews.utils.photopicker.PhotoPickUtils;
 import com.hjq.toast.ToastUtils;
 import com.lzy.okgo.callback.StringCallback;
@@ -255,7 +256,7 @@ public class SnapShotUploadActivity extends BaseActivity implements SnapShotUplo
             }
         } else if (requestCode == PhotoDialogFragment.REQUEST_CODE_CHOOSE && resultCode == RESULT_OK && data != null) {
             addFiles(Matisse.obtainPathResult(data));
-        } else if (resultCode == 101 && data != null) {
+        } else if (resultCode == CameraActivity.RESULT_CAMERA && data != null) {
             addFiles(data.getStringArrayListExtra("camera_path"));
         }
     }
