@@ -273,7 +273,7 @@ public class TalkWordListFragment extends BaseFragment {
     /**
      * 取数据并添加头像框字段
      */
-    private void addCustomAvatarSkinUrlByUserId(TalkWordDetailBean bean, String s) {
+    private void addCustomAvatarSkinUrlByUserId(TalkWordDetailBean bean, String interestListStr) {
         //过滤掉不想看这个人发的内容
         Map<String, String> interestMap = null;
         // Runs on the io thread inside getData's map and blocks on a network call. It edits the
@@ -281,8 +281,8 @@ public class TalkWordListFragment extends BaseFragment {
         // skips both the filtering and the avatar lookup.
         if (bean != null && bean.getData() != null && bean.getData().getTalkWordsNews() != null && bean.getData().getTalkWordsNews().size() != 0) {
             List<TalkWordDetailBean.DataBean.TalkWordsNewsBean> list = bean.getData().getTalkWordsNews();
-            if (!TextUtils.isEmpty(s)) {
-                UserDisinterestListBean userDisinterestListBean = JSONObject.parseObject(s, UserDisinterestListBean.class);
+            if (!TextUtils.isEmpty(interestListStr)) {
+                UserDisinterestListBean userDisinterestListBean = JSONObject.parseObject(interestListStr, UserDisinterestListBean.class);
                 //不感兴趣列表
                 if (TextUtils.equals("0", userDisinterestListBean.getStatus()) && userDisinterestListBean.getData() != null && userDisinterestListBean.getData().size() > 0) {
                     // The map is built only from a status "0" response that has entries. With a
