@@ -289,8 +289,8 @@ public class SnapShotSearchActivity extends BaseActivity implements CommomListCo
     /**
      * 刷新搜索记录中的内容
      */
-    private void refresh(String s) {
-        db.updateCacheData(s, 2);
+    private void refresh(String keyword) {
+        db.updateCacheData(keyword, 2);
         // size is read before reloading. Example: with 20 entries already listed, the last entry
         // is deleted after the new keyword is written, keeping the history near MAX_HISTORY_NUM.
         int size = listHistoryInfo.size();
