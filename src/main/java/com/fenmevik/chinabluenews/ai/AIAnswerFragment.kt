@@ -1011,8 +1011,8 @@ class AIAnswerFragment : BaseFragment() {
         // before the scroll target is measured.
         nestedScrollView.postDelayed({
             nestedScrollView.postDelayed({  if (!isAdded) return@postDelayed
-                val container2Height = mBinding.messageContainer.height
-                val targetScrollY = (container2Height - nestedScrollView.height).coerceAtLeast(0)
+                val messageContainerHeight = mBinding.messageContainer.height
+                val targetScrollY = (messageContainerHeight - nestedScrollView.height).coerceAtLeast(0)
                 nestedScrollView.smoothScrollTo(0, targetScrollY + 100)  // 向下滚动额外的 100 像素
             }, 100) // 延时100毫秒
         }, 300) // 延时300毫秒
