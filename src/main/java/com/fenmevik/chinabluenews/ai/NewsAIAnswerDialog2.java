@@ -260,8 +260,8 @@ public class NewsAIAnswerDialog2 extends BaseCustomDialogFragment {
                                 // The strip becomes visible only when at least one entry resolved.
                                 // Otherwise it stays hidden from the request step.
                                 if (serviceList.size() > 0) {
-                                    StaggeredGridLayoutManagerHorizontal layoutManagire = new StaggeredGridLayoutManagerHorizontal(1, StaggeredGridLayoutManager.HORIZONTAL);
-                                    mActivityAiNewsBinding.serviceList.setLayoutManager(layoutManagire);
+                                    StaggeredGridLayoutManagerHorizontal layoutManager = new StaggeredGridLayoutManagerHorizontal(1, StaggeredGridLayoutManager.HORIZONTAL);
+                                    mActivityAiNewsBinding.serviceList.setLayoutManager(layoutManager);
                                     AiRecNewsAdapter mAiRecNewsAdapter = new AiRecNewsAdapter(mActivityAiNewsBinding.serviceList.getContext(), serviceList, "");
                                     // Tapping a recommendation stops voice playback in the answer
                                     // list.
