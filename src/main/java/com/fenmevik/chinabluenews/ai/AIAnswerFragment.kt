@@ -1313,7 +1313,7 @@ class AIAnswerFragment : BaseFragment() {
                 ttsUtils?.stopTts(false)
                 // 选择播放
                 ttsUtils?.loadContent(leftText.text.toString(), true)
-                ttsUtils?.startTts(SomeClickStartCallBack(this))
+                ttsUtils?.startTts(PlayClickStartCallBack(this))
 
                 mCurPlayingAiView = v as ImageView
                 mBinding.aiPlayornot.setChecked(true)

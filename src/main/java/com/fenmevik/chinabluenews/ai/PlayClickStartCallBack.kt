@@ -7,7 +7,7 @@ import com.fenmevik.chinabluenews.oldstruct.view.AliStreamTtsUtils
  * Start callback of reading an answer aloud from its play button: while the speech is prepared the
  * stop button is shown, so the reading can be stopped at once.
  */
-class SomeClickStartCallBack(private val fragment: AIAnswerFragment) : AliStreamTtsUtils.OnStartCallBack {
+class PlayClickStartCallBack(private val fragment: AIAnswerFragment) : AliStreamTtsUtils.OnStartCallBack {
 
     override fun showLoading() {
         if (fragment.isAdded) {
