@@ -41,11 +41,10 @@ public class CloudPlayerMuteUtils {
             }
             SuperPlayerGlobalConfig.setIsMute(isMute);
             if (isMute) {
-                // -100 and 100 equal AudioManager.ADJUST_MUTE and ADJUST_UNMUTE; flags 0 shows no
-                // volume UI.
-                audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, -100, 0);
+                // Flags 0 shows no volume UI.
+                audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_MUTE, 0);
             } else {
-                audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, 100, 0);
+                audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_UNMUTE, 0);
                 int currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                 //取消静音后音量仍为0时，手动调高系统音量，强制不静音
                 if (currentVolume == 0) {
@@ -70,9 +69,9 @@ public class CloudPlayerMuteUtils {
         isTemping = true;
         try {
             if (isMute) {
-                audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, -100, 0);
+                audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_MUTE, 0);
             } else {
-                audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, 100, 0);
+                audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_UNMUTE, 0);
                 int currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                 //取消静音后音量仍为0时，手动调高系统音量，强制不静音
                 if (currentVolume == 0) {
