@@ -277,10 +277,10 @@ public class DateUtils {
 	/**
 	 * 将时间戳转换为时间
 	 */
-	public static String timeStamp2Date(long seconds) {
+	public static String timeStamp2Date(long millis) {
 		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-		// format(Object) reads the long as epoch milliseconds, whatever the parameter name says.
-		String str = format.format(seconds);
+		// format(Object) reads the long as epoch milliseconds.
+		String str = format.format(millis);
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		String d = null;
 		try {
