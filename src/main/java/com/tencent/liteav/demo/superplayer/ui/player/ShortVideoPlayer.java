@@ -488,8 +488,7 @@ public class ShortVideoPlayer extends AbsPlayer implements View.OnClickListener,
 
         // Values outside 0..1 from the live mapping update neither seek bar nor the duration text.
         if (value >= 0f && value <= 1f) {
-            float newValue = value;
-            int newProgress = Math.round(newValue * (seekbarStyle == 0?mSeekBarProgress.getMax():mSeekBarProgress1.getMax()));
+            int newProgress = Math.round(value * (seekbarStyle == 0?mSeekBarProgress.getMax():mSeekBarProgress1.getMax()));
             if (!mIsChangingSeekBarProgress) {
                 mSeekBarProgress1.setProgress(newProgress);
             }
@@ -618,9 +617,8 @@ public class ShortVideoPlayer extends AbsPlayer implements View.OnClickListener,
 
         // 滑动出清屏
         if (mIsStartClearScreenGestureDrag && (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)) {
-            float xx = mDownX;
             int moveX = (int) Math.abs(event.getX() - mDownX);
-            Log.i("ShortVideoPlayer", "upX=" + event.getX() + ".xx=" + xx);
+            Log.i("ShortVideoPlayer", "upX=" + event.getX() + ".downX=" + mDownX);
             int scaledTouchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
             // 判断位移
             if (Math.abs(moveX) > scaledTouchSlop) {
@@ -858,8 +856,7 @@ public class ShortVideoPlayer extends AbsPlayer implements View.OnClickListener,
                     } else {
                         substring = stringBuilder.toString();
                     }
-                    String s = substring + (hasEllipsis ? "..." : "");
-                    mTitleTextView.setText(s);
+                    mTitleTextView.setText(substring + (hasEllipsis ? "..." : ""));
                     return;
                 } else {
                     mTitleTextView.setLines(2);
