@@ -84,7 +84,7 @@ public class ShortVideoPlayer extends AbsPlayer implements View.OnClickListener,
     public  PlayLoading               mPlayLoading;
 
     private Drawable mLookDetailDrawable;
-    private TextView mTempTextView;
+    private TextView mMeasureTextView;
     private int mTwoLineWidth;
 
     // 清屏滑动手势的相关变量
@@ -268,7 +268,7 @@ public class ShortVideoPlayer extends AbsPlayer implements View.OnClickListener,
         mFullScreenView = (ImageView) findViewById(R.id.superplayer_video_fullscreenId);
         mVideoInfoView = (ViewGroup) findViewById(R.id.video_info);
         mTitleTextView = (TextView) findViewById(R.id.video_title);
-        mTempTextView = (TextView) findViewById(R.id.video_title1);
+        mMeasureTextView = (TextView) findViewById(R.id.video_title1);
 
         mNextTitleTextView = (TextView) findViewById(R.id.next_video_title);
 
@@ -819,11 +819,11 @@ public class ShortVideoPlayer extends AbsPlayer implements View.OnClickListener,
         // appended. The real title's line count is chosen after that layout pass, so the decision
         // runs in post().
         final StringBuilder stringBuilder = new StringBuilder(text);
-        mTempTextView.setLines(3);
-        mTempTextView.setText(stringBuilder + "222222");
-        mTempTextView.post(() -> {
-            if (mTempTextView != null && getContext() != null) {
-                Layout layout = mTempTextView.getLayout();
+        mMeasureTextView.setLines(3);
+        mMeasureTextView.setText(stringBuilder + "222222");
+        mMeasureTextView.post(() -> {
+            if (mMeasureTextView != null && getContext() != null) {
+                Layout layout = mMeasureTextView.getLayout();
                 // No layout yet means no measurement; the real title is left unchanged.
                 if (layout == null) {
                     return;
