@@ -447,8 +447,7 @@ public class NormalPlayer extends AbsPlayer implements View.OnClickListener, Vod
         mMuteView = findViewById(R.id.play_video_voice);
         mMuteView.setOnClickListener(this);
         // initialize loading anim
-        ImageView mPlayLoadImageView = findViewById(R.id.play_video_loading);
-        mPlayLoading = new PlayLoading(mPlayLoadImageView);
+        mPlayLoading = new PlayLoading(findViewById(R.id.play_video_loading));
 
         mLayoutTop = findViewById(R.id.superplayer_rl_top);
         mLayoutTop.setOnClickListener(this);
@@ -463,13 +462,10 @@ public class NormalPlayer extends AbsPlayer implements View.OnClickListener, Vod
         mLayoutDataNetwork = findViewById(R.id.superplayer_ll_data_network);
 
         // 非全屏布局的控件
-        View mRlBottom = findViewById(R.id.view_jky_player_tv_continue);
-        mRlBottom.setOnClickListener(this);
+        findViewById(R.id.view_jky_player_tv_continue).setOnClickListener(this);
 
-        View mTvReplay = findViewById(R.id.superplayer_iv_replay);
-        mTvReplay.setOnClickListener(this);
-        View mTvRetry = findViewById(R.id.superplayer_ll_data_network_continue);
-        mTvRetry.setOnClickListener(this);
+        findViewById(R.id.superplayer_iv_replay).setOnClickListener(this);
+        findViewById(R.id.superplayer_ll_data_network_continue).setOnClickListener(this);
         mVodStatusViewGroup = findViewById(R.id.superplayer_vod_statusId);
         //分享按钮
         mShareView = findViewById(R.id.view_jky_player_iv_share);
