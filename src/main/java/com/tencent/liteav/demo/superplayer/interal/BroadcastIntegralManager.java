@@ -269,8 +269,7 @@ public class BroadcastIntegralManager {
             IntegralRecordBean integralRecordBean = gson.fromJson(readRecord, IntegralRecordBean.class);
             // A retry flag counts only for the same user on the same day.
             if (TextUtils.equals(integralRecordBean.getUserId(), mUseId) && TextUtils.equals(PlayerTimerUtils.TimeFormat13(System.currentTimeMillis(), "yyyy-MM-dd"), integralRecordBean.getTime())) {
-                boolean isRetry = integralRecordBean.isRequestRetry();
-                return isRetry;
+                return integralRecordBean.isRequestRetry();
             }
         } catch (Exception ex) {
 
