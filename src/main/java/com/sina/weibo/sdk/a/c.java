@@ -87,7 +87,7 @@ public abstract class c<Params, Progress, Result> {
 
 		public static int[] m() {
 			// A copy is returned so callers cannot alter X.
-			return (int[]) X.clone();
+			return X.clone();
 		}
 
 		protected b() {

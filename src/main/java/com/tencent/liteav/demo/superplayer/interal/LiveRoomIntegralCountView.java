@@ -81,7 +81,7 @@ public class LiveRoomIntegralCountView extends FrameLayout {
                 // Remaining seconds are proportional to the bar. mDuration 300, max 100 and value
                 // 40 give 120.
                 int currentSeconds = (int) (mDuration * ((value * 1.0f) / seekBar.getMax()));
-                String remainTime = PlayerTimerUtils.TimeFormat((long) (currentSeconds), "mm:ss");
+                String remainTime = PlayerTimerUtils.TimeFormat(currentSeconds, "mm:ss");
                 timeView.setText("剩下" + remainTime);
                 float progress = (value * 1.0f) / seekBar.getMax();
                 LiveRoomIntegralManager.getInstance().progress(progress);

@@ -939,7 +939,7 @@ public class NormalPlayer extends AbsPlayer implements View.OnClickListener, Vod
             if (mDuration > 7200) {
                 mDuration = 7200;
             }
-            progress = (float) (1 - remain / (float) mDuration);
+            progress = 1 - remain / (float) mDuration;
         }
 
         if (mPreViewLayoutBottom != null) {
