@@ -737,7 +737,7 @@ public class SuperPlayerImpl2 implements SuperPlayer, ITXVodPlayListener {
                         Log.i("cdn", "result=" + response.body());
                         if ("0".equals(cdnEntity.getStatus())) {
                             //使用cdn地址替换原地址的协议和域名
-                            String cdnRequestUrl = new StringBuffer(url).toString().replaceFirst("(http://|https://)?([^/]*)", cdnEntity.getData().getCdnHostUrl());
+                            String cdnRequestUrl = url.replaceFirst("(http://|https://)?([^/]*)", cdnEntity.getData().getCdnHostUrl());
                             if (StringUtil.isNotEmpty(cdnRequestUrl)) {
                                 mCurrentPlayVideoURL = cdnRequestUrl;
                                 int result = mVodPlayer.startVodPlay(cdnRequestUrl);
@@ -775,7 +775,7 @@ public class SuperPlayerImpl2 implements SuperPlayer, ITXVodPlayListener {
 
     private void playCdnUrlUserConfig(String url) {
         if (mCurrentModel != null && StringUtil.isNotEmpty(mCurrentModel.configCdnUrl)) {
-            String cdnRequestUrl1 = new StringBuffer(url).toString().replaceFirst("(http://|https://)?([^/]*)", mCurrentModel.configCdnUrl);
+            String cdnRequestUrl1 = url.replaceFirst("(http://|https://)?([^/]*)", mCurrentModel.configCdnUrl);
             Log.i("cdn", "cdnRequestUrl1=" + cdnRequestUrl1);
             mCurrentPlayVideoURL = cdnRequestUrl1;
             int result = mVodPlayer.startVodPlay(cdnRequestUrl1);
