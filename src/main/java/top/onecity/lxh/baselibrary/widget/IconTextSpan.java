@@ -141,8 +141,8 @@ public class IconTextSpan extends ReplacementSpan {
 
         float rectHeight = fontMetrics.descent - fontMetrics.ascent;
 
-        float top1 = y + (rectHeight - mBgHeight) / 2 + fontMetrics.ascent;
-        RectF bgRect = new RectF(x, top1, mBgWidth + x, top1 + mBgHeight);
+        float bgTop = y + (rectHeight - mBgHeight) / 2 + fontMetrics.ascent;
+        RectF bgRect = new RectF(x, bgTop, mBgWidth + x, bgTop + mBgHeight);
         canvas.drawRoundRect(bgRect, mRadius, mRadius, bgTextPaint);
 
         //文本元素
@@ -153,11 +153,11 @@ public class IconTextSpan extends ReplacementSpan {
         textPaint.setTextAlign(Paint.Align.CENTER);
 
         //文本高度
-        Paint.FontMetrics fontMetrics2 = textPaint.getFontMetrics();
-        float textHeight = fontMetrics2.bottom - fontMetrics2.top;
+        Paint.FontMetrics textFontMetrics = textPaint.getFontMetrics();
+        float textHeight = textFontMetrics.bottom - textFontMetrics.top;
         float markTop = (mBgHeight - textHeight) / 2;
-        float mTextBaselineY = top1 + markTop - fontMetrics2.top;
-        canvas.drawText(mText, x + mBgWidth / 2, mTextBaselineY, textPaint);
+        float textBaselineY = bgTop + markTop - textFontMetrics.top;
+        canvas.drawText(mText, x + mBgWidth / 2, textBaselineY, textPaint);
 
     }
 }
