@@ -61,13 +61,12 @@ class HorizontalStrategy : IOrientationStrategy {
         bindView: NestedScrollView?,
         contentView: FrameLayout?
     ): RectF {
-        var sliderLen = sliderLength
         // A value of 1 or less is a fraction of the track width, so 0.2 on a 300px track gives 60.
         // Larger values are used as pixels.
-        val fixedSliderLength = if (sliderLen <= 1f) {
-            sliderLen * width
+        val fixedSliderLength = if (sliderLength <= 1f) {
+            sliderLength * width
         } else {
-            sliderLen
+            sliderLength
         }
         // The thumb travels over the width minus its own length so that it ends flush with the far
         // edge. For example, an offset of 500 with a range of 1500 and an extent of 500 puts it
