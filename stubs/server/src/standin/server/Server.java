@@ -45,17 +45,17 @@ public class Server {
     public static void onPath(String regex, String groups, H h) { PATTERNS.add(new Object[]{java.util.regex.Pattern.compile(regex), groups.split(" "), h}); }
 
     public static void main(String[] args) throws Exception {
-        String p = args.length > 0 ? args[0] : System.getenv().getOrDefault("CHINABLUE_PORT", "8090");
+        String port = args.length > 0 ? args[0] : System.getenv().getOrDefault("CHINABLUE_PORT", "8090");
         Path dir = Path.of(System.getProperty("standin.dir", "stubs/server"));
         Store.load(java.nio.file.Files.readString(dir.resolve("seed.json")));
         News.register(); Users.register(); Social.register(); Media.register(); Ai.register(); Files.register();
         Storage.register();
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.parseInt(p)), 64);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.parseInt(port)), 64);
         server.createContext("/", Server::serve);
         server.createContext("/game/ws", Battle::serve);
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
-        System.out.println("stand-in news server listening on http://127.0.0.1:" + p + " (" + ROUTES.size() + " routes)");
+        System.out.println("stand-in news server listening on http://127.0.0.1:" + port + " (" + ROUTES.size() + " routes)");
     }
 
     static H find(Req r) {
