@@ -196,13 +196,10 @@ public class DateUtils {
 
 	// 将日期格式字符串转换成时间戳
 	public static String dateToStamp(String s) throws ParseException {
-		String res;
 		SimpleDateFormat simpleDateFormat = new SimpleDateFormat(
 				"yyyy-MM-dd HH:mm:ss");
 		Date date = simpleDateFormat.parse(s);
-		long ts = date.getTime();
-		res = String.valueOf(ts);
-		return res;
+		return String.valueOf(date.getTime());
 	}
 
 	public static String dateToNyr(String dataStr) {
@@ -299,8 +296,7 @@ public class DateUtils {
 	public static String getTodayDateYyyyMMdd(){
 		// The locale affects only calendar rules; the instant is now, formatted in the default
 		// zone.
-		String date = (new SimpleDateFormat("yyyyMMdd")).format(new Date(Calendar.getInstance(Locale.CHINA).getTimeInMillis()));
-		return date;
+		return (new SimpleDateFormat("yyyyMMdd")).format(new Date(Calendar.getInstance(Locale.CHINA).getTimeInMillis()));
 	}
 
 	/**
@@ -313,8 +309,7 @@ public class DateUtils {
 		Calendar c = Calendar.getInstance();
 		// Calendar rolls over month and year: 1 March gives the last day of February.
 		c.add(Calendar.DATE, -1);
-		String yesterdayDate=s.format(c.getTime());
-		return yesterdayDate;
+		return s.format(c.getTime());
 	}
 
 	/**
@@ -324,7 +319,6 @@ public class DateUtils {
 		SimpleDateFormat s = new SimpleDateFormat("yyyyMMdd");
 		Calendar c = Calendar.getInstance();
 		c.add(Calendar.DATE, 1);
-		String tomorrowDate=s.format(c.getTime());
-		return tomorrowDate;
+		return s.format(c.getTime());
 	}
 }
