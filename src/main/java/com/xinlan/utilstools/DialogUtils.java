@@ -77,8 +77,7 @@ public class DialogUtils {
 	public static AlertDialog showDialog(Activity context,View view){
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
 		builder.setView(view);
-		AlertDialog dialog = builder.show();
-		return dialog;
+		return builder.show();
 	}
 
 	public static AlertDialog showDialog(Activity context,View view,boolean isForbidBack){
@@ -99,7 +98,6 @@ public class DialogUtils {
 				}
 			});
 		}
-		AlertDialog dialog = builder.show();
-		return dialog;
+		return builder.show();
 	}
 }
