@@ -77,9 +77,9 @@ public class BroadcastIntegralManager {
         }
 
         /**
-         * response carries the points result for the view, and response1 carries the limit status.
+         * response carries the points result for the view, and limitResponse carries the limit status.
          */
-        default void onDoActionCallBack(Response<String> response, Response<String> response1) {
+        default void onDoActionCallBack(Response<String> response, Response<String> limitResponse) {
         }
 
         default void onActionLimitCallBack(Response<String> response) {

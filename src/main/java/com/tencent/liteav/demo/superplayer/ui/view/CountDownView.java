@@ -130,7 +130,7 @@ public class CountDownView extends View {
             // 获取文字宽度
             String text = Math.round(mCurrentCount) + mTextSuffix;
             getTextBounds(text);
-            float textWidth1 = mTextPaint.measureText(text);
+            float textWidth = mTextPaint.measureText(text);
 
             Paint.FontMetricsInt fontMetricsInt = mTextPaint.getFontMetricsInt();
             float strokeWidth = mStrokeWidth * 2;
@@ -139,7 +139,7 @@ public class CountDownView extends View {
             // doubled stroke width shifts the text down as well.
             float baseLine = (getHeight() + strokeWidth) / 2  - (fontMetricsInt.top / 2.0f) -
                     fontMetricsInt.bottom / 2.0f;
-            canvas.drawText(text, (getWidth() - textWidth1) / 2, (int) baseLine, mTextPaint);
+            canvas.drawText(text, (getWidth() - textWidth) / 2, (int) baseLine, mTextPaint);
         }
     }
 
