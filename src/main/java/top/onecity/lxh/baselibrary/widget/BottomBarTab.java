@@ -157,8 +157,8 @@ public class BottomBarTab extends FrameLayout {
 
             ValueAnimator valueAnimator = ValueAnimator.ofFloat(1.0f, 1.2f, 1.1f).setDuration(400);
             valueAnimator.start();
-            valueAnimator.addUpdateListener(valueAnimator1 -> {
-                float scale = (float) valueAnimator1.getAnimatedValue();
+            valueAnimator.addUpdateListener(animation -> {
+                float scale = (float) animation.getAnimatedValue();
                 mTvTitle.setScaleX(scale);
                 mTvTitle.setScaleY(scale);
             });
@@ -166,8 +166,8 @@ public class BottomBarTab extends FrameLayout {
         } else {
             ValueAnimator valueAnimator = ValueAnimator.ofFloat(1.1f, 1.0f).setDuration(300);
             valueAnimator.start();
-            valueAnimator.addUpdateListener(valueAnimator1 -> {
-                float scale = (float) valueAnimator1.getAnimatedValue();
+            valueAnimator.addUpdateListener(animation -> {
+                float scale = (float) animation.getAnimatedValue();
                 mTvTitle.setScaleX(scale);
                 mTvTitle.setScaleY(scale);
             });
