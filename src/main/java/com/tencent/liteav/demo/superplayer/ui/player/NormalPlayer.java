@@ -1066,9 +1066,9 @@ public class NormalPlayer extends AbsPlayer implements View.OnClickListener, Vod
                 return;
             }
             for (int i = 0; i < mVideoQualityList.size(); i++) {
-                VideoQuality videoQuality1 = mVideoQualityList.get(i);
+                VideoQuality listedQuality = mVideoQualityList.get(i);
                 // Matching is by title, and the first equal title wins.
-                if (videoQuality1 != null && videoQuality1.title != null && videoQuality1.title.equals(mDefaultVideoQuality.title)) {
+                if (listedQuality != null && listedQuality.title != null && listedQuality.title.equals(mDefaultVideoQuality.title)) {
                     qualityPopupWindowManager.setDefaultSelectedQuality(i);
                     break;
                 }
