@@ -81,7 +81,7 @@ public class BlueVideoIntegralManager {
         default void onEnd() {
         }
 
-        default void onDoActionCallBack(Response<String> oldResponse, Response<String> newResponse) {
+        default void onDoActionCallBack(Response<String> response, Response<String> limitResponse) {
         }
 
         default void onActionLimitCallBack(Response<String> response) {
@@ -148,11 +148,11 @@ public class BlueVideoIntegralManager {
                 }
 
                 @Override
-                public void onDoActionCallBack(Response<String> oldResponse, Response<String> newResponse) {
+                public void onDoActionCallBack(Response<String> response, Response<String> limitResponse) {
                     //是否已达上限
                     try {
-                        PlayerIntegralBean playerIntegralBean = new Gson().fromJson(newResponse.body(), PlayerIntegralBean.class);
-                        // A claim is counted only when the new response says the limit is not yet
+                        PlayerIntegralBean playerIntegralBean = new Gson().fromJson(limitResponse.body(), PlayerIntegralBean.class);
+                        // A claim is counted only when limitResponse says the limit is not yet
                         // reached.
                         isLimitAction = playerIntegralBean.isLimitPoints();
                         if (!isLimitAction) {
@@ -162,10 +162,10 @@ public class BlueVideoIntegralManager {
                         // An unparseable response keeps the badge eligible instead of hiding it.
                         isLimitAction = false;
                     }
-                    // The badge shows the awarded amount from oldResponse, while the limit state
-                    // comes from newResponse.
+                    // The badge shows the awarded amount from response, while the limit state
+                    // comes from limitResponse.
                     if (blueVideoIntegralView != null && blueVideoIntegralView.getVisibility() == View.VISIBLE)
-                        blueVideoIntegralView.onDoActionCallBack(oldResponse);
+                        blueVideoIntegralView.onDoActionCallBack(response);
 
                 }
 
@@ -374,9 +374,9 @@ public class BlueVideoIntegralManager {
         }
     }
 
-    public void onDoActionCallBack(Response<String> oldResponse, Response<String> newResponse) {
+    public void onDoActionCallBack(Response<String> response, Response<String> limitResponse) {
         if (mListener != null) {
-            mListener.onDoActionCallBack(oldResponse, newResponse);
+            mListener.onDoActionCallBack(response, limitResponse);
         }
     }
 

@@ -205,11 +205,11 @@ public class BroadcastIntegralManager {
                 }
 
                 @Override
-                public void onDoActionCallBack(Response<String> response, Response<String> firstResponse) {
+                public void onDoActionCallBack(Response<String> response, Response<String> limitResponse) {
                     try {
                         Gson gson = new Gson();
-                        PlayerIntegralBean playerIntegralBean = gson.fromJson(firstResponse.body(), PlayerIntegralBean.class);
-                        // Limit status comes from firstResponse. A parse failure here means not
+                        PlayerIntegralBean playerIntegralBean = gson.fromJson(limitResponse.body(), PlayerIntegralBean.class);
+                        // Limit status comes from limitResponse. A parse failure here means not
                         // limited (false), whereas onActionLimitCallBack resets to unknown (null).
                         isLimitAction = playerIntegralBean.isLimitPoints();
                     } catch (Exception ex) {
@@ -401,9 +401,9 @@ public class BroadcastIntegralManager {
         }
     }
 
-    public void onDoActionCallBack(Response<String> response, Response<String> firstResponse) {
+    public void onDoActionCallBack(Response<String> response, Response<String> limitResponse) {
         if (mListener != null) {
-            mListener.onDoActionCallBack(response, firstResponse);
+            mListener.onDoActionCallBack(response, limitResponse);
         }
     }
 

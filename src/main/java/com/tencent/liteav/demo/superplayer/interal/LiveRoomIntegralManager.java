@@ -88,7 +88,7 @@ public class LiveRoomIntegralManager {
         default void onEnd() {
         }
 
-        default void onDoActionCallBack(Response<String> response, Response<String> actionResponse) {
+        default void onDoActionCallBack(Response<String> response, Response<String> limitResponse) {
         }
 
         default void onActionLimitCallBack(Response<String> response) {
@@ -222,12 +222,12 @@ public class LiveRoomIntegralManager {
                 }
 
                 @Override
-                public void onDoActionCallBack(Response<String> response, Response<String> actionResponse) {
+                public void onDoActionCallBack(Response<String> response, Response<String> limitResponse) {
                     try {
                         Gson gson = new Gson();
                         // The limit flag is updated even when the view is hidden. An unparsable
                         // body counts as not limited (false).
-                        PlayerIntegralBean actionBean = gson.fromJson(actionResponse.body(), PlayerIntegralBean.class);
+                        PlayerIntegralBean actionBean = gson.fromJson(limitResponse.body(), PlayerIntegralBean.class);
                         isLimitAction = actionBean.isLimitPoints();
                     } catch (Exception e) {
                         isLimitAction = false;
@@ -466,9 +466,9 @@ public class LiveRoomIntegralManager {
         }
     }
 
-    public void onDoActionCallBack(Response<String> response, Response<String> actionResponse) {
+    public void onDoActionCallBack(Response<String> response, Response<String> limitResponse) {
         if (mListener != null) {
-            mListener.onDoActionCallBack(response, actionResponse);
+            mListener.onDoActionCallBack(response, limitResponse);
         }
     }
 

@@ -206,11 +206,11 @@ public class LookTvIntegralManager {
                 }
 
                 @Override
-                public void onDoActionCallBack(Response<String> responseError, Response<String> response) {
+                public void onDoActionCallBack(Response<String> response, Response<String> limitResponse) {
                     // If the body cannot be parsed here, the task is treated as allowed (false). A
                     // parse failure in onActionLimitCallBack leaves it unknown (null) instead.
                     try {
-                        PlayerIntegralBean playerIntegralBean = new Gson().fromJson(response.body(), PlayerIntegralBean.class);
+                        PlayerIntegralBean playerIntegralBean = new Gson().fromJson(limitResponse.body(), PlayerIntegralBean.class);
                         LookTvIntegralManager.this.isLimitAction = playerIntegralBean.isLimitPoints();
                     }catch (Exception e){
                         LookTvIntegralManager.this.isLimitAction = false;
@@ -219,7 +219,7 @@ public class LookTvIntegralManager {
                         return;
                     }
                     if (lookTvIntegralCountView.getVisibility() == View.VISIBLE) {
-                        lookTvIntegralCountView.onDoActionCallBack(responseError);
+                        lookTvIntegralCountView.onDoActionCallBack(response);
                     }
                 }
 
@@ -458,9 +458,9 @@ public class LookTvIntegralManager {
         }
     }
 
-    public void onDoActionCallBack(Response<String> responseError, Response<String> response) {
+    public void onDoActionCallBack(Response<String> response, Response<String> limitResponse) {
         if (mListener != null) {
-            mListener.onDoActionCallBack(responseError, response);
+            mListener.onDoActionCallBack(response, limitResponse);
         }
     }
 
@@ -522,10 +522,10 @@ public class LookTvIntegralManager {
         /**
          * 请求接口返回
          *
-         * @param responseError
          * @param response
+         * @param limitResponse
          */
-        default void onDoActionCallBack(Response<String> responseError, Response<String> response) {
+        default void onDoActionCallBack(Response<String> response, Response<String> limitResponse) {
 
         }
 
