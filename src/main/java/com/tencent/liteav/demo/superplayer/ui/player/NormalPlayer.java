@@ -315,7 +315,7 @@ public class NormalPlayer extends AbsPlayer implements View.OnClickListener, Vod
                         } else {
                             time = (int) (percent * mLivePushDuration);
                         }
-                        mGestureVideoProgressLayout.setTimeText(formattedTime((long) time));
+                        mGestureVideoProgressLayout.setTimeText(formattedTime(time));
                     } else {
                         long time = (long) (percent * mDuration);
                         mGestureVideoProgressLayout.setTimeText(formattedTime(time) + " / " + formattedTime(mDuration));
