@@ -129,10 +129,9 @@ public class CircleCountView extends View {
     protected void onDraw(Canvas canvas) {
         try {
             canvas.drawCircle(getWidth() / 2F, getHeight() / 2F, getWidth() / 2F, mBgPaint);
-            float value = mDelta;
             // mDelta is the elapsed fraction, 0 to 1. getSegment appends to mDstPath, which is why
             // it is reset after drawing.
-            mPathMeasure.getSegment(0, (mPathLength * value), mDstPath, true);
+            mPathMeasure.getSegment(0, (mPathLength * mDelta), mDstPath, true);
             canvas.save();
             // addCircle starts at the 3 o'clock point; rotating by -90 makes the ring grow
             // clockwise from 12 o'clock.
