@@ -388,7 +388,7 @@ public class ShareUtils {
                 // An app_share query parameter equal to "1" limits the dialog to WeChat. Any other
                 // value, or a url without it, leaves all platforms listed.
                 if (UrlUtil.parse(url).params != null) {
-                    showLaunch = (String) UrlUtil.parse(url).params.get("app_share");
+                    showLaunch = UrlUtil.parse(url).params.get("app_share");
                 }
 
                 if (!TextUtils.isEmpty(showLaunch) && "1".equals(showLaunch)) {
