@@ -108,7 +108,7 @@ public class SplashVideoPageFragment extends Fragment{
         io.reactivex.Observable.create((ObservableOnSubscribe<String>) emitter -> {
             // Default is the poster entry picked for the player's size. It is used when
             // neither local file matches its MD5.
-            String path = (String) item.getPoster().get(item.getTerminalIndex(player.getHeight(), player.getWidth()));
+            String path = item.getPoster().get(item.getTerminalIndex(player.getHeight(), player.getWidth()));
             try {
                 //再次做一次video校验，如果md5一致，则启用本地视频，3为兜底视频
                 File file = new File(item.getVideoLocationFilePath(0));
