@@ -77,7 +77,7 @@ public class ScreenNewUtils {
             WindowManager windowManager = (WindowManager) BaseAdapterUtil.getApp().getSystemService(Context.WINDOW_SERVICE);
             DisplayMetrics displayMetrics = new DisplayMetrics();
             windowManager.getDefaultDisplay().getMetrics(displayMetrics);
-            partialScreenHeight = (int) displayMetrics.heightPixels;
+            partialScreenHeight = displayMetrics.heightPixels;
         }
 
         return partialScreenHeight;
