@@ -440,8 +440,8 @@ public class AndroidScript {
         Observable.create((ObservableOnSubscribe<MoSiGameEntity>) emitter -> {
             try {
                 JSONObject jsonObject = (JSONObject) JSONObject.parse(data);
-                String tasdId = jsonObject.getString("taskId");
-                MoSiGameBean mMoSiGameBean = initSpecialData(tasdId);
+                String taskId = jsonObject.getString("taskId");
+                MoSiGameBean mMoSiGameBean = initSpecialData(taskId);
                 if (mMoSiGameBean != null && StringUtil.isNotEmpty(mMoSiGameBean.getTaskId())) {
                     MoSiGameEntity entity = new MoSiGameEntity();
                     entity.setKey(mMoSiGameBean.getTaskId());
@@ -450,7 +450,7 @@ public class AndroidScript {
                     return;
                 }
                 List<MoSiGameEntity> moSiGameEntityList = NewsApplication.getDaoSession().getMoSiGameEntityDao()
-                        .queryBuilder().where(MoSiGameEntityDao.Properties.Key.eq(tasdId)).list();
+                        .queryBuilder().where(MoSiGameEntityDao.Properties.Key.eq(taskId)).list();
                 Log.i("张三", "getMoSiGameDataChild ：list= " + new Gson().toJson(moSiGameEntityList));
                 if (moSiGameEntityList == null || moSiGameEntityList.size() <= 0) {
                     emitter.onError(null);
