@@ -1126,10 +1126,10 @@ public class AndroidScript {
                     String id = jsonInput.getString("id");
 
                     if (response != null && response.body() != null) {
-                        org.json.JSONObject obj2 = new org.json.JSONObject(response.body());
-                        if ("0".equals(obj2.getString("status"))) {
+                        org.json.JSONObject jsonResponse = new org.json.JSONObject(response.body());
+                        if ("0".equals(jsonResponse.getString("status"))) {
                             final AppCompatActivity activity = ViewUtils.findAppCompatActivity(weakReference.get());
-                            if (obj2.getBoolean("data")) {
+                            if (jsonResponse.getBoolean("data")) {
                                 ExportedLicenseDialogFragment exportedLicenseDialogFragment = (ExportedLicenseDialogFragment) ARouter.getInstance()
                                         .build("/common/exported_license_dialogfragment")
                                         .withBoolean("is_boolead", true)
