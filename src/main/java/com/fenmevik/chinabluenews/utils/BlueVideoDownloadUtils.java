@@ -31,7 +31,7 @@ public class BlueVideoDownloadUtils{
     }
 
     public void startDownloadBlueVideo(String url) {
-        String url2;
+        String downloadUrl;
         // Only a finished or loading download blocks a new request. null, "start", "error",
         // "remove" and "release" let it start again.
         if (TextUtils.equals(mBlueVideoDownLoadStatus,"finish")){
@@ -45,11 +45,11 @@ public class BlueVideoDownloadUtils{
         // A trailing "_playlist.m3u8" is dropped, so ".../a_playlist.m3u8" is requested as
         // ".../a".
         if (url.endsWith("_playlist.m3u8")){
-            url2 = url.replace("_playlist.m3u8","");
+            downloadUrl = url.replace("_playlist.m3u8","");
         }else {
-            url2 = url;
+            downloadUrl = url;
         }
-        CustomDownloadManager.getInstance().downloadFile(mActivity, url2,
+        CustomDownloadManager.getInstance().downloadFile(mActivity, downloadUrl,
                 "blue_video", CustomDownloadManager.getInstance()
                         .getBlueVideoFolder(), new CustomDownloadManager.CustomDownListener() {
                     @Override
