@@ -96,17 +96,17 @@ public class PushUitls {
 
         PushManager.getInstance().setSilentTime(context, noPushTimeStart, duration);
 
-        String s1 = noPushTimeStart + "";
-        String s2 = noPushTimeEnd + "";
+        String startHourText = noPushTimeStart + "";
+        String endHourText = noPushTimeEnd + "";
         // Hours are padded to two digits, so 8 becomes "08" and the saved string reads "22-08-次日".
         if (noPushTimeStart < 10) {
-            s1 = "0" + s1;
+            startHourText = "0" + startHourText;
         }
 
         if (noPushTimeEnd < 10) {
-            s2 = "0" + s2;
+            endHourText = "0" + endHourText;
         }
-        SharePreferencesUtils.setString(context, PARAM_PUSH_SILENT_TIME, s1 + "-" + s2 +(isAfterDay? "-次日": ""));
+        SharePreferencesUtils.setString(context, PARAM_PUSH_SILENT_TIME, startHourText + "-" + endHourText +(isAfterDay? "-次日": ""));
 
         return isAfterDay;
     }
