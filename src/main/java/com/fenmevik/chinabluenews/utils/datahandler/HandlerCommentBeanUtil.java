@@ -529,26 +529,26 @@ public class HandlerCommentBeanUtil {
             if (pd != null && pd.getData() != null && pd.getData().getList() != null) {
 
                 Map<String, List<ListCommentBean.DataBean.ListBean>> insert = new HashMap<>();
-                for (ListCommentBean.DataBean.ListBean index : pd.getData().getList()) {
+                for (ListCommentBean.DataBean.ListBean parent : pd.getData().getList()) {
                     // The used flag keeps a parent from being expanded again if this method runs
                     // twice on the same list.
-                    if (index.getModelList() != null && !index.isCustomUsedMoreData()) {//存在子评论且尚未展开
+                    if (parent.getModelList() != null && !parent.isCustomUsedMoreData()) {//存在子评论且尚未展开
                         List<ListCommentBean.DataBean.ListBean> temp = new ArrayList<>();
-                        for (ListCommentBean.DataBean.ListBean index2 : index.getModelList()) {
+                        for (ListCommentBean.DataBean.ListBean child : parent.getModelList()) {
                             ListCommentBean.DataBean.ListBean dp = new ListCommentBean.DataBean.ListBean();
-                            dp.setNickname(index2.getNickname());
-                            dp.setAvatar(index2.getAvatar());
-                            dp.setContent(index2.getContent());
-                            dp.setId(index2.getId() + "");
-                            dp.setDataId(index2.getDataId());
-                            dp.setUserId(index2.getUserId());
+                            dp.setNickname(child.getNickname());
+                            dp.setAvatar(child.getAvatar());
+                            dp.setContent(child.getContent());
+                            dp.setId(child.getId() + "");
+                            dp.setDataId(child.getDataId());
+                            dp.setUserId(child.getUserId());
                             // Marks the copies so the insert loop below never expands them.
                             dp.setCustomMoreData(true);
                             temp.add(dp);
                         }
                         // Keyed by parent id; a repeated parent id keeps only the last list
                         // collected.
-                        insert.put(index.getId(), temp);
+                        insert.put(parent.getId(), temp);
                     }
                 }
 
