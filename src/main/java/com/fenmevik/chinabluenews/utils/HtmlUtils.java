@@ -7,7 +7,6 @@ public class HtmlUtils {
     //获取富文本
     private Spanned getHtmlContent(String source){
         // This two-argument overload exists only from API level 24 on.
-        Spanned spanned= Html.fromHtml(source, Html.FROM_HTML_MODE_LEGACY);
-        return spanned;
+        return Html.fromHtml(source, Html.FROM_HTML_MODE_LEGACY);
     }
 }
