@@ -9,8 +9,7 @@ public class JsoupUtil {
     public static Elements getHtmlImg(String html){
         Document doc = Jsoup.parse(html);
         // Only img tags that carry a src attribute are returned.
-        Elements img = doc.select("img[src]");
-        return img;
+        return doc.select("img[src]");
     }
 
 }
