@@ -32,8 +32,7 @@ public class QRCodeParseUtils {
                 .setHmsScanTypes(8191)
                 .setPhotoMode(false)
                 .create();
-        HmsScan[] results = ScanUtil.decodeWithBitmap(activity, bitmap, options);
-        return results;
+        return ScanUtil.decodeWithBitmap(activity, bitmap, options);
     }
 
     /**
