@@ -225,9 +225,9 @@ public class RefreshTokenInterceptor implements Interceptor {
         Headers.Builder headerBuilder = request.headers().newBuilder();
 
         if(isRiskTokenUrl(request)){
-            SecurityToken token1 = SecurityDevice.getInstance().getDeviceToken();
-            if(token1 != null && token1.code == 10000)
-                headerBuilder.add("riskToken",token1.token);
+            SecurityToken riskToken = SecurityDevice.getInstance().getDeviceToken();
+            if(riskToken != null && riskToken.code == 10000)
+                headerBuilder.add("riskToken",riskToken.token);
         }
         headerBuilder.add("token", token);
         headerBuilder.add("appKey", CztvHttpRequest.APP_KEY);
