@@ -95,25 +95,25 @@ public class TimePickPopwindow extends PopupWindow implements View.OnClickListen
 	public void onClick(View v) {
 
 		if (v == btnSure) {
-			String e1 = hour1.getSelectedText();
-			String e2 = hour2.getSelectedText();
+			String startText = hour1.getSelectedText();
+			String endText = hour2.getSelectedText();
 			// "07时" gives "07", which is used both for the comparison and for the display tag.
-			String ee1 = e1.substring(0, 2);
-			String ee2 = e2.substring(0, 2);
-			if (ee1.equals(ee2)) {
+			String startHour = startText.substring(0, 2);
+			String endHour = endText.substring(0, 2);
+			if (startHour.equals(endHour)) {
 				ToastUtil.showShort(context, "不可选择相同时间");
 				// keep the popup open so the user can pick again
 				return;
 			} else {
-				int end1 = Integer.parseInt(ee1);
-				int end2 = Integer.parseInt(ee2);
+				int startHourValue = Integer.parseInt(startHour);
+				int endHourValue = Integer.parseInt(endHour);
 				// When this returns true, the tag marks the end hour as next day, e.g.
 				// "22:00-次日06:00".
-				boolean bl = PushUitls.setNoPushTime(v.getContext(), end1, end2);
-				if (bl) {
-					v.setTag(ee1 + ":00-次日" + ee2 + ":00");
+				boolean isAfterDay = PushUitls.setNoPushTime(v.getContext(), startHourValue, endHourValue);
+				if (isAfterDay) {
+					v.setTag(startHour + ":00-次日" + endHour + ":00");
 				} else {
-					v.setTag(ee1 + ":00-" + ee2 + ":00");
+					v.setTag(startHour + ":00-" + endHour + ":00");
 				}
 				// The listener receives this button and reads the formatted range from its tag.
 				mValueChangeListener.onClick(v);
