@@ -128,7 +128,6 @@ public class FinaClipCustomApi extends BaseApi {
                                 CustomTxBridgeNews.sendToMiniProgram(callback, "用户未登录", true);
                                 return;
                             }
-                            String type1 = params.getString("name");
                             CztvHttpRequest.refreshSessionId(NewsApplication.getmUserID(), NewsApplication.getUser_info().getSessionId(), new JsonCallback<SessionIdBean>() {
                                 @Override
                                 public void onSuccess(Response<SessionIdBean> response) {
@@ -144,7 +143,7 @@ public class FinaClipCustomApi extends BaseApi {
                                             ARouter.getInstance().build("/app/logout_dialog_activity")
                                                     .withOptionsCompat(optionsCompat).navigation();
                                         } else {
-                                            if ("CBNGetUserInfoAndRefreshSessionld".equals(type1)){
+                                            if ("CBNGetUserInfoAndRefreshSessionld".equals(type)){
                                                 UserInfoModel.UserInfoBean user_info = NewsApplication.getUser_info();
                                                 user_info.setSessionId(body.getData().getSessionId());
                                                 UserInfoUtil.setUser_info(user_info);
