@@ -178,13 +178,13 @@ public class QuickTrackingManager {
 
     // 首页文章列表上报
     public void homePreview(final Context context, String channelName) {
-        Map<String, Object> params2 = new HashMap<>();
-        params2.put("event_type", "pageview");
-        params2.put("event_code", QuickTrackingConstant.HOME.getPreviewEventCode());
-        params2.put("current_page_id", QuickTrackingConstant.HOME.getPageId());
-        params2.put("current_page_name", QuickTrackingConstant.HOME.getPageName());
-        params2.put("current_channel_name", channelName);
-        QtTrackAgent.setPageProperty(context, QuickTrackingConstant.HOME.getPreviewEventCode(), params2);
+        Map<String, Object> params = new HashMap<>();
+        params.put("event_type", "pageview");
+        params.put("event_code", QuickTrackingConstant.HOME.getPreviewEventCode());
+        params.put("current_page_id", QuickTrackingConstant.HOME.getPageId());
+        params.put("current_page_name", QuickTrackingConstant.HOME.getPageName());
+        params.put("current_channel_name", channelName);
+        QtTrackAgent.setPageProperty(context, QuickTrackingConstant.HOME.getPreviewEventCode(), params);
     }
 
     /**
@@ -214,25 +214,25 @@ public class QuickTrackingManager {
      * @param mContext 传null，就是默认当前活动
      */
     private void homeClick(Context mContext, CommonNewsDetail.DataBean dataBean) {
-        Map<String, Object> params2 = new HashMap<>();
-        params2.put("event_type", "click");
-        params2.put("event_code", QuickTrackingConstant.HOME.getClickEventCode());
-        params2.put("article_name", dataBean.getTitle());
-        params2.put("article_type", String.valueOf(dataBean.getNewsType()));
-        params2.put("article_id", dataBean.getPubId());
+        Map<String, Object> params = new HashMap<>();
+        params.put("event_type", "click");
+        params.put("event_code", QuickTrackingConstant.HOME.getClickEventCode());
+        params.put("article_name", dataBean.getTitle());
+        params.put("article_type", String.valueOf(dataBean.getNewsType()));
+        params.put("article_id", dataBean.getPubId());
         // Only the exact string "1" counts as original. Null or any other value gives "否".
-        params2.put("originality", TextUtils.equals("1", dataBean.getIsOriginal()) ? "是" : "否");
-        params2.put("current_page_name", QuickTrackingConstant.HOME.getPageName());
-        params2.put("current_page_id", QuickTrackingConstant.HOME.getPageId());
-        params2.put("current_create_date", getTimeStampByTimeStr(dataBean.getPublishTime()));
+        params.put("originality", TextUtils.equals("1", dataBean.getIsOriginal()) ? "是" : "否");
+        params.put("current_page_name", QuickTrackingConstant.HOME.getPageName());
+        params.put("current_page_id", QuickTrackingConstant.HOME.getPageId());
+        params.put("current_create_date", getTimeStampByTimeStr(dataBean.getPublishTime()));
         if (StringUtil.isNotEmpty(dataBean.getAuthor())) {
-            params2.put("article_author", dataBean.getAuthor());
+            params.put("article_author", dataBean.getAuthor());
         }
         if (StringUtil.isNotEmpty(dataBean.getSpecialTopicName())) {
-            params2.put("special_topic_name", dataBean.getSpecialTopicName());
+            params.put("special_topic_name", dataBean.getSpecialTopicName());
         }
         // A null context is replaced by the top activity.
-        QtTrackAgent.onEventObject(mContext == null ? NewsApplication.getPushUseTopActivity() : mContext, QuickTrackingConstant.HOME.getClickEventCode(), params2);
+        QtTrackAgent.onEventObject(mContext == null ? NewsApplication.getPushUseTopActivity() : mContext, QuickTrackingConstant.HOME.getClickEventCode(), params);
     }
 
 
@@ -630,24 +630,24 @@ public class QuickTrackingManager {
     }
 
     public void articlePreview(Context context, ArticlePreviewParam articlePreviewParam) {
-        Map<String, Object> params2 = new HashMap<>();
-        params2.put("current_page_name", articlePreviewParam.currentPageName);
-        params2.put("event_type", "pageview");
+        Map<String, Object> params = new HashMap<>();
+        params.put("current_page_name", articlePreviewParam.currentPageName);
+        params.put("event_type", "pageview");
         // event_code carries the page id passed in. The page property is still filed under
         // IMAGE_TEXT's preview code, whatever the page.
-        params2.put("event_code", articlePreviewParam.currentPageId);
-        params2.put("current_page_id", articlePreviewParam.currentPageId);
-        params2.put("article_name", articlePreviewParam.title);
-        params2.put("article_type", String.valueOf(articlePreviewParam.newsType));
-        params2.put("article_id", articlePreviewParam.pubId);
-        params2.put("originality", "1".equals(articlePreviewParam.isOriginal) ? "是" : "否");
-        params2.put("current_create_date", getTimeStampByTimeStr(articlePreviewParam.createTime));
+        params.put("event_code", articlePreviewParam.currentPageId);
+        params.put("current_page_id", articlePreviewParam.currentPageId);
+        params.put("article_name", articlePreviewParam.title);
+        params.put("article_type", String.valueOf(articlePreviewParam.newsType));
+        params.put("article_id", articlePreviewParam.pubId);
+        params.put("originality", "1".equals(articlePreviewParam.isOriginal) ? "是" : "否");
+        params.put("current_create_date", getTimeStampByTimeStr(articlePreviewParam.createTime));
         if (StringUtil.isNotEmpty(articlePreviewParam.author))
-            params2.put("article_author", articlePreviewParam.author);
+            params.put("article_author", articlePreviewParam.author);
 
         if (StringUtil.isNotEmpty(articlePreviewParam.specialTopicName))
-            params2.put("special_topic_name", articlePreviewParam.specialTopicName);
-        QtTrackAgent.setPageProperty(context, QuickTrackingConstant.IMAGE_TEXT.getPreviewEventCode(), params2);
+            params.put("special_topic_name", articlePreviewParam.specialTopicName);
+        QtTrackAgent.setPageProperty(context, QuickTrackingConstant.IMAGE_TEXT.getPreviewEventCode(), params);
 
     }
 
