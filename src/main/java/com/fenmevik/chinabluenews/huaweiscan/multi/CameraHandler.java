@@ -96,10 +96,10 @@ public class CameraHandler extends Handler {
                             // what is copied because the main-thread switch draws results only
                             // under 0. After a success no restart is issued, so scanning stays
                             // stopped until CODED_CONTINUE_VIEW or finish.
-                            Message message1 = new Message();
-                            message1.what = message.what;
-                            message1.obj = scans;
-                            CameraHandler.this.sendMessage(message1);
+                            Message resultMessage = new Message();
+                            resultMessage.what = message.what;
+                            resultMessage.obj = scans;
+                            CameraHandler.this.sendMessage(resultMessage);
                         } else {
                             restart(DEFAULT_ZOOM);
                         }
