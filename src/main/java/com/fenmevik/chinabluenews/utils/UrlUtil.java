@@ -682,7 +682,7 @@ public class UrlUtil {
 
             req1.path = path;                    //拉起小程序页面的可带参路径，不填默认拉起主页，示例:pages/route/index?k=v
 
-            req1.miniprogramType = 0;// 可选 0-正式版 1-开发版 2-体验版
+            req1.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选 0-正式版 1-开发版 2-体验版
             api.sendReq(req1);      // 执行拉起小程序
         }
     }
