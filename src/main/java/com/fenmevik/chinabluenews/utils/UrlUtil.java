@@ -136,8 +136,8 @@ public class UrlUtil {
      */
     public static void openALiPay(Context context, String url) {
         try {
-            Uri uri1 = Uri.parse(url);
-            Intent intent = new Intent(Intent.ACTION_VIEW, uri1);
+            Uri uri = Uri.parse(url);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             context.startActivity(intent);
         } catch (Exception e) {
             ToastUtils.show("请先下载最新版支付宝");
@@ -188,17 +188,17 @@ public class UrlUtil {
                 WeChatDialogFragment dialogFragment = (WeChatDialogFragment) ARouter.getInstance()
                         .build("/mine/wechat_tip_fragment").navigation();
                 final ActivityDetailBean.DataBean.WeChatInfoBean data = new ActivityDetailBean.DataBean.WeChatInfoBean();
-                Uri uri1 = Uri.parse(url);
-                if (uri1.isOpaque()) {
+                Uri uri = Uri.parse(url);
+                if (uri.isOpaque()) {
                     return false;
                 }
-                String oriId = uri1.getQueryParameter("c");
+                String oriId = uri.getQueryParameter("c");
                 String path = "";
                 try {
                     if (url.contains("path=")) {
                         path = url.substring(url.indexOf("path=") + 5);
                     } else {
-                        path = uri1.getQueryParameter("path");
+                        path = uri.getQueryParameter("path");
                     }
                 } catch (Exception e) {
                 }
@@ -212,29 +212,29 @@ public class UrlUtil {
                 return true;
             } else {
                 url = url.replaceAll(" ", "");
-                Uri uri1 = Uri.parse(url);
-                if (uri1.isOpaque()) {
+                Uri uri = Uri.parse(url);
+                if (uri.isOpaque()) {
                     return false;
                 }
 
-                String type = uri1.getQueryParameter("type");
-                String taskId = uri1.getQueryParameter("taskId");
-                String subType = uri1.getQueryParameter("subType");
+                String type = uri.getQueryParameter("type");
+                String taskId = uri.getQueryParameter("taskId");
+                String subType = uri.getQueryParameter("subType");
 
-                String c = uri1.getQueryParameter("c");
-                String isVip = uri1.getQueryParameter("isVip");
-                String moreType = uri1.getQueryParameter("moreType");
-                String name = uri1.getQueryParameter("name");
-                String lookType = uri1.getQueryParameter("lookType");
-                String needUser = uri1.getQueryParameter("needUser");
-                String source = uri1.getQueryParameter("source");
+                String c = uri.getQueryParameter("c");
+                String isVip = uri.getQueryParameter("isVip");
+                String moreType = uri.getQueryParameter("moreType");
+                String name = uri.getQueryParameter("name");
+                String lookType = uri.getQueryParameter("lookType");
+                String needUser = uri.getQueryParameter("needUser");
+                String source = uri.getQueryParameter("source");
                 String nextUrl = "";
                 int linkType = StringUtil.isEmpty(type) ? -1 : 0;
                 try {
                     if (url.contains("nextUrl=")) {
                         nextUrl = url.substring(url.indexOf("nextUrl=") + 8);
                     } else {
-                        nextUrl = uri1.getQueryParameter("nextUrl");
+                        nextUrl = uri.getQueryParameter("nextUrl");
                     }
                 } catch (Exception e) {
 
@@ -267,11 +267,11 @@ public class UrlUtil {
                         type = String.valueOf(NewsType.ACTIVITY.getType());
 
                     } else if (("h5").equals(type)) {
-                        String u = uri1.getQueryParameter("chinaBlueNewUrl");
+                        String u = uri.getQueryParameter("chinaBlueNewUrl");
                         if (!StringUtil.isNotEmpty(u)) {
                             u = url;
                         }
-                        String htmlType = uri1.getQueryParameter("target");
+                        String htmlType = uri.getQueryParameter("target");
                         if (!StringUtil.isNotEmpty(htmlType)) {
                             htmlType = "blank_h5";
                         }
@@ -279,12 +279,12 @@ public class UrlUtil {
                         return true;
 
                     } else if (("outsideLink").equals(type)) {
-                        String u = uri1.getQueryParameter("chinaBlueNewUrl");
-                        String time = uri1.getQueryParameter("countdownTime");
+                        String u = uri.getQueryParameter("chinaBlueNewUrl");
+                        String time = uri.getQueryParameter("countdownTime");
                         if (!StringUtil.isNotEmpty(u)) {
                             u = url;
                         }
-                        String webTitle = uri1.getQueryParameter("webTitle");
+                        String webTitle = uri.getQueryParameter("webTitle");
                         Intent intent = new Intent(context, CommonWebActivity.class);
                         intent.putExtra("title", webTitle);
                         intent.putExtra("isAddUser", "0");
@@ -298,7 +298,7 @@ public class UrlUtil {
                             return true;
                         }
                         String u = "https://shop.example/pages/goods/goods_details/index?mt=0&source=znewsapp&id=" + c;
-                        String webTitle = uri1.getQueryParameter("webTitle");
+                        String webTitle = uri.getQueryParameter("webTitle");
                         Intent intent = new Intent(context, CommonWebActivity.class);
                         intent.putExtra("title", webTitle);
                         intent.putExtra("isAddUser", "0");
@@ -309,7 +309,7 @@ public class UrlUtil {
                         if (!LoginInterceptor.loginCheck()) {
                             return true;
                         }
-                        String activityId = uri1.getQueryParameter("activityId");
+                        String activityId = uri.getQueryParameter("activityId");
                         if (!TextUtils.isEmpty(activityId)) {
                             ARouter.getInstance().build("/mine/illustration_card_list_activity").navigation(context);
                             ARouter.getInstance().build("/mine/illustration_card_detail_activity")
@@ -334,14 +334,14 @@ public class UrlUtil {
                         type = String.valueOf(NewsType.TOPIC_COLLECT.getType());
                     } else if (("tv_replay").equals(type)) {
                         String chanelId = c;
-                        String vid = uri1.getQueryParameter("vid");
-                        String vTitle = uri1.getQueryParameter("title");
+                        String vid = uri.getQueryParameter("vid");
+                        String vTitle = uri.getQueryParameter("title");
                         DispatchActivity.launchToChannelNodeVideoList("", vTitle, chanelId,
                                 vid, false, context);
                         return true;
                     } else if (("radio_replay").equals(type)) {
-                        String bTitle = uri1.getQueryParameter("title");
-                        String vid = uri1.getQueryParameter("vid");
+                        String bTitle = uri.getQueryParameter("title");
+                        String vid = uri.getQueryParameter("vid");
                         DispatchActivity.launchToBroadcastOnDemandDetailActivity(c, vid, bTitle, context);
                         return true;
                     } else if (("video_clip").equals(type)) {
@@ -351,8 +351,8 @@ public class UrlUtil {
                                 .navigation(context);
                         return true;
                     } else if (("blue_media_league_site").equals(type)) {
-                        String siteId = uri1.getQueryParameter("siteId");
-                        String title = uri1.getQueryParameter("title");
+                        String siteId = uri.getQueryParameter("siteId");
+                        String title = uri.getQueryParameter("title");
                         DispatchActivity.launchBlueChannelNewsListActivity("/api/getBlueMediaDetail?blueChannelId=" + c + "&blueSiteId=" + siteId, title, "100", context, c);
 
                         return true;
@@ -377,7 +377,7 @@ public class UrlUtil {
                     } else if (("more_list").equals(type)) {
 
                         if ("8".equals(moreType)) {
-                            String vid = uri1.getQueryParameter("vid");
+                            String vid = uri.getQueryParameter("vid");
                             DispatchActivity.launchToChannelNodeVideoList("", name, vid, c, !TextUtils.isEmpty(c), context);
                             return true;
                         }
@@ -403,10 +403,10 @@ public class UrlUtil {
                             ToastUtils.show("请检查网络连接");
                             return true;
                         }
-                        String qaTypeId = uri1.getQueryParameter("qaTypeId");
-                        String activityId = uri1.getQueryParameter("activityId");
-                        String answerId = uri1.getQueryParameter("answerId");
-                        String points = uri1.getQueryParameter("points");
+                        String qaTypeId = uri.getQueryParameter("qaTypeId");
+                        String activityId = uri.getQueryParameter("activityId");
+                        String answerId = uri.getQueryParameter("answerId");
+                        String points = uri.getQueryParameter("points");
                         ARouter.getInstance().build("/news/answers_im_activity")
                                 .withString("type", qaTypeId)
                                 .withString("activity_id", activityId)
@@ -421,10 +421,10 @@ public class UrlUtil {
                             ToastUtils.show("请检查网络连接");
                             return true;
                         }
-                        String qaTypeId = uri1.getQueryParameter("qaTypeId");
-                        String activityId = uri1.getQueryParameter("activityId");
-                        String answerId = uri1.getQueryParameter("answerId");
-                        String points = uri1.getQueryParameter("points");
+                        String qaTypeId = uri.getQueryParameter("qaTypeId");
+                        String activityId = uri.getQueryParameter("activityId");
+                        String answerId = uri.getQueryParameter("answerId");
+                        String points = uri.getQueryParameter("points");
                         ARouter.getInstance().build("/news/answers_activity")
                                 .withString("type", qaTypeId)
                                 .withString("activity_id", activityId)
@@ -439,10 +439,10 @@ public class UrlUtil {
                             ToastUtils.show("请检查网络连接");
                             return true;
                         }
-                        String qaTypeId = uri1.getQueryParameter("qaTypeId");
-                        String activityId = uri1.getQueryParameter("activityId");
-                        String answerId = uri1.getQueryParameter("answerId");
-                        String points = uri1.getQueryParameter("points");
+                        String qaTypeId = uri.getQueryParameter("qaTypeId");
+                        String activityId = uri.getQueryParameter("activityId");
+                        String answerId = uri.getQueryParameter("answerId");
+                        String points = uri.getQueryParameter("points");
                         ARouter.getInstance().build("/news/answers_single_activity")
                                 .withString("type", qaTypeId)
                                 .withString("activity_id", activityId)
@@ -469,14 +469,14 @@ public class UrlUtil {
                                 .withString("id", c).navigation(context);
                         return true;
                     } else if (TextUtils.equals("ugc", type)) {//uGC
-                        DispatchActivity.launchSnapShotUploadActivity("2", context, uri1.getQueryParameter("categoryId"));
+                        DispatchActivity.launchSnapShotUploadActivity("2", context, uri.getQueryParameter("categoryId"));
                         return true;
 
                     } else if (TextUtils.equals("vote_topic", type)) {//投票
                         ARouter.getInstance().build("/news/subject_vote_activity").withString("id", c).navigation(context);
                         return true;
                     } else if (TextUtils.equals("ugcType", type)) {//ugc内容详情
-                        DispatchActivity.launchSnapShotDetailActivity(c, "2", uri1.getQueryParameter("title"), context);
+                        DispatchActivity.launchSnapShotDetailActivity(c, "2", uri.getQueryParameter("title"), context);
                         return true;
                     } else if (TextUtils.equals("certificateList", type)) {//印章列表
                         ARouter.getInstance().build("/interaction/chain_list_activity").navigation(context);
@@ -495,7 +495,7 @@ public class UrlUtil {
                     } else if (TextUtils.equals("guessType", type)) {
                         AppCompatActivity activity = ViewUtils.findAppCompatActivity(context);
                         if (activity != null) {
-                            String activityId = uri1.getQueryParameter("activityId");
+                            String activityId = uri.getQueryParameter("activityId");
                             H5GuessDialogFragment guessWebNewsFragment = (H5GuessDialogFragment)
                                     ARouter.getInstance().build("/common/h5_guess_dialogfragment")
                                             .withString("activity_id", activityId)
@@ -507,7 +507,7 @@ public class UrlUtil {
                     } else if (TextUtils.equals("mineGuessType", type)) {
                         AppCompatActivity activity = ViewUtils.findAppCompatActivity(context);
                         if (activity != null) {
-                            String activityId = uri1.getQueryParameter("activityId");
+                            String activityId = uri.getQueryParameter("activityId");
                             MyH5GuessDialogFragment fragment = (MyH5GuessDialogFragment)
                                     ARouter.getInstance().build("/common/my_h5_guess_dialogfragment")
                                             .withString("activity_id", activityId)
@@ -520,7 +520,7 @@ public class UrlUtil {
                     } else if (TextUtils.equals("pointExchange", type)) {
                         AppCompatActivity activity = ViewUtils.findAppCompatActivity(context);
                         if (activity != null) {
-                            String activityId = uri1.getQueryParameter("activityId");
+                            String activityId = uri.getQueryParameter("activityId");
                             ARouter.getInstance().build("/mine/cztv/exchange_integral_activity")
                                     .withString("activity_id", activityId)
                                     .navigation(context);
@@ -544,8 +544,8 @@ public class UrlUtil {
                     } else if (TextUtils.equals("CBN_miniProgram", type)) { // 小程序
                         AppCompatActivity activity = ViewUtils.findAppCompatActivity(context);
                         if (activity != null) {
-                            String params = uri1.getQueryParameter("params");
-                            String needLogin = uri1.getQueryParameter("needLogin");
+                            String params = uri.getQueryParameter("params");
+                            String needLogin = uri.getQueryParameter("needLogin");
                             if ("1".equals(needLogin) && !NewsApplication.isLogin()) {//1: 跳转前需要登录
                                 OneKeyLoginActivity.start();
                                 return true;
@@ -575,9 +575,9 @@ public class UrlUtil {
                     } else if (TextUtils.equals("ai_answer", type)) {
                         if (context != null) {
                             try {
-                                String modeType = uri1.getQueryParameter("modeType");
-                                String useNet = uri1.getQueryParameter("useNet");
-                                String encodeQuery = getEncodedQueryParameter(uri1);
+                                String modeType = uri.getQueryParameter("modeType");
+                                String useNet = uri.getQueryParameter("useNet");
+                                String encodeQuery = getEncodedQueryParameter(uri);
                                 if ("1".equals(modeType) || "2".equals(modeType)) {
                                     ARouter.getInstance().build("/mine/cztv/ai_answer_center_activity").withString("user_id", NewsApplication.getmUserID())
                                             .withString("key_str1", modeType)
@@ -636,17 +636,17 @@ public class UrlUtil {
                         item.setIsVip(isVip);
                         //图文新闻单独处理倒计时时长
                         if (TextUtils.equals(type, String.valueOf(NewsType.IMAGE_TEXT.getType()))) {
-                            String xxlCountDownTime = uri1.getQueryParameter("xxlCountDownTime");
+                            String xxlCountDownTime = uri.getQueryParameter("xxlCountDownTime");
 
                             //优先取xxlCountDownTime，为空时取countdownTime
-                            item.setXxlFloatCountDownTime(StringUtil.isEmpty(xxlCountDownTime) ? uri1.getQueryParameter("countdownTime") : xxlCountDownTime);
+                            item.setXxlFloatCountDownTime(StringUtil.isEmpty(xxlCountDownTime) ? uri.getQueryParameter("countdownTime") : xxlCountDownTime);
                         }
                         if (TextUtils.equals(type, String.valueOf(NewsType.WEB.getType()))) {
-                            String time = uri1.getQueryParameter("countdownTime");
+                            String time = uri.getQueryParameter("countdownTime");
                             item.setXxlFloatCountDownTime(time);
                         }
                         if (TextUtils.equals(type, String.valueOf(NewsType.SUBJECT.getType()))) {
-                            String time = uri1.getQueryParameter("countdownTime");
+                            String time = uri.getQueryParameter("countdownTime");
                             item.setXxlFloatCountDownTime(time);
                         }
                         StartNewsActivityUtils.StartNewsActivity(context, item, type.equals("" + NewsType.SHORT_VIDEO.getType()) ? "1" : "0");
@@ -666,8 +666,8 @@ public class UrlUtil {
                 ToastUtil.showLong(mContext, "请先安装微信客户端");
                 return;
             }
-            WXLaunchMiniProgram.Req req1 = new WXLaunchMiniProgram.Req();
-            req1.userName = weChatInfoBean.getOriginId(); // 填小程序原始id
+            WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
+            req.userName = weChatInfoBean.getOriginId(); // 填小程序原始id
             String path = weChatInfoBean.getPath();
             if (!TextUtils.isEmpty(path)) {
                 if (path.contains("?")) {
@@ -680,10 +680,10 @@ public class UrlUtil {
                 }
             }
 
-            req1.path = path;                    //拉起小程序页面的可带参路径，不填默认拉起主页，示例:pages/route/index?k=v
+            req.path = path;                    //拉起小程序页面的可带参路径，不填默认拉起主页，示例:pages/route/index?k=v
 
-            req1.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选 0-正式版 1-开发版 2-体验版
-            api.sendReq(req1);      // 执行拉起小程序
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选 0-正式版 1-开发版 2-体验版
+            api.sendReq(req);      // 执行拉起小程序
         }
     }
 
