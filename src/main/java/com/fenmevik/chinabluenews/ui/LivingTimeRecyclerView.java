@@ -352,8 +352,8 @@ public class LivingTimeRecyclerView extends RecyclerView {
         }
     }
 
-    public void setSmoo(ImageView smooView) {
-        mThreeDotLineView = smooView;
+    public void setThreeDotLineView(ImageView threeDotLineView) {
+        mThreeDotLineView = threeDotLineView;
     }
 
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
