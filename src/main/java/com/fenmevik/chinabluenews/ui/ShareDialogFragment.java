@@ -60,11 +60,11 @@ public class ShareDialogFragment extends AppCompatDialogFragment {
     private NewShareDialogAdapter mCustomBottomAdapter;
 
     /**
-     * mData holds the icon resource IDs for the top share row and mData2 those for the bottom
-     * action row. The adapters are built on these lists.
+     * mTopShareIcons holds the icon resource IDs for the top share row and mBottomActionIcons
+     * those for the bottom action row. The adapters are built on these lists.
      */
-    private ArrayList<Integer> mData = new ArrayList<>();
-    private ArrayList<Integer> mData2 = new ArrayList<>();
+    private ArrayList<Integer> mTopShareIcons = new ArrayList<>();
+    private ArrayList<Integer> mBottomActionIcons = new ArrayList<>();
 
     private BaseRecycleQuickAdapter.OnItemClickListener mTopListener;
     private BaseRecycleQuickAdapter.OnItemClickListener mCustomBottomListener;
@@ -129,7 +129,7 @@ public class ShareDialogFragment extends AppCompatDialogFragment {
                     final int position = parent.getChildAdapterPosition(view);
                     // Only the outer edges get 14dp padding. With a single item, position 0 equals
                     // lastIndex, so only the right edge is padded.
-                    int lastIndex = mData.size() - 1;
+                    int lastIndex = mTopShareIcons.size() - 1;
 
                     if (position == lastIndex) {
                         //最后一个item
@@ -152,7 +152,7 @@ public class ShareDialogFragment extends AppCompatDialogFragment {
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 final int position = parent.getChildAdapterPosition(view);
-                int lastIndex = mData2.size() - 1;
+                int lastIndex = mBottomActionIcons.size() - 1;
                 if (position == lastIndex) {
                     //最后一个item
                     outRect.right = DisplayUtil.dip2px(getActivity(), 14);
@@ -166,8 +166,8 @@ public class ShareDialogFragment extends AppCompatDialogFragment {
         mIvShareExit.setOnClickListener(view -> ShareDialogFragment.this.dismiss());
 
         // Both rows are rebuilt from the flags each time the view is created.
-        mData.clear();
-        mData2.clear();
+        mTopShareIcons.clear();
+        mBottomActionIcons.clear();
 
         // initView may dismiss the dialog when both rows end up empty.
         initView();
@@ -185,49 +185,49 @@ public class ShareDialogFragment extends AppCompatDialogFragment {
         // Top row order: the base list first, then bill at the front, then system share, download,
         // copy and browser at the end.
         if (androidScriptData.size() > 0) {
-            mData.addAll(androidScriptData);
+            mTopShareIcons.addAll(androidScriptData);
         } else {
             for (int i : defaultShares) {
-                mData.add(i);
+                mTopShareIcons.add(i);
             }
         }
 
         // onlyWechat overrides both the script list and the defaults, keeping only the first two
         // default entries.
         if (onlyWechat) {
-            mData.clear();
-            mData.add(defaultShares[0]);
-            mData.add(defaultShares[1]);
+            mTopShareIcons.clear();
+            mTopShareIcons.add(defaultShares[0]);
+            mTopShareIcons.add(defaultShares[1]);
         }
 
         if (needBill) {
             // Inserted at index 0, after onlyWechat has trimmed the list, so the bill entry
             // survives that trimming.
-            mData.add(0, R.mipmap.share_bill_icon);
+            mTopShareIcons.add(0, R.mipmap.share_bill_icon);
         }
 
         if (needSystemShare) {//是否需要系统分享
-            mData.add(R.mipmap.share_system_share);
+            mTopShareIcons.add(R.mipmap.share_system_share);
         }
 
         if (needDownLoad) {
-            mData.add(R.mipmap.ic_share_download);
+            mTopShareIcons.add(R.mipmap.ic_share_download);
         }
 
         // For short video, copy and browser go in the top row. For other types, setCustomView puts
         // them in the bottom row instead.
         if (needCopy && Objects.equals(mType, "" + NewsType.SHORT_VIDEO.getType())) {
-            mData.add(R.mipmap.share_copy_icon);
+            mTopShareIcons.add(R.mipmap.share_copy_icon);
         }
 
         if (needBrowser && Objects.equals(mType, "" + NewsType.SHORT_VIDEO.getType())) {
-            mData.add(R.mipmap.share_browser_icon);
+            mTopShareIcons.add(R.mipmap.share_browser_icon);
         }
 
         if (canShare) {
             setLayoutManager(shareTopRecyclerView);
             NewShareDialogAdapter oldStructShareDialogAdapter = new NewShareDialogAdapter(getActivity(), false,
-                    false, mData);
+                    false, mTopShareIcons);
             oldStructShareDialogAdapter.setEn(isEn());
             oldStructShareDialogAdapter.setCustomBillText(mCustomBillText);
             shareTopRecyclerView.setAdapter(oldStructShareDialogAdapter);
@@ -235,11 +235,11 @@ public class ShareDialogFragment extends AppCompatDialogFragment {
         }else {
             // With sharing off, the top list is emptied after the extras were added, so only the
             // bottom row can keep the dialog open.
-            mData.clear();
+            mTopShareIcons.clear();
         }
         setCustomView();
         // Nothing to show in either row, so the dialog closes at once.
-        if (mData.size() == 0 && mData2.size() == 0) {
+        if (mTopShareIcons.size() == 0 && mBottomActionIcons.size() == 0) {
             dismiss();
         }
     }
@@ -259,57 +259,57 @@ public class ShareDialogFragment extends AppCompatDialogFragment {
         // refresh flags reset once used, so a later rebuild omits them unless they are set again.
         // The other flags persist.
         if (needBlueVideoDownLoad) {
-            mData2.add(R.mipmap.blue_video_share_download_icon);
+            mBottomActionIcons.add(R.mipmap.blue_video_share_download_icon);
         }
 
         if (needHistory) {
-            mData2.add(R.mipmap.ic_share_history);
+            mBottomActionIcons.add(R.mipmap.ic_share_history);
             needHistory = false;
         }
 
         if (needCollect) {
-            mData2.add(R.mipmap.share_collect_icon);
+            mBottomActionIcons.add(R.mipmap.share_collect_icon);
             needCollect = false;
         }
 
         if (needFontSize) {
-            mData2.add(R.mipmap.ic_share_fonsize);
+            mBottomActionIcons.add(R.mipmap.ic_share_fonsize);
         }
 
         if (needReport) {
-            mData2.add(R.mipmap.news_report);
+            mBottomActionIcons.add(R.mipmap.news_report);
         }
 
         if (needUnInterested) {
-            mData2.add(R.mipmap.uninterested);
+            mBottomActionIcons.add(R.mipmap.uninterested);
         }
 
         if (needCopy) {
             if (!Objects.equals(mType, "" + NewsType.SHORT_VIDEO.getType())) {
-                mData2.add(R.mipmap.share_copy_icon);
+                mBottomActionIcons.add(R.mipmap.share_copy_icon);
             }
             needCopy = false;
         }
 
         if (needBrowser) {
             if (!Objects.equals(mType, "" + NewsType.SHORT_VIDEO.getType())) {
-                mData2.add(R.mipmap.share_browser_icon);
+                mBottomActionIcons.add(R.mipmap.share_browser_icon);
             }
             needBrowser = false;
         }
 
         if (needRefresh) {
-            mData2.add(R.mipmap.share_refresh_icon);
+            mBottomActionIcons.add(R.mipmap.share_refresh_icon);
             needRefresh = false;
         }
 
-        if (mData2.size() > 0) {
+        if (mBottomActionIcons.size() > 0) {
             mCustomBottomRecyclerView.setVisibility(View.VISIBLE);
             setLayoutManager(mCustomBottomRecyclerView);
 
             // The collect state, like state and praise count are read only here. Later changes
             // must go through the update methods.
-            mCustomBottomAdapter = new NewShareDialogAdapter(getActivity(), isCollect, this.isLike, mPraiseNum, mData2);
+            mCustomBottomAdapter = new NewShareDialogAdapter(getActivity(), isCollect, this.isLike, mPraiseNum, mBottomActionIcons);
             mCustomBottomAdapter.setEn(isEn());
             mCustomBottomRecyclerView.setAdapter(mCustomBottomAdapter);
             mCustomBottomAdapter.setOnItemClickListener(mCustomBottomListener);
