@@ -14,8 +14,8 @@ import java.util.concurrent.TimeUnit;
 public class HolderHeartUtils {
 
 
-    private static ScheduledExecutorService mScheduledExecutorService1;
-    private static ScheduledFuture mScheduledFuture1;
+    private static ScheduledExecutorService mScheduledExecutorService;
+    private static ScheduledFuture mScheduledFuture;
 
     /**
      * Polls the channel status every 60 s, starting 3 s after the call. Starting again replaces
@@ -23,11 +23,11 @@ public class HolderHeartUtils {
      */
     public static void startHeart(final String channelId, final LookTypeCallback pLookTypeCallback) {
         cancel();
-        if (mScheduledExecutorService1 == null) {
-            mScheduledExecutorService1 = Executors.newScheduledThreadPool(2);
+        if (mScheduledExecutorService == null) {
+            mScheduledExecutorService = Executors.newScheduledThreadPool(2);
         }
-        if (!mScheduledExecutorService1.isShutdown()) {
-            mScheduledFuture1 = mScheduledExecutorService1.scheduleAtFixedRate(new Runnable() {
+        if (!mScheduledExecutorService.isShutdown()) {
+            mScheduledFuture = mScheduledExecutorService.scheduleAtFixedRate(new Runnable() {
                 @Override
                 public void run() {
                     CztvHttpRequest.getChannelIsShow(channelId, new StringCallback() {
@@ -59,12 +59,12 @@ public class HolderHeartUtils {
     }
 
     public static void stop() {
-        if (mScheduledFuture1 != null) {
-            mScheduledFuture1.cancel(false);
+        if (mScheduledFuture != null) {
+            mScheduledFuture.cancel(false);
         }
-        if (mScheduledExecutorService1 != null) {
-            mScheduledExecutorService1.shutdownNow();
-            mScheduledExecutorService1 = null;
+        if (mScheduledExecutorService != null) {
+            mScheduledExecutorService.shutdownNow();
+            mScheduledExecutorService = null;
         }
 
     }
@@ -73,8 +73,8 @@ public class HolderHeartUtils {
      * Stops the current poll but keeps the pool for the next startHeart.
      */
     public static void cancel() {
-        if (mScheduledFuture1 != null) {
-            mScheduledFuture1.cancel(false);
+        if (mScheduledFuture != null) {
+            mScheduledFuture.cancel(false);
         }
 
     }
