@@ -220,8 +220,7 @@ public class LoadingLayout extends SkinCompatFrameLayout {
             for (int i = 0; i < getChildCount(); i++) {
                 View view = getChildAt(i);
                 if (view instanceof SkinCompatRelativeLayout) {
-                    SkinCompatRelativeLayout uu = (SkinCompatRelativeLayout) view;
-                    uu.setBackgroundResource(colorId);
+                    view.setBackgroundResource(colorId);
                 } else {
                     if (i != 3) {
                         view.setBackgroundResource(colorId);
