@@ -75,8 +75,7 @@ public class CustomViewToastUtils {
      * If no activity is found from the context, showCollectResult receives null and shows nothing.
      */
     public static void showSubscribeResult(Context context, String pResult) {
-        Activity ac = ViewUtils.findActivity(context);
-        showCollectResult(ac, pResult);
+        showCollectResult(ViewUtils.findActivity(context), pResult);
     }
 
     public static void showBlackGrayBg(String content, Activity mActivity) {
