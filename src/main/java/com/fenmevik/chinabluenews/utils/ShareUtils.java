@@ -214,7 +214,7 @@ public class ShareUtils {
                             } else {
                                 // The report page is keyed by pubId. This option is only offered
                                 // when pubId is non-empty.
-                                ARouter.getInstance().build("/news/snap_shot_report_activity").withString("id", ShareUtils.this.getPubId()).navigation((Context)ShareUtils.this.contextWeakReference.get());
+                                ARouter.getInstance().build("/news/snap_shot_report_activity").withString("id", ShareUtils.this.getPubId()).navigation(ShareUtils.this.contextWeakReference.get());
                                 if (ShareUtils.this.userReportOnClickListener != null) {
                                     ShareUtils.this.userReportOnClickListener.onClick((ImageView)null);
                                 }
@@ -467,7 +467,7 @@ public class ShareUtils {
             // Nothing is shared if setNeedThird(false) was called or shareType is empty. With no
             // network, the user gets a toast and nothing is shared.
             if (!StringUtil.isEmpty(shareType) && this.mIsCanShare) {
-                if (!NetworkUtils.isConnected((Context)this.contextWeakReference.get())) {
+                if (!NetworkUtils.isConnected(this.contextWeakReference.get())) {
                     ToastUtil.showShort(this.contextWeakReference.get(), "当前网络不可用，请检查网络");
                 } else {
                     // Null or empty text is replaced by the fixed app slogan.
@@ -498,7 +498,7 @@ public class ShareUtils {
         // Any exception while building or sending the share is swallowed. The user then sees no
         // toast, and no outcome callback runs.
         try {
-            Context curActivity = (Context)this.contextWeakReference.get();
+            Context curActivity = this.contextWeakReference.get();
             // A null or empty image falls back to the fixed app icon URL, so shareImageUrl is
             // never null below.
             if (!StringUtil.isNotEmpty(shareImageUrl)) {
@@ -587,7 +587,7 @@ public class ShareUtils {
                     // has been collected or the activity is destroyed, the result is dropped
                     // entirely, and objectId and pubId are left as they were.
                     if (ShareUtils.this.contextWeakReference != null && ShareUtils.this.contextWeakReference.get() != null) {
-                        AppCompatActivity activity = ViewUtils.findAppCompatActivity((Context)ShareUtils.this.contextWeakReference.get());
+                        AppCompatActivity activity = ViewUtils.findAppCompatActivity(ShareUtils.this.contextWeakReference.get());
                         if (activity != null && !activity.isDestroyed()) {
                             activity.runOnUiThread(() -> {
                                 // A null platform ends handling before the success event,
@@ -627,7 +627,7 @@ public class ShareUtils {
 
                 public void onError(final Platform platform, int i, Throwable throwable) {
                     if (ShareUtils.this.contextWeakReference != null && ShareUtils.this.contextWeakReference.get() != null) {
-                        AppCompatActivity activity = ViewUtils.findAppCompatActivity((Context)ShareUtils.this.contextWeakReference.get());
+                        AppCompatActivity activity = ViewUtils.findAppCompatActivity(ShareUtils.this.contextWeakReference.get());
                         if (activity != null && !activity.isDestroyed()) {
                             activity.runOnUiThread(() -> {
                                 if (ShareUtils.this.quickTrackingClkModel != null) {
@@ -646,7 +646,7 @@ public class ShareUtils {
 
                 public void onCancel(final Platform platform, int i) {
                     if (ShareUtils.this.contextWeakReference != null && ShareUtils.this.contextWeakReference.get() != null) {
-                        AppCompatActivity activity = ViewUtils.findAppCompatActivity((Context)ShareUtils.this.contextWeakReference.get());
+                        AppCompatActivity activity = ViewUtils.findAppCompatActivity(ShareUtils.this.contextWeakReference.get());
                         if (activity != null && !activity.isDestroyed()) {
                             activity.runOnUiThread(() -> {
                                 if (ShareUtils.this.quickTrackingClkModel != null) {
@@ -722,7 +722,7 @@ public class ShareUtils {
 
     public void doShareImage(String imgUrl, String platformName) {
         if (this.contextWeakReference != null && this.contextWeakReference.get() != null) {
-            Context curActivity = (Context)this.contextWeakReference.get();
+            Context curActivity = this.contextWeakReference.get();
             // For WeChat, Moments, QQ, Weibo, QZone and DingTalk, a missing client ends the call
             // with a toast before anything is sent.
             if (TextUtils.equals(platformName, Wechat.NAME)) {
@@ -777,7 +777,7 @@ public class ShareUtils {
                 qqs.setPlatformActionListener(new PlatformActionListener() {
                     public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
                         if (ShareUtils.this.contextWeakReference != null && ShareUtils.this.contextWeakReference.get() != null) {
-                            AppCompatActivity activity = ViewUtils.findAppCompatActivity((Context)ShareUtils.this.contextWeakReference.get());
+                            AppCompatActivity activity = ViewUtils.findAppCompatActivity(ShareUtils.this.contextWeakReference.get());
                             if (activity != null && !activity.isDestroyed()) {
                                 activity.runOnUiThread(() -> {
                                     // Here the success toast, event and tracking run before the
@@ -814,7 +814,7 @@ public class ShareUtils {
 
                     public void onError(Platform platform, int i, Throwable throwable) {
                         if (ShareUtils.this.contextWeakReference != null && ShareUtils.this.contextWeakReference.get() != null) {
-                            AppCompatActivity activity = ViewUtils.findAppCompatActivity((Context)ShareUtils.this.contextWeakReference.get());
+                            AppCompatActivity activity = ViewUtils.findAppCompatActivity(ShareUtils.this.contextWeakReference.get());
                             if (activity != null && !activity.isDestroyed()) {
                                 activity.runOnUiThread(() -> {
                                     // Every failure or cancel clears objectId and pubId, so the
@@ -835,7 +835,7 @@ public class ShareUtils {
 
                     public void onCancel(Platform platform, int i) {
                         if (ShareUtils.this.contextWeakReference != null && ShareUtils.this.contextWeakReference.get() != null) {
-                            AppCompatActivity activity = ViewUtils.findAppCompatActivity((Context)ShareUtils.this.contextWeakReference.get());
+                            AppCompatActivity activity = ViewUtils.findAppCompatActivity(ShareUtils.this.contextWeakReference.get());
                             if (activity != null && !activity.isDestroyed()) {
                                 activity.runOnUiThread(() -> {
                                     if (ShareUtils.this.quickTrackingClkModel != null) {
@@ -1010,7 +1010,7 @@ public class ShareUtils {
         // destroyed.
         if (this.mShareDialog != null && !this.mShareDialog.isDetached()) {
             if (this.contextWeakReference != null && this.contextWeakReference.get() != null) {
-                AppCompatActivity activity = ViewUtils.findAppCompatActivity((Context)this.contextWeakReference.get());
+                AppCompatActivity activity = ViewUtils.findAppCompatActivity(this.contextWeakReference.get());
                 if (activity != null && !activity.isDestroyed()) {
                     // Only asks for storage permission; the granted callback starts nothing
                     PermissionUtils.requestStoragePermission(activity, () -> {
