@@ -611,8 +611,8 @@ public class ShareUtils {
                                         UserUtils.doAction(5, NewsApplication.getUser_info().getSessionId(), ShareUtils.this.getObjectId(), new IntegralAddCallback(5));
                                     }
 
-                                    ShareUtils.this.setObjectId((String)null);
-                                    ShareUtils.this.setPubId((String)null);
+                                    ShareUtils.this.setObjectId(null);
+                                    ShareUtils.this.setPubId(null);
                                 }
 
                                 if (ShareUtils.this.reportBean != null) {
@@ -636,8 +636,8 @@ public class ShareUtils {
 
                                 ShareUtils.this.shareCallBackEvent("fail");
                                 ToastUtils.show("分享失败");
-                                ShareUtils.this.setObjectId((String)null);
-                                ShareUtils.this.setPubId((String)null);
+                                ShareUtils.this.setObjectId(null);
+                                ShareUtils.this.setPubId(null);
                             });
                         }
                     }
@@ -655,8 +655,8 @@ public class ShareUtils {
 
                                 ShareUtils.this.shareCallBackEvent("cancel");
                                 ToastUtils.show("分享取消");
-                                ShareUtils.this.setObjectId((String)null);
-                                ShareUtils.this.setPubId((String)null);
+                                ShareUtils.this.setObjectId(null);
+                                ShareUtils.this.setPubId(null);
                             });
                         }
                     }
@@ -798,8 +798,8 @@ public class ShareUtils {
                                             UserUtils.doAction(5, NewsApplication.getUser_info().getSessionId(), ShareUtils.this.getObjectId(), new IntegralAddCallback(5));
                                         }
 
-                                        ShareUtils.this.setObjectId((String)null);
-                                        ShareUtils.this.setPubId((String)null);
+                                        ShareUtils.this.setObjectId(null);
+                                        ShareUtils.this.setPubId(null);
                                     }
 
                                     if (ShareUtils.this.reportBean != null) {
@@ -825,8 +825,8 @@ public class ShareUtils {
                                         QuickTrackingManager.getInstance().articleResult(ShareUtils.this.mShareDialog.getContext(), (new QuickTrackingDetailResultParams(ShareUtils.this.quickTrackingClkModel.getPubId())).shareError());
                                     }
 
-                                    ShareUtils.this.setObjectId((String)null);
-                                    ShareUtils.this.setPubId((String)null);
+                                    ShareUtils.this.setObjectId(null);
+                                    ShareUtils.this.setPubId(null);
                                 });
                             }
                         }
@@ -844,8 +844,8 @@ public class ShareUtils {
 
                                     ShareUtils.this.shareCallBackEvent("cancel");
                                     ToastUtils.show("分享取消");
-                                    ShareUtils.this.setObjectId((String)null);
-                                    ShareUtils.this.setPubId((String)null);
+                                    ShareUtils.this.setObjectId(null);
+                                    ShareUtils.this.setPubId(null);
                                 });
                             }
                         }
