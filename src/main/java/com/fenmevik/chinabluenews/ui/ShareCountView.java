@@ -41,9 +41,8 @@ public class ShareCountView extends FrameLayout {
     private void initView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
 
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ShareCountView, defStyleAttr, defStyleRes);
-        // Index 0 is the first attribute of the ShareCountView styleable. A value of 0 means no
-        // icon was given, so the layout's own image stays.
-        shareIcon = array.getResourceId(0, 0);
+        // A value of 0 means no icon was given, so the layout's own image stays.
+        shareIcon = array.getResourceId(R.styleable.ShareCountView_share_icon, 0);
         array.recycle();
         // The layout is attached to this view, so the returned view is this FrameLayout and the
         // lookups search its inflated children.
