@@ -35,7 +35,7 @@ public class CustomRatioView extends RelativeLayout {
     private void setup(Context context, AttributeSet attrs, int defStyle,
                        int defStyleRes) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CustomRatioView, defStyle, defStyleRes);
-        mRatio = a.getString(0);
+        mRatio = a.getString(R.styleable.CustomRatioView_ratio);
         a.recycle();
     }
 
