@@ -49,9 +49,9 @@ public class LoadingLayout extends SkinCompatFrameLayout {
         // default.
         TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, R.styleable.LoadingLayout, 0, 0);
         try {
-            emptyView = ta.getResourceId(0, R.layout.empty_view);
-            errorView = ta.getResourceId(1, R.layout.error_view);
-            loadingView = ta.getResourceId(2, R.layout.loading_view);
+            emptyView = ta.getResourceId(R.styleable.LoadingLayout_empty, R.layout.empty_view);
+            errorView = ta.getResourceId(R.styleable.LoadingLayout_error, R.layout.error_view);
+            loadingView = ta.getResourceId(R.styleable.LoadingLayout_loading, R.layout.loading_view);
 
             LayoutInflater inflater = LayoutInflater.from(getContext());
 
