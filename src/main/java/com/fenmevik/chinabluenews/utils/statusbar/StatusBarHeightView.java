@@ -15,7 +15,7 @@ import skin.support.widget.SkinCompatLinearLayout;
 public class StatusBarHeightView extends SkinCompatLinearLayout {
 
     /**
-     * type comes from the first StatusBarHeightView styleable attribute. It is 0 when the
+     * type comes from the StatusBarHeightView use_type attribute. It is 0 when the
      * attribute is absent or attrs is null, which makes the view exactly status-bar tall; 1 keeps
      * normal measuring and adds status-bar-high top padding.
      */
@@ -44,7 +44,7 @@ public class StatusBarHeightView extends SkinCompatLinearLayout {
         statusBarHeight = StatusBarUtil.getStatusBarHeightForBigScreen(getContext());
         if (attrs != null) {
             TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.StatusBarHeightView);
-            type = ta.getInt(0, 0);
+            type = ta.getInt(R.styleable.StatusBarHeightView_use_type, 0);
             ta.recycle();
         }
         // The padding is applied once, here, so a later setStatusBarHeight does not change it.
