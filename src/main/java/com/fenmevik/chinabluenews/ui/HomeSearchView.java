@@ -35,7 +35,7 @@ public class HomeSearchView extends FrameLayout {
         super(context, attrs);
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HomeSearchView);
-            mIsFake = typedArray.getBoolean(1, false);
+            mIsFake = typedArray.getBoolean(R.styleable.HomeSearchView_is_fake, false);
             typedArray.recycle();
         }
         View root = LayoutInflater.from(context).inflate(R.layout.item_home_search, this, true);
