@@ -55,13 +55,11 @@ public class IMGRigTopPointView extends SkinCompatImageView {
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.IMGRigTopPointView,
                 defStyleAttr, 0);
-        // Styleable values are read by index: 0 colour, 1 offset, 2 text size, 3 mode. Reordering
-        // the styleable attributes changes what each read returns.
-        pointMode = typedArray.getInt(3, NUMBER_POINT);
+        pointMode = typedArray.getInt(R.styleable.IMGRigTopPointView_point_mode, NUMBER_POINT);
         // Read with getInt, so the offset is raw pixels, not a dimension.
-        centerHorizontalOffset = typedArray.getInt(1, 24);
-        bgColor = typedArray.getColor(0, Color.parseColor("#D0172E"));
-        int textSize = typedArray.getDimensionPixelSize(2, DisplayUtil.dip2px(getContext(), 8));
+        centerHorizontalOffset = typedArray.getInt(R.styleable.IMGRigTopPointView_point_center_offset, 24);
+        bgColor = typedArray.getColor(R.styleable.IMGRigTopPointView_point_bg_color, Color.parseColor("#D0172E"));
+        int textSize = typedArray.getDimensionPixelSize(R.styleable.IMGRigTopPointView_point_text_size, DisplayUtil.dip2px(getContext(), 8));
         typedArray.recycle();
 
         paint = new Paint();
