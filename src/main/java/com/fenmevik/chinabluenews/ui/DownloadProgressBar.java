@@ -65,19 +65,17 @@ public class DownloadProgressBar extends View implements ProgressListener {
     }
 
     private void initAttrs(AttributeSet attrs) {
-        // These attributes are read by raw position 0 to 8 within FlikerProgressBar. Reordering
-        // that styleable's attributes changes which value lands in each field.
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.FlikerProgressBar);
         try {
-            textSize = (int) ta.getDimension(4, 12F);
-            textColor = ta.getColor(3, Color.WHITE);
-            textLoadingColor = ta.getColor(5, Color.BLACK);
-            bgColor = ta.getColor(0, Color.parseColor("#E9B20A"));
-            bgFinishColor = ta.getColor(1, getResources().getColor(R.color.app_default_color));
-            bgLoadingColor = ta.getColor(2, Color.parseColor("#E1E1E1"));
-            progressColor = ta.getColor(6, Color.parseColor("#E9B20A"));
-            progressFinishColor = ta.getColor(7, getResources().getColor(R.color.app_default_color));
-            radius = (int) ta.getDimension(8, 0);
+            textSize = (int) ta.getDimension(R.styleable.FlikerProgressBar_fliker_text_size, 12F);
+            textColor = ta.getColor(R.styleable.FlikerProgressBar_fliker_text_color, Color.WHITE);
+            textLoadingColor = ta.getColor(R.styleable.FlikerProgressBar_fliker_text_loading_color, Color.BLACK);
+            bgColor = ta.getColor(R.styleable.FlikerProgressBar_fliker_bg_color, Color.parseColor("#E9B20A"));
+            bgFinishColor = ta.getColor(R.styleable.FlikerProgressBar_fliker_bg_finish_color, getResources().getColor(R.color.app_default_color));
+            bgLoadingColor = ta.getColor(R.styleable.FlikerProgressBar_fliker_bg_loading_color, Color.parseColor("#E1E1E1"));
+            progressColor = ta.getColor(R.styleable.FlikerProgressBar_fliker_progress_color, Color.parseColor("#E9B20A"));
+            progressFinishColor = ta.getColor(R.styleable.FlikerProgressBar_fliker_progress_finish_color, getResources().getColor(R.color.app_default_color));
+            radius = (int) ta.getDimension(R.styleable.FlikerProgressBar_fliker_radius, 0);
         } finally {
             ta.recycle();
         }
