@@ -45,8 +45,8 @@ public class DataHolder {
 
     public void setData(String key, Object obj) {
         // The value can be collected once nothing else refers to it; getData then returns null.
-        WeakReference mSoftReference = new WeakReference(obj);
-        dataList.put(key, mSoftReference);
+        WeakReference weakReference = new WeakReference(obj);
+        dataList.put(key, weakReference);
     }
 
     public Object getData(String key) {
