@@ -257,8 +257,7 @@ public class ShareUtils {
                             ClipboardManager clipboardManager = (ClipboardManager)view.getContext().getSystemService("clipboard");
                             ClipData clipData = ClipData.newPlainText("share_url", url);
                             clipboardManager.setPrimaryClip(clipData);
-                            // 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(view.getContext(), ShareUtils.this.isEn ? "Copied to clipboard" : "已经复制到剪切板", 0).show();
+                            Toast.makeText(view.getContext(), ShareUtils.this.isEn ? "Copied to clipboard" : "已经复制到剪切板", Toast.LENGTH_SHORT).show();
                             if (ShareUtils.this.getmShareDialog() != null) {
                                 ShareUtils.this.getmShareDialog().dismiss();
                             }
@@ -330,7 +329,7 @@ public class ShareUtils {
                                 ClipboardManager clipboardManager = (ClipboardManager)view.getContext().getSystemService("clipboard");
                                 ClipData clipData = ClipData.newPlainText("share_url", url);
                                 clipboardManager.setPrimaryClip(clipData);
-                                Toast.makeText(view.getContext(), ShareUtils.this.isEn ? "Copied to clipboard" : "已经复制到剪切板", 0).show();
+                                Toast.makeText(view.getContext(), ShareUtils.this.isEn ? "Copied to clipboard" : "已经复制到剪切板", Toast.LENGTH_SHORT).show();
                                 if (ShareUtils.this.getmShareDialog() != null) {
                                     ShareUtils.this.getmShareDialog().dismiss();
                                 }
