@@ -239,8 +239,7 @@ public class MultiScanActivity extends BaseActivity {
             //取出大的 放大比对 再调整
             if (widthPercent > heightPercent) {
                 int x = (int) (1920f * widthPercent);
-                // -1 is MATCH_PARENT.
-                layoutParams.width = -1;
+                layoutParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
                 layoutParams.height = x;
                 //y轴向上移动 +（向下移动）-（向上移动）
                 int y = (int) (-(x - height) / 2);
@@ -248,7 +247,7 @@ public class MultiScanActivity extends BaseActivity {
             } else {
                 int x = (int) (1080f * heightPercent);
                 layoutParams.width = x;
-                layoutParams.height = -1;
+                layoutParams.height = FrameLayout.LayoutParams.MATCH_PARENT;
                 //x轴向左移动 +（左移动）右边镜头（减 -） 左边镜头 （十）
                 int y = (int) (-(x - width) / 2);
                 if (y < 0) layoutParams.leftMargin = y;
