@@ -74,7 +74,7 @@ public class NavigationBgView extends FrameLayout implements SkinCompatSupportab
         // Default height is the status bar plus 80dp. For example, a 72px status bar plus 80dp at
         // density 3 (240px) gives 312px.
         int height = statusBarHeightForBigScreen + dip2px;
-        LayoutParams layoutParams = new LayoutParams(-1, height);
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, height);
         addView(rootView, layoutParams);
         // Posted so the parent has laid out and navigation_really_itemId has a real height. A zero
         // height or an equal height leaves the root as it is. Any failure, such as a parent that
