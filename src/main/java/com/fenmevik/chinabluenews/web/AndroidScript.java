@@ -2075,7 +2075,7 @@ public class AndroidScript {
                 float helpDpi = dpi / singleDPI;
                 int dp = (int) (dip2px(context, scrollHeight) * helpDpi);
 
-                webViewWeakReference.get().setLayoutParams(new FrameLayout.LayoutParams(-1, dp));
+                webViewWeakReference.get().setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, dp));
 
             }
         });
