@@ -579,8 +579,8 @@ public class ShareUtils {
                 }
             }
 
-            Platform qqs = ShareSDK.getPlatform(shareType);
-            qqs.setPlatformActionListener(new PlatformActionListener() {
+            Platform sharePlatform = ShareSDK.getPlatform(shareType);
+            sharePlatform.setPlatformActionListener(new PlatformActionListener() {
                 public void onComplete(final Platform platform, int i, HashMap<String, Object> hashMap) {
                     // Results are handled only on the hosting activity's UI thread. If the context
                     // has been collected or the activity is destroyed, the result is dropped
@@ -662,7 +662,7 @@ public class ShareUtils {
 
                 }
             });
-            qqs.share(sp);
+            sharePlatform.share(sp);
         } catch (Exception e) {
         }
 
@@ -766,14 +766,14 @@ public class ShareUtils {
                 sp.setImagePath(imgUrl);
             }
 
-            Platform qqs = ShareSDK.getPlatform(platformName);
+            Platform sharePlatform = ShareSDK.getPlatform(platformName);
             // Counted only when getPlatform gives a platform to share to.
-            if (StringUtil.isNotEmpty(this.mStatisId) && qqs != null) {
+            if (StringUtil.isNotEmpty(this.mStatisId) && sharePlatform != null) {
                 CztvHttpRequest.shareCount(this.mStatisId, this.mType, this.mChannelId, this.mSiteId);
             }
 
-            if (qqs != null) {
-                qqs.setPlatformActionListener(new PlatformActionListener() {
+            if (sharePlatform != null) {
+                sharePlatform.setPlatformActionListener(new PlatformActionListener() {
                     public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
                         if (ShareUtils.this.contextWeakReference != null && ShareUtils.this.contextWeakReference.get() != null) {
                             AppCompatActivity activity = ViewUtils.findAppCompatActivity(ShareUtils.this.contextWeakReference.get());
@@ -851,10 +851,10 @@ public class ShareUtils {
 
                     }
                 });
-                qqs.share(sp);
+                sharePlatform.share(sp);
             }
 
-            if (this.quickTrackingClkModel != null && qqs != null) {
+            if (this.quickTrackingClkModel != null && sharePlatform != null) {
                 QuickTrackingManager.getInstance().articleClickShare(this.mShareDialog.getContext(), this.quickTrackingClkModel);
             }
 
