@@ -7,15 +7,15 @@ import android.widget.TextView;
 import com.zenbefen.android.chinablue.R;
 
 /**
- * Counts down on bnt. The button stays disabled while ticking and is enabled again with "重新获取"
- * when done.
+ * Counts down on the button. The button stays disabled while ticking and is enabled again with
+ * "重新获取" when done.
  */
 public class TimerCount extends CountDownTimer {
-    private TextView bnt;
+    private TextView button;
 
-    public TimerCount(long millisInFuture, long countDownInterval, TextView bnt) {
+    public TimerCount(long millisInFuture, long countDownInterval, TextView button) {
         super(millisInFuture, countDownInterval);
-        this.bnt = bnt;
+        this.button = button;
     }
 
     public TimerCount(long millisInFuture, long countDownInterval) {
@@ -24,18 +24,18 @@ public class TimerCount extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        if (bnt == null) return;
-        bnt.setTextColor(Color.WHITE);
-        bnt.setBackgroundResource(R.drawable.login_yuanjiao_blue);
-        bnt.setEnabled(true);
-        bnt.setText("重新获取");
+        if (button == null) return;
+        button.setTextColor(Color.WHITE);
+        button.setBackgroundResource(R.drawable.login_yuanjiao_blue);
+        button.setEnabled(true);
+        button.setText("重新获取");
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
-        if (bnt == null) return;
-        bnt.setEnabled(false);
+        if (button == null) return;
+        button.setEnabled(false);
         // Integer division, so 59999 ms shows "59S".
-        bnt.setText(millisUntilFinished / 1000 + "S");
+        button.setText(millisUntilFinished / 1000 + "S");
     }
 }
