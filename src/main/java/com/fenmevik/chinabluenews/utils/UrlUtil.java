@@ -267,28 +267,28 @@ public class UrlUtil {
                         type = String.valueOf(NewsType.ACTIVITY.getType());
 
                     } else if (("h5").equals(type)) {
-                        String u = uri.getQueryParameter("chinaBlueNewUrl");
-                        if (!StringUtil.isNotEmpty(u)) {
-                            u = url;
+                        String targetUrl = uri.getQueryParameter("chinaBlueNewUrl");
+                        if (!StringUtil.isNotEmpty(targetUrl)) {
+                            targetUrl = url;
                         }
                         String htmlType = uri.getQueryParameter("target");
                         if (!StringUtil.isNotEmpty(htmlType)) {
                             htmlType = "blank_h5";
                         }
-                        DispatchActivity.launchToWebActivity(UrlUtil.decodeURL(u), context, htmlType);
+                        DispatchActivity.launchToWebActivity(UrlUtil.decodeURL(targetUrl), context, htmlType);
                         return true;
 
                     } else if (("outsideLink").equals(type)) {
-                        String u = uri.getQueryParameter("chinaBlueNewUrl");
+                        String targetUrl = uri.getQueryParameter("chinaBlueNewUrl");
                         String time = uri.getQueryParameter("countdownTime");
-                        if (!StringUtil.isNotEmpty(u)) {
-                            u = url;
+                        if (!StringUtil.isNotEmpty(targetUrl)) {
+                            targetUrl = url;
                         }
                         String webTitle = uri.getQueryParameter("webTitle");
                         Intent intent = new Intent(context, CommonWebActivity.class);
                         intent.putExtra("title", webTitle);
                         intent.putExtra("isAddUser", "0");
-                        intent.putExtra("url", UrlUtil.decodeURL(u));
+                        intent.putExtra("url", UrlUtil.decodeURL(targetUrl));
                         intent.putExtra("id", c);
                         intent.putExtra("time", time);
                         context.startActivity(intent);
@@ -297,12 +297,12 @@ public class UrlUtil {
                         if (!LoginInterceptor.loginCheck()) {
                             return true;
                         }
-                        String u = "https://shop.example/pages/goods/goods_details/index?mt=0&source=znewsapp&id=" + c;
+                        String targetUrl = "https://shop.example/pages/goods/goods_details/index?mt=0&source=znewsapp&id=" + c;
                         String webTitle = uri.getQueryParameter("webTitle");
                         Intent intent = new Intent(context, CommonWebActivity.class);
                         intent.putExtra("title", webTitle);
                         intent.putExtra("isAddUser", "0");
-                        intent.putExtra("url", UrlUtil.decodeURL(u));
+                        intent.putExtra("url", UrlUtil.decodeURL(targetUrl));
                         context.startActivity(intent);
                         return true;
                     } else if (("cardHolderDetail").equals(type)) {
