@@ -533,22 +533,22 @@ public class HandlerCommentBeanUtil {
                     // The used flag keeps a parent from being expanded again if this method runs
                     // twice on the same list.
                     if (parent.getModelList() != null && !parent.isCustomUsedMoreData()) {//存在子评论且尚未展开
-                        List<ListCommentBean.DataBean.ListBean> temp = new ArrayList<>();
+                        List<ListCommentBean.DataBean.ListBean> childCopies = new ArrayList<>();
                         for (ListCommentBean.DataBean.ListBean child : parent.getModelList()) {
-                            ListCommentBean.DataBean.ListBean dp = new ListCommentBean.DataBean.ListBean();
-                            dp.setNickname(child.getNickname());
-                            dp.setAvatar(child.getAvatar());
-                            dp.setContent(child.getContent());
-                            dp.setId(child.getId() + "");
-                            dp.setDataId(child.getDataId());
-                            dp.setUserId(child.getUserId());
+                            ListCommentBean.DataBean.ListBean childCopy = new ListCommentBean.DataBean.ListBean();
+                            childCopy.setNickname(child.getNickname());
+                            childCopy.setAvatar(child.getAvatar());
+                            childCopy.setContent(child.getContent());
+                            childCopy.setId(child.getId() + "");
+                            childCopy.setDataId(child.getDataId());
+                            childCopy.setUserId(child.getUserId());
                             // Marks the copies so the insert loop below never expands them.
-                            dp.setCustomMoreData(true);
-                            temp.add(dp);
+                            childCopy.setCustomMoreData(true);
+                            childCopies.add(childCopy);
                         }
                         // Keyed by parent id; a repeated parent id keeps only the last list
                         // collected.
-                        insert.put(parent.getId(), temp);
+                        insert.put(parent.getId(), childCopies);
                     }
                 }
 
