@@ -143,10 +143,10 @@ public class CustomViewToastUtils {
         // plus sign included, is gold. Without a "+", the layout's default text colour applies.
         int index = content.lastIndexOf("+");
         if (index >= 0) {
-            ForegroundColorSpan redSpan1 = new ForegroundColorSpan(Color.WHITE);
-            builder.setSpan(redSpan1, 0, index, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#F7C74A"));
-            builder.setSpan(redSpan, index, content.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            ForegroundColorSpan whiteSpan = new ForegroundColorSpan(Color.WHITE);
+            builder.setSpan(whiteSpan, 0, index, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            ForegroundColorSpan goldSpan = new ForegroundColorSpan(Color.parseColor("#F7C74A"));
+            builder.setSpan(goldSpan, index, content.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         }
         TextView integralContent = layout.findViewById(R.id.integralContent);
         integralContent.setText(builder);
