@@ -29,11 +29,11 @@ public class TopPushAdapter extends BaseItemDraggableAdapter<PushModel, BaseView
         holder.setText(R.id.item_top_push_titleId, item.getTitle());
         holder.setText(R.id.item_top_push_timeId, TimeUtil.getPushTime(item.getTime()));
 
-        ImageView viewById = holder.getView(R.id.item_top_push_moreId);
+        ImageView moreIcon = holder.getView(R.id.item_top_push_moreId);
 
         // The "more" icon shows only on row 0, only while collapsed, and only when tempList holds
         // two or more items. tempList is checked, not the adapter's own data.
-        viewById.setVisibility((isExpand() || holder.getAdapterPosition() != 0 || tempList.size() <= 1)
+        moreIcon.setVisibility((isExpand() || holder.getAdapterPosition() != 0 || tempList.size() <= 1)
                 ? View.GONE : View.VISIBLE);
 
         // The click is registered on every row. Where the icon is GONE it cannot be tapped.

@@ -29,11 +29,11 @@ public class TopPushFootAdapter extends BaseItemDraggableAdapter<PushModel, Base
         holder.setText(R.id.item_top_push_titleId, item.getTitle());
         holder.setText(R.id.item_top_push_timeId, TimeUtil.getPushTime(item.getTime()));
 
-        ImageView viewById = holder.getView(R.id.item_top_push_moreId);
+        ImageView moreIcon = holder.getView(R.id.item_top_push_moreId);
 
         // The icon is hidden again on every bind, so rows never show it, whatever the layout's
         // default.
-        viewById.setVisibility(View.GONE);
+        moreIcon.setVisibility(View.GONE);
 
     }
 }
