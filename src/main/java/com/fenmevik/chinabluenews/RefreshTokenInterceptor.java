@@ -95,9 +95,9 @@ public class RefreshTokenInterceptor implements Interceptor {
                     .addHeader("clientVersion", AppUtil.getVersionCode(NewsApplication.getAppContext()).replace(".", ""))
                     .post(ServerRequest.getRequestBody(getRequestParams()))
                     .build();
-            Response execute = client.newCall(request).execute();
+            Response response = client.newCall(request).execute();
 
-            String responseString = execute.body().string();
+            String responseString = response.body().string();
             TokenBean tokenBean = JSON.parseObject(responseString, TokenBean.class);
             if ("0".equals(tokenBean.getStatus())) {
                 saveToken(tokenBean);
