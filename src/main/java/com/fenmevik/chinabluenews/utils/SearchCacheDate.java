@@ -112,9 +112,9 @@ public class SearchCacheDate extends SQLiteOpenHelper {
     public int clean() {
         SQLiteDatabase writableDatabase = getWritableDatabase();
         // Removes every row of every type. Returns the number deleted.
-        int delete = writableDatabase.delete(tableName, null, null);
+        int deletedRows = writableDatabase.delete(tableName, null, null);
         writableDatabase.close();
-        return delete;
+        return deletedRows;
     }
 
 }
