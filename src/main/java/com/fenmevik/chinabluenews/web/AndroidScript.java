@@ -757,13 +757,13 @@ public class AndroidScript {
         }
 
         activity.runOnUiThread(() -> {
-            H5GuessDialogFragment newsCardGet = (H5GuessDialogFragment) ARouter.getInstance()
+            H5GuessDialogFragment guessDialogFragment = (H5GuessDialogFragment) ARouter.getInstance()
                     .build("/common/h5_guess_dialogfragment")
                     .withString("activity_id", activityId)
                     .navigation(activity);
-            newsCardGet.show(activity.getSupportFragmentManager(), "H5GuessDialogFragment");
+            guessDialogFragment.show(activity.getSupportFragmentManager(), "H5GuessDialogFragment");
 
-            newsCardGet.setOnDismissListener(new H5GuessDialogFragment.OnDismissListener() {
+            guessDialogFragment.setOnDismissListener(new H5GuessDialogFragment.OnDismissListener() {
                 @Override
                 public void onCancel() {
                     String massage = String.format(SUCCESS_FORMAT, messageId, "弹窗消失");
@@ -1098,16 +1098,16 @@ public class AndroidScript {
         }
         AppCompatActivity appCompatActivity = (AppCompatActivity) activity;
 
-        AttestationDialogFragmentWhite newsCardGet = (AttestationDialogFragmentWhite) ARouter.getInstance()
+        AttestationDialogFragmentWhite attestationDialogFragment = (AttestationDialogFragmentWhite) ARouter.getInstance()
                 .build("/news/white_attestation_update_dialogfragment")
                 .navigation(appCompatActivity);
-        newsCardGet.setOnDialogListener(success -> {
+        attestationDialogFragment.setOnDialogListener(success -> {
             String massage = String.format(SUCCESS_FORMAT, messageId, success);
             if (webViewWeakReference != null && webViewWeakReference.get() != null) {
                 webViewWeakReference.get().exec(massage);
             }
         });
-        newsCardGet.show(appCompatActivity.getSupportFragmentManager(), "attestation_white");
+        attestationDialogFragment.show(appCompatActivity.getSupportFragmentManager(), "attestation_white");
 
     }
 
