@@ -2097,17 +2097,17 @@ public class AndroidScript {
                 },
                 layout);
 
-        TextView setMessage = openDialog.findViewById(R.id.setting_message);
+        TextView messageView = openDialog.findViewById(R.id.setting_message);
 
         View line = openDialog.findViewById(com.fenmevik.loadimage.R.id.line);
         if (line != null) {
             line.setVisibility(View.GONE);
         }
         
-        if (setMessage == null) {
+        if (messageView == null) {
             return;
         }
-        setMessage.setText("“中国蓝新闻”想要打开\n“" + appName + "”");
+        messageView.setText("“中国蓝新闻”想要打开\n“" + appName + "”");
     }
 
     public interface OnDataListener {
