@@ -552,13 +552,13 @@ public class MultipleHttpHandlerUtils {
             }
 
             //具体的投票数
-            String data2 = CztvHttpRequest.getVoteNumberForMain(param.getSingleTotalUrl(), param.getChannelId(), ids.toArray(new String[0]));
+            String voteNumberJson = CztvHttpRequest.getVoteNumberForMain(param.getSingleTotalUrl(), param.getChannelId(), ids.toArray(new String[0]));
             // The count response treats code "200" as success, unlike the status "0" used by the
             // list response. Any failure in this block is swallowed, so the list is still emitted
             // without counts.
             try {
                 HashMap<String, Integer> voteCount = new HashMap<>();
-                VoteNumberBean2 voteNumberBean2 = new Gson().fromJson(data2, VoteNumberBean2.class);
+                VoteNumberBean2 voteNumberBean2 = new Gson().fromJson(voteNumberJson, VoteNumberBean2.class);
                 if (voteNumberBean2 != null
                         && TextUtils.equals("200", voteNumberBean2.getCode()) && voteNumberBean2.getData() != null && voteNumberBean2.getData().getDatas() != null) {
                     for (VoteNumberBean2.DataDTO.DatasDTO bb : voteNumberBean2.getData().getDatas()) {
@@ -639,12 +639,12 @@ public class MultipleHttpHandlerUtils {
             }
 
             //具体的投票数
-            String data2 = CztvHttpRequest.getVoteNumberForMain(param.getSingleTotalUrl(), param.getChannelId(), ids.toArray(new String[0]));
+            String voteNumberJson = CztvHttpRequest.getVoteNumberForMain(param.getSingleTotalUrl(), param.getChannelId(), ids.toArray(new String[0]));
             // Any failure while reading or applying counts is swallowed, and the search result is
             // still emitted without counts.
             try {
                 HashMap<String, Integer> voteCount = new HashMap<>();
-                VoteNumberBean2 voteNumberBean2 = new Gson().fromJson(data2, VoteNumberBean2.class);
+                VoteNumberBean2 voteNumberBean2 = new Gson().fromJson(voteNumberJson, VoteNumberBean2.class);
                 if (voteNumberBean2 != null
                         && TextUtils.equals("200", voteNumberBean2.getCode()) && voteNumberBean2.getData() != null && voteNumberBean2.getData().getDatas() != null) {
                     for (VoteNumberBean2.DataDTO.DatasDTO bb : voteNumberBean2.getData().getDatas()) {
