@@ -72,10 +72,10 @@ object FoldScreenUtil {
             // 获取getDeviceType反射方法
             val getDeviceType = ftDeviceInfo.getMethod("getDeviceType")
             // 反射调用该方法
-            val invoke: Any = getDeviceType.invoke(ftDeviceInfo)
+            val deviceType: Any = getDeviceType.invoke(ftDeviceInfo)
             // The result is compared to the literal "foldable". Any other value, or an exception,
             // gives false.
-            return invoke == "foldable"
+            return deviceType == "foldable"
         } catch (e: Exception) {
             e.printStackTrace()
         }
