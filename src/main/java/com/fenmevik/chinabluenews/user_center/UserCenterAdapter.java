@@ -40,9 +40,9 @@ public class UserCenterAdapter extends BaseRecycleQuickAdapter<UserCenterTabBean
 
     @Override
     public void bindData(RecyclerViewHolder holder, int position, UserCenterTabBean item) {
-        // Both lines of a tab, str1 and str2, are always styled together so they stay in step.
-        holder.setText(R.id.tv_tab_design_title, item.getStr1());
-        holder.setText(R.id.title2, item.getStr2());
+        // Both lines of a tab, title and subtitle, are always styled together so they stay in step.
+        holder.setText(R.id.tv_tab_design_title, item.getTitle());
+        holder.setText(R.id.title2, item.getSubtitle());
 
         CustomSkinTextView tvTitle = (CustomSkinTextView) holder.findViewById(R.id.tv_tab_design_title);
         CustomSkinTextView tvTitle2 = (CustomSkinTextView) holder.findViewById(R.id.title2);
