@@ -398,9 +398,9 @@ public class UserIntegrationActivity extends BaseActivity implements CommomListC
                                             // The combined entry counts as done only when both
                                             // parts are at max points. A missing 10077 item counts
                                             // as not done.
-                                            boolean bb = item.getMaxPoints().equals(item.getPoints());//小视频一次性任务全部完成
-                                            boolean a = readBean == null ? false : readBean.getMaxPoints().equals(readBean.getPoints());///深度阅读一次性任务完成了
-                                            dailyTasksMap.put(66666116, bb && a);
+                                            boolean shortVideoDone = item.getMaxPoints().equals(item.getPoints());//小视频一次性任务全部完成
+                                            boolean deepReadingDone = readBean == null ? false : readBean.getMaxPoints().equals(readBean.getPoints());///深度阅读一次性任务完成了
+                                            dailyTasksMap.put(66666116, shortVideoDone && deepReadingDone);
                                         } else {
                                             if (item.getMaxPoints().equals(item.getPoints())) {//一次性任务完成了
                                                 dailyTasksMap.put(type, true);
