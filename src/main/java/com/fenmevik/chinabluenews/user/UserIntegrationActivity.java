@@ -599,16 +599,16 @@ public class UserIntegrationActivity extends BaseActivity implements CommomListC
                     return;
                 }
                 try {
-                    String tempStr = response.body();
-                    if(!TextUtils.isEmpty(tempStr)){
-                        JSONObject tempBean = JSONObject.parseObject(tempStr);
-                        if("200".equals(tempBean.getString("code"))){
-                            JSONObject tempObj = tempBean.getJSONObject("data");
-                            String tempIntegration = tempObj.getString("integrationHistory");
+                    String body = response.body();
+                    if(!TextUtils.isEmpty(body)){
+                        JSONObject json = JSONObject.parseObject(body);
+                        if("200".equals(json.getString("code"))){
+                            JSONObject data = json.getJSONObject("data");
+                            String integrationHistory = data.getString("integrationHistory");
                             // The cumulative total is written only for a non-empty value.
                             // Otherwise the previous text stays.
-                            if(StringUtil.isNotEmpty(tempIntegration)){
-                                integrationHistoryView.setText("累计获得积分："+tempIntegration);
+                            if(StringUtil.isNotEmpty(integrationHistory)){
+                                integrationHistoryView.setText("累计获得积分："+integrationHistory);
                             }
                         }
                     }
