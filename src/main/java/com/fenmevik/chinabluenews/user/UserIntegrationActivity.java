@@ -281,10 +281,10 @@ public class UserIntegrationActivity extends BaseActivity implements CommomListC
                     }
 
                     //每日互动
-                    View todayChanking = findViewById(R.id.every_day_chou);
+                    View dailyInteractionView = findViewById(R.id.every_day_chou);
                     if(!TextUtils.isEmpty(contentsBeans.get(0).getNewsDetailUrl())){
-                        todayChanking.setVisibility(View.VISIBLE);
-                        todayChanking.setOnClickListener(new View.OnClickListener() {
+                        dailyInteractionView.setVisibility(View.VISIBLE);
+                        dailyInteractionView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 //  点击每日互动
@@ -298,7 +298,7 @@ public class UserIntegrationActivity extends BaseActivity implements CommomListC
                             }
                         });
                     }else {
-                        todayChanking.setVisibility(View.GONE);
+                        dailyInteractionView.setVisibility(View.GONE);
                     }
                 } catch (Exception e) {
                     view.setVisibility(View.GONE);
