@@ -121,23 +121,23 @@ public class ShortVideoTxPlayerPresenter implements ShortVideoTxPlayerContract.P
                     videosBeanSign.setTitle(videosBean.getTitle());
                     videosBeanSign.setType(videosBean.getType());
 
-                    List<NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean.VideosBean.VideoPathBean> bbList = new ArrayList<>();
+                    List<NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean.VideosBean.VideoPathBean> videoPaths = new ArrayList<>();
                     // A null path list yields an empty list, never null.
                     if (videosBean.getVideoPath() != null) {
                         for (CommonNewsDetail.DataBean.VideosBean.VideoPathBean bean:videosBean.getVideoPath()) {
-                            NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean.VideosBean.VideoPathBean bb  = new NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean.VideosBean.VideoPathBean();
-                            bb.setCodeType(bean.getCodeType());
-                            bb.setPlayUrl(bean.getPlayUrl());
+                            NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean.VideosBean.VideoPathBean videoPath  = new NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean.VideosBean.VideoPathBean();
+                            videoPath.setCodeType(bean.getCodeType());
+                            videoPath.setPlayUrl(bean.getPlayUrl());
                             // url and playUrl both come from playUrl, so either getter returns the
                             // same address.
-                            bb.setUrl(bean.getPlayUrl());
-                            bb.setIsVR(bean.getIsVR());
-                            bb.setMediaType(bean.getMediaType());
-                            bbList.add(bb);
+                            videoPath.setUrl(bean.getPlayUrl());
+                            videoPath.setIsVR(bean.getIsVR());
+                            videoPath.setMediaType(bean.getMediaType());
+                            videoPaths.add(videoPath);
                         }
                     }
 
-                    videosBeanSign.setVideoPath(bbList);
+                    videosBeanSign.setVideoPath(videoPaths);
                     videosBeanSign.setVideoThumbnail(videosBean.getVideoThumbnail());
                     videosBeanSign.setWidth(videosBean.getWidth());
 
