@@ -91,18 +91,18 @@ public class WebTextSelectDialogView extends FrameLayout {
         int distanceTop = absolutelyTop - scrollY;
         int absolutelyBottom = bottom + mWebTop;
         // Only show while the selection is inside the visible scroll area
-        boolean b = absolutelyBottom > scrollY && distanceTop < mScrollerHeight;
+        boolean selectionVisible = absolutelyBottom > scrollY && distanceTop < mScrollerHeight;
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(mDialogWidth, mDialogHeight);
         // When hidden, the layout params are left unchanged, so the last shown position remains.
-        if (!b) {
+        if (!selectionVisible) {
             setVisibility(GONE);
             return;
         } else {
             setVisibility(VISIBLE);
         }
         // Place the dialog above the selection when there is room, otherwise below it
-        boolean top2 = distanceTop >= mDialogHeight;
-        if (top2) {
+        boolean showAbove = distanceTop >= mDialogHeight;
+        if (showAbove) {
             mBgView.setBackgroundResource(R.drawable.webview_text_select_top_bg);
             FrameLayout.LayoutParams bgViewLayoutParams = (FrameLayout.LayoutParams) mBgView.getLayoutParams();
             bgViewLayoutParams.gravity = Gravity.TOP;
@@ -116,19 +116,19 @@ public class WebTextSelectDialogView extends FrameLayout {
         // lines is a float compared to exactly 1. Any other value, including 0, centres the bar
         // horizontally with no margin.
         if (lines == 1) {
-            int initMarZin = (int) dip2px(getContext(), 2);
+            int edgeMargin = (int) dip2px(getContext(), 2);
             // Center the dialog over a single-line selection, clamped to the scroller bounds
-            int elseMerJin = (int) ((left + right) / 2f + getResources().getDimension(R.dimen.news_detail_webview_container_horizontal) - mDialogWidth / 2f);
-            int terminalEndPosition = elseMerJin + mDialogWidth;
-            int terminalStartPosition = initMarZin;
+            int centredStart = (int) ((left + right) / 2f + getResources().getDimension(R.dimen.news_detail_webview_container_horizontal) - mDialogWidth / 2f);
+            int terminalEndPosition = centredStart + mDialogWidth;
+            int terminalStartPosition = edgeMargin;
             // A start below the 2dp margin is replaced by 2dp. A bar running past the right margin
             // is set flush with mScrollerWidth. For example, width 1080, bar 420 and start 790
             // gives an end of 1210 > 1078, so the start becomes 660.
-            if (elseMerJin >= initMarZin) {
-                if (terminalEndPosition > (mScrollerWidth - initMarZin)) {
+            if (centredStart >= edgeMargin) {
+                if (terminalEndPosition > (mScrollerWidth - edgeMargin)) {
                     terminalStartPosition = (mScrollerWidth - mDialogWidth);
                 } else {
-                    terminalStartPosition = elseMerJin;
+                    terminalStartPosition = centredStart;
                 }
             }
             Log.i("李华", "terminalStartPosition=" + terminalStartPosition);
@@ -138,7 +138,7 @@ public class WebTextSelectDialogView extends FrameLayout {
             layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
             layoutParams.leftMargin = 0;
         }
-        if (top2) {
+        if (showAbove) {
             // Above the selection, the bar's bottom edge meets the selection top. Below it, the
             // bar starts at the selection bottom.
             layoutParams.topMargin = absolutelyTop - mDialogHeight;
