@@ -99,12 +99,12 @@ public class TtsVoiceSelectDialog extends BottomSheetDialog {
                 int pos = holder.getAdapterPosition();
                 if (pos == RecyclerView.NO_POSITION) return;
                 mSelectedPosition = pos;
-                String name2 = VOICES.get(pos).split("-")[0];
+                String voiceName = VOICES.get(pos).split("-")[0];
                 // The choice is persisted before the listener runs, so a listener reading the
                 // store sees the new voice.
-                KVUtils.get().putString("AI_VOICE_NAME", name2);
+                KVUtils.get().putString("AI_VOICE_NAME", voiceName);
                 if (mListener != null) {
-                    mListener.onVoiceSelected(name2);
+                    mListener.onVoiceSelected(voiceName);
                 }
                 // A full refresh clears the mark on the old row and sets it on the new one.
                 notifyDataSetChanged();
