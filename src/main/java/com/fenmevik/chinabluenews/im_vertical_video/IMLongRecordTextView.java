@@ -311,10 +311,10 @@ public class IMLongRecordTextView extends SkinCompatTextView {
                 }, activity.getLayoutInflater().inflate(com.zenbefen.android.chinablue.R.layout.dialog_open_other_app, null));
                 TextView tv = mConfigDialog.findViewById(com.zenbefen.android.chinablue.R.id.setting_message);
                 tv.setPadding(0, DimenUtil.dp2px(activity, 12.0F), 0, DimenUtil.dp2px(activity, 12.0F));
-                TextView tvt = mConfigDialog.findViewById(com.zenbefen.android.chinablue.R.id.setting_right);
-                TextView tvl = mConfigDialog.findViewById(com.zenbefen.android.chinablue.R.id.setting_left);
-                tvl.setText("取消");
-                tvt.setText("确认");
+                TextView tvRight = mConfigDialog.findViewById(com.zenbefen.android.chinablue.R.id.setting_right);
+                TextView tvLeft = mConfigDialog.findViewById(com.zenbefen.android.chinablue.R.id.setting_left);
+                tvLeft.setText("取消");
+                tvRight.setText("确认");
                 View view_line=mConfigDialog.findViewById(R.id.line);
                 view_line.setVisibility(GONE);
                 tv.setText("未获得麦克风权限，请前往系统设置开启。");
