@@ -37,8 +37,8 @@ public class AiReaderKeyWordsAdapter extends FlowAdapter<CommonNewsDetail.DataBe
             textView.setTextSize(mKeySize);
         } else {
             // The header only follows the font size. Its text comes from the layout.
-            TextView zz = convertView.findViewById(R.id.zz);
-            zz.setTextSize(mKeySize);
+            TextView headerView = convertView.findViewById(R.id.zz);
+            headerView.setTextSize(mKeySize);
         }
     }
 
