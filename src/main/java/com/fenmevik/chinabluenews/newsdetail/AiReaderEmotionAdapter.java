@@ -27,12 +27,12 @@ public class AiReaderEmotionAdapter extends BaseQuickAdapter<Object, BaseViewHol
         lp.height = DisplayUtil.dip2px(mContext,21*mImageSize);
         star.setLayoutParams(lp);
         int index = helper.getLayoutPosition();
-        double flor = Math.floor(mStarCount);
+        double floor = Math.floor(mStarCount);
         double ceil = Math.ceil(mStarCount);
         // Row i is yellow while i+1 ≤ floor(count). A half star appears only for a .5 fraction, at
         // the ceil position. A count of 2.5 gives yellow, yellow, half, then gray. A count of 2.3
         // gives no half star.
-        if (index + 1 <= flor) {
+        if (index + 1 <= floor) {
             star.setImageResource(R.drawable.ai_emotion_yellow_star);
         } else if (ceil - mStarCount == 0.5 && ceil == index + 1) {
             star.setImageResource(R.drawable.ai_emotion_half_star);
