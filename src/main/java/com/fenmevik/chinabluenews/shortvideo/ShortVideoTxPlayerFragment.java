@@ -280,8 +280,7 @@ public class ShortVideoTxPlayerFragment extends BaseFragment {
                 }
                 // Keeps the container's bottom edge at the pull offset. With a height of 1800 and
                 // an offset of 600, translationY is -1200. At offset == height it sits at 0.
-                int initFramherLayoutTranslationY = offset - allAndSubscribeFrameLayout.getHeight();
-                allAndSubscribeFrameLayout.setTranslationY(initFramherLayoutTranslationY);
+                allAndSubscribeFrameLayout.setTranslationY(offset - allAndSubscribeFrameLayout.getHeight());
             }
 
             @Override
