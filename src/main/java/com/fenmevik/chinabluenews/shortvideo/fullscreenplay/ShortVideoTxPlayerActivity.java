@@ -495,8 +495,7 @@ public class ShortVideoTxPlayerActivity extends BaseActivity implements ShortVid
             if (i == 0 && adapter != null && adapter.getData().size() > 0)
                 adapter.getData().get(adapter.getData().size() - 1).setNextTitle(list.get(0).getTitle());
             if (i < list.size() - 1) {
-                NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean contentsBean2 = list.get(i + 1);
-                list.get(i).setNextTitle(contentsBean2.getTitle());
+                list.get(i).setNextTitle(list.get(i + 1).getTitle());
             }
         }
         return list;
