@@ -411,11 +411,11 @@ public class ShortVideoTxPlayerActivity extends BaseActivity implements ShortVid
         // set, and the pager stays empty.
         BasePresenter newsColumnListPresenter = ShortVideoManager.getInstance().getNewsColumnListPresenter(className);
         if (newsColumnListPresenter != null && (newsColumnListPresenter instanceof NewsColumnListPresenter)) {
-            NewsColumnListPresenter newsColumnListPresenter2 = (NewsColumnListPresenter) newsColumnListPresenter;
-            List<ViewTypeItem> list = newsColumnListPresenter2.getData();
-            ArrayList<NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean> list1 = makeList(list);
-            if (adapter != null) adapter.addData(list1);
-            newsColumnListPresenter2.setLoadMoreOver(new NewsColumnListPresenter.OnLoadMoreOver() {
+            NewsColumnListPresenter columnListPresenter = (NewsColumnListPresenter) newsColumnListPresenter;
+            List<ViewTypeItem> list = columnListPresenter.getData();
+            ArrayList<NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean> contents = makeList(list);
+            if (adapter != null) adapter.addData(contents);
+            columnListPresenter.setLoadMoreOver(new NewsColumnListPresenter.OnLoadMoreOver() {
                 @Override
                 public void onLoadMore(NewBlueNewsColumnListEntity entity) {
                     try {
@@ -438,8 +438,8 @@ public class ShortVideoTxPlayerActivity extends BaseActivity implements ShortVid
         } else if (newsColumnListPresenter != null && (newsColumnListPresenter instanceof GetMoreListPresenter)) {
             GetMoreListPresenter getMoreListPresenter = (GetMoreListPresenter) newsColumnListPresenter;
             List<ViewTypeItem> list = getMoreListPresenter.getData();
-            ArrayList<NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean> list1 = makeList(list);
-            if (adapter != null) adapter.addData(list1);
+            ArrayList<NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean> contents = makeList(list);
+            if (adapter != null) adapter.addData(contents);
             getMoreListPresenter.setLoadMoreOver(new GetMoreListPresenter.OnLoadMoreOver() {
                 @Override
                 public void onLoadMore(NewBlueNewsColumnListEntity entity) {
@@ -470,11 +470,11 @@ public class ShortVideoTxPlayerActivity extends BaseActivity implements ShortVid
      * with adapter [A] and input [B, C]: A.next = B, B.next = C, and C stays unset.
      */
     private ArrayList<NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean> makeList(List<ViewTypeItem> list) {
-        ArrayList<NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean> list1 = new ArrayList<>();
+        ArrayList<NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean> contents = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i) instanceof NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean) {
                 NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean contentsBean = (NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean) list.get(i);
-                list1.add(contentsBean);
+                contents.add(contentsBean);
                 if (i == 0 && adapter != null && adapter.getData().size() > 0)
                     adapter.getData().get(adapter.getData().size() - 1).setNextTitle(contentsBean.getTitle());
                 if (i < list.size() - 1 && list.get(i + 1) instanceof NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean) {
@@ -482,7 +482,7 @@ public class ShortVideoTxPlayerActivity extends BaseActivity implements ShortVid
                 }
             }
         }
-        return list1;
+        return contents;
     }
 
     /**
