@@ -112,7 +112,7 @@ public class OssUploadManager {
 
         currentUpload = new ArrayList<>();
 
-        String dateFloader = MyOssUtils.calculateObjectKey();
+        String objectKey = MyOssUtils.calculateObjectKey();
 
         uploadTasks = new ArrayList<>();
 
@@ -121,7 +121,7 @@ public class OssUploadManager {
                 // The object name ends in the file index. The progress callback reads that index
                 // back as one character before the first '.', so only indices 0–9 map to their own
                 // slot.
-                String finalFileName = dateFloader+i;
+                String finalFileName = objectKey+i;
                 String path = paths.get(i);
                 String fileType = MyOssUtils.getSuffix(path);
 
