@@ -369,13 +369,13 @@ public class VideoNewsDetailController implements NewsDetailContract.View, Commo
 
 
         String realTime = mVideoDetail.getPublishTime();
-        String ti;
+        String timeInfo;
         if (mVideoDetail.isEn()) {
-            ti = mVideoDetail.getSource() + " \n" + realTime + "  " + mVideoDetail.getShowVideoNewsDetailCustomPv();
+            timeInfo = mVideoDetail.getSource() + " \n" + realTime + "  " + mVideoDetail.getShowVideoNewsDetailCustomPv();
         } else {
-            ti = realTime + "  " + mVideoDetail.getShowVideoNewsDetailCustomPv();
+            timeInfo = realTime + "  " + mVideoDetail.getShowVideoNewsDetailCustomPv();
         }
-        viewArrayList.add(htmlHelper.getItemView(1, ti));
+        viewArrayList.add(htmlHelper.getItemView(1, timeInfo));
 
 
         View talkRoot = mActivity.getLayoutInflater().inflate(R.layout.talk_subject_root, null);
@@ -411,10 +411,10 @@ public class VideoNewsDetailController implements NewsDetailContract.View, Commo
             // The match is non-greedy, so each "<video ...>...</video>" pair is matched on its
             // own. At least one character must sit between the tags, so an empty "<video></video>"
             // is not matched and stays in the body.
-            Pattern p2 = Pattern.compile("<video.*?>.+?</video>", Pattern.MULTILINE);
-            Matcher m2 = p2.matcher(stringBuffer.toString());
-            while (m2.find()) {
-                videoHtml.add(m2.group(0));
+            Pattern videoPattern = Pattern.compile("<video.*?>.+?</video>", Pattern.MULTILINE);
+            Matcher videoMatcher = videoPattern.matcher(stringBuffer.toString());
+            while (videoMatcher.find()) {
+                videoHtml.add(videoMatcher.group(0));
             }
             // strip inline <video> blocks from the html body
             for (String s : videoHtml) {
