@@ -345,13 +345,13 @@ class LoginActivity : BaseActivity(), UserLoginContract.View<Any>  {
                                 "YOUR_TCAPTCHA_APP_ID", { jsonObject -> handleCallback(jsonObject) }, null)
                         mTCaptchaDialog!!.show()
                     }else{//普通的用户登录采用CustomTCaptcha自定义的协议
-                        val  fragmengt= ARouter.getInstance().build("/news/tencent_captcha_dialogfragment")
+                        val  captchaDialog= ARouter.getInstance().build("/news/tencent_captcha_dialogfragment")
                                 .withInt("type",1)
                                 .navigation() as CustomTCaptchaDialog
                         // errorCode -1001 means the captcha failed to load; any other code sends
                         // the SMS. ticket and randstr are forced non-null here and throw if
                         // missing.
-                        fragmengt.setOnTCaptchaDataListener { errorCode, ticket, randstr ->
+                        captchaDialog.setOnTCaptchaDataListener { errorCode, ticket, randstr ->
                             if (!RuleUtils.checkIsMobileFromServer(mobileNumber)) {
                                 com.xinlan.utilstools.ToastUtils.show("请输入正确的手机号",NewsApplication.getAppContext())
                             } else if (errorCode == -1001) {
@@ -360,7 +360,7 @@ class LoginActivity : BaseActivity(), UserLoginContract.View<Any>  {
                                 sendVerifyCode(ticket!!, randstr!!)
                             }
                         }
-                        fragmengt.show(supportFragmentManager,"CustomTCaptcha")
+                        captchaDialog.show(supportFragmentManager,"CustomTCaptcha")
 
                     }
 
@@ -790,10 +790,10 @@ class LoginActivity : BaseActivity(), UserLoginContract.View<Any>  {
         if (zrtg){
             UserUtils.loginZrtgByMobilepwd(account, password,jsonCallback )
         }else{
-            val  fragmengt= ARouter.getInstance().build("/news/tencent_captcha_dialogfragment")
+            val  captchaDialog= ARouter.getInstance().build("/news/tencent_captcha_dialogfragment")
                     .withInt("type",1)
                     .navigation() as CustomTCaptchaDialog
-            fragmengt.setOnTCaptchaDataListener { errorCode, ticket, randstr ->
+            captchaDialog.setOnTCaptchaDataListener { errorCode, ticket, randstr ->
                 if (!RuleUtils.checkIsMobileFromServer(account)) {
                     com.xinlan.utilstools.ToastUtils.show("请输入正确的手机号",NewsApplication.getAppContext())
                 } else if (errorCode == -1001) {
@@ -810,7 +810,7 @@ class LoginActivity : BaseActivity(), UserLoginContract.View<Any>  {
                 }
 
             }
-            fragmengt.show(supportFragmentManager,"CustomTCaptcha")
+            captchaDialog.show(supportFragmentManager,"CustomTCaptcha")
 
         }
 
