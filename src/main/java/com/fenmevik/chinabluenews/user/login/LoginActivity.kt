@@ -269,11 +269,11 @@ class LoginActivity : BaseActivity(), UserLoginContract.View<Any>  {
                 val design: String = loginThirdPolicyBean.design
                 // design holds "《》" markers where the links go. Example: "Read 《》 and 《》" with two
                 // agreements splits into ["Read ", " and ", ""] and builds "Read 《A》 and 《B》".
-                val d: List<String> = design.split("《》")
+                val pieces: List<String> = design.split("《》")
                 val builder = SpannableStringBuilder()
                 val linkColor: Int = Color.parseColor("#ff577AEE")
                 // Each link is appended after the piece with the same index, so design needs at
-                // least as many markers as agreements. With fewer, d.get(i) throws and the catch
+                // least as many markers as agreements. With fewer, pieces.get(i) throws and the catch
                 // fires.
                 for (i in 0 until loginThirdPolicyBean.agreement_info.size) {
                      val spannableString = SpannableString("《" + loginThirdPolicyBean.agreement_info.get(i).agreemen_name + "》")
@@ -290,10 +290,10 @@ class LoginActivity : BaseActivity(), UserLoginContract.View<Any>  {
                             ds.isUnderlineText = false
                         }
                     }, 0, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                   builder.append(d.get(i)).append(spannableString)
+                   builder.append(pieces.get(i)).append(spannableString)
                 }
-                for (j in loginThirdPolicyBean.agreement_info.size until d.size) {
-                    builder.append(d.get(j))
+                for (j in loginThirdPolicyBean.agreement_info.size until pieces.size) {
+                    builder.append(pieces.get(j))
                 }
                 // Without LinkMovementMethod the ClickableSpans never receive taps. The
                 // transparent highlight hides the pressed-link background.
