@@ -212,8 +212,8 @@ class AiReaderLanguageDialogFragment : AppCompatDialogFragment() {
 
         binding?.selectedBg?.setOnClickListener(View.OnClickListener {
             try {
-                val b = binding?.spinnerRecyclerView?.visibility == View.VISIBLE
-                if (!b) {
+                val spinnerShown = binding?.spinnerRecyclerView?.visibility == View.VISIBLE
+                if (!spinnerShown) {
                     binding?.spinnerRecyclerView?.visibility = View.VISIBLE
                     binding?.xiaJianTou?.rotation = 180f
                 } else {
