@@ -378,11 +378,11 @@ class UserCenterActivity : BaseActivity(), ViewPager.OnPageChangeListener, XColl
                 if (isDestroyed) return
                 // The skin's "extra" is a JSON string nested inside the response and is parsed a
                 // second time. A parse failure is swallowed, and neither avatar is loaded.
-                val car: String? = response?.body()?.data?.appSkins?.extra
-                if (car != null) {
+                val extraJson: String? = response?.body()?.data?.appSkins?.extra
+                if (extraJson != null) {
                     try {
                         val extraDTO = Gson().fromJson<SkinDataBean.DataDTO.AppSkinsDTO.ExtraDTO>(
-                            car,
+                            extraJson,
                             SkinDataBean.DataDTO.AppSkinsDTO.ExtraDTO::class.java
                         )
                         findViewById<SkinAvatarView>(R.id.user_header).loadImage(
