@@ -118,9 +118,9 @@ class CommentThemeDetailActivity : BaseActivity() {
                         val jsonObject = JSONObject.parseObject(body)
 
                         if ("200" == jsonObject.getString("code")) {
-                            val jsonObject1 = jsonObject.getJSONObject("data")
-                            val string = jsonObject1.getString("integration")
-                            val points = string.toInt()
+                            val data = jsonObject.getJSONObject("data")
+                            val integrationText = data.getString("integration")
+                            val points = integrationText.toInt()
 
                             integration = points
                         }
