@@ -98,10 +98,10 @@ class CommentThemeExchangeListActivity : BaseActivity() {
                 // Callbacks can arrive after the activity is destroyed. Returning early avoids
                 // touching its views.
                 if (isDestroyed) return
-                // integration stays null when the body is empty, the code is not "200", or parsing
+                // points stays null when the body is empty, the code is not "200", or parsing
                 // throws, for example when toInt() meets a non-numeric value.
-                var integer: Int? = null
-                integer = try {
+                var points: Int? = null
+                points = try {
                     val result = response.body()
                     if (!TextUtils.isEmpty(result)) {
                         val obj = JSONObject.parseObject(result)
@@ -114,7 +114,7 @@ class CommentThemeExchangeListActivity : BaseActivity() {
                 } catch (e: Exception) {
                     null
                 }
-                requestListData(integer)
+                requestListData(points)
             }
 
             override fun onError(response: Response<String?>?) {
