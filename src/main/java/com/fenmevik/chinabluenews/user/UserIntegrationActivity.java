@@ -579,10 +579,10 @@ public class UserIntegrationActivity extends BaseActivity implements CommomListC
 
         // These reset synchronously, before any request returns, so each loadData briefly shows 0
         // until the today-points response fills them in.
-        TextView todayChange = findViewById(R.id.iv_special);
-        todayChange.setText("0");
-        TextView mintro = findViewById(R.id.tv_news_intro);
-        mintro.setText("今日变动 0");
+        TextView pointsView = findViewById(R.id.iv_special);
+        pointsView.setText("0");
+        TextView todayChangeView = findViewById(R.id.tv_news_intro);
+        todayChangeView.setText("今日变动 0");
 
     }
 
@@ -756,8 +756,8 @@ public class UserIntegrationActivity extends BaseActivity implements CommomListC
                                 score.setText(desc);
                                 // 动画
                                 mDancingNumberHelper.dance();
-                                TextView mintro = findViewById(R.id.tv_news_intro);
-                                mintro.setText("今日变动 " + dataBean.getData().getCustomTodayChange());
+                                TextView todayChangeView = findViewById(R.id.tv_news_intro);
+                                todayChangeView.setText("今日变动 " + dataBean.getData().getCustomTodayChange());
                             }
                         }
                     }
