@@ -467,15 +467,15 @@ public class UserIntegrationActivity extends BaseActivity implements CommomListC
                                         }
                                     }
                                 }
-                                List<IntegralBean.DataBean> chfList = new ArrayList<>(IntegralType.ADVANDCED_TASK.length);
+                                List<IntegralBean.DataBean> sortedAdvancedTasks = new ArrayList<>(IntegralType.ADVANDCED_TASK.length);
                                 for (int i = 0; i < IntegralType.ADVANDCED_TASK.length; i++) {
                                     for (int j = 0; j < advList.size(); j++) {
                                         if(Integer.parseInt(advList.get(j).getAction()) == IntegralType.ADVANDCED_TASK[i]){
-                                            chfList.add(advList.get(j));
+                                            sortedAdvancedTasks.add(advList.get(j));
                                         }
                                     }
                                 }
-                                sortList.addAll(chfList);
+                                sortList.addAll(sortedAdvancedTasks);
 
                                 if (extraTaskBean != null) {
                                     sortList.add(extraTaskBean);
