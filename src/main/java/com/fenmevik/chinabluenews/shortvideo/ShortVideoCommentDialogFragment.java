@@ -79,8 +79,8 @@ public class ShortVideoCommentDialogFragment extends BottomSheetDialogFragment {
             // exception is ignored and the default behavior stays.
             FrameLayout bottomSheet = (FrameLayout) ((BottomSheetDialog) getDialog()).getDelegate().findViewById(com.zrgt.data.R.id.design_bottom_sheet);
             if (bottomSheet != null) {
-                BottomSheetBehavior behaviorKT = BottomSheetBehavior.from(bottomSheet);
-                behaviorKT.setSkipCollapsed(true);
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
+                behavior.setSkipCollapsed(true);
             }
         } catch (Exception e) {
 
