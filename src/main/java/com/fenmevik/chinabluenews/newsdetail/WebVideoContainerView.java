@@ -135,9 +135,9 @@ public class WebVideoContainerView extends FrameLayout {
         ViewGroup videoContainerView = findViewById(R.id.item_webview_video_parent_video_containerId);
         // A view can have only one parent, and adding it while attached elsewhere throws
         // IllegalStateException. So the player is detached first.
-        ViewGroup superPlaySelf = (ViewGroup) superPlayerView.getParent();
-        if (superPlaySelf != null) {
-            superPlaySelf.removeView(superPlayerView);
+        ViewGroup oldParent = (ViewGroup) superPlayerView.getParent();
+        if (oldParent != null) {
+            oldParent.removeView(superPlayerView);
         }
         videoContainerView.addView(superPlayerView, layoutParams);
     }
