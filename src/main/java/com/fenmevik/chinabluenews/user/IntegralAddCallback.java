@@ -184,7 +184,7 @@ public class IntegralAddCallback extends StringCallback {
             resetLocalCounts();
         }
         //2:同步今日任务状态
-        checkDoneTask2();
+        syncTodayTasksStates();
 
     }
 
@@ -467,7 +467,7 @@ public class IntegralAddCallback extends StringCallback {
     /**
      * 查询今日任务状态并同步到本地
      */
-    public static void checkDoneTask2() {
+    public static void syncTodayTasksStates() {
         // Same refresh as checkDoneTask, without working out completion or requesting rewards. It
         // is static so init can call it.
         if (NewsApplication.getUser_info() != null) {
