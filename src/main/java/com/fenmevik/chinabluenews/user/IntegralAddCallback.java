@@ -507,22 +507,22 @@ public class IntegralAddCallback extends StringCallback {
         // Stored as "day&count". A different day starts the count again from 0.
         String str = NewsApplication.getDataSave().getObject("integral_times", String.class);
         String currentDay= DateUtils.getCurrentDayStr();
-        int days;
+        int times;
         if (str!=null&&str.split("&").length>0){
             if (!currentDay.equals(str.split("&")[0])){
                 NewsApplication.getDataSave().setObject("integral_times",null);
-                days=0;
+                times=0;
             }else {
-                days=Integer.valueOf(str.split("&")[1]);
+                times=Integer.valueOf(str.split("&")[1]);
             }
         }else {
-            days=0;
+            times=0;
         }
         // The result includes this call. Example: a stored count of 3 for today returns 4 and
         // saves 4.
-        days++;
-        NewsApplication.getDataSave().setObject("integral_times", currentDay+"&"+days);
-        return days;
+        times++;
+        NewsApplication.getDataSave().setObject("integral_times", currentDay+"&"+times);
+        return times;
     }
 
     public interface OnIntegralSuccessCallback {
