@@ -23,7 +23,7 @@ public class NavigationPreLoader implements GroupedDataLoader<NewsNavigation> {
   @Override
   public NewsNavigation loadData() {
     UserInfoModel.UserInfoBean userInfo = NewsApplication.getUser_info();
-    NewsNavigation NewsNavigation = null;
+    NewsNavigation navigation = null;
 
     if (userInfo != null)
     {
@@ -64,17 +64,17 @@ public class NavigationPreLoader implements GroupedDataLoader<NewsNavigation> {
     }
     try {
       // Network exceptions are ignored here; the empty-result check below handles them.
-      NewsNavigation = CztvHttpRequest.getNavigationForMain();
+      navigation = CztvHttpRequest.getNavigationForMain();
     } catch (Exception ignored) {
      }
 
     // The cached copy may also be missing, so this method can still return null.
-    if (NewsNavigation == null || NewsNavigation.getData() == null|| NewsNavigation.getData().getNewsNodes()==null||NewsNavigation.getData().getNewsNodes().size()==0) {
+    if (navigation == null || navigation.getData() == null|| navigation.getData().getNewsNodes()==null||navigation.getData().getNewsNodes().size()==0) {
       // 尝试读取老缓存                     (出异常了  拿老缓存)
-      NewsNavigation = NewsApplication.getDataSave().getObject("NewsNavigation",NewsNavigation.class);
+      navigation = NewsApplication.getDataSave().getObject("NewsNavigation",NewsNavigation.class);
     }
 
-    return NewsNavigation;
+    return navigation;
   }
 
   @Override
