@@ -12,8 +12,7 @@ public class OpenPreLoader implements GroupedDataLoader<OpenLoadingItem> {
   public OpenLoadingItem loadData() {
     String loading = CztvHttpRequest.loadOpeningForMain();
     // Gson returns null for a null string; malformed JSON throws, since nothing is caught here.
-    OpenLoadingItem item = new Gson().fromJson(loading, OpenLoadingItem.class);
-    return item;
+    return new Gson().fromJson(loading, OpenLoadingItem.class);
   }
 
   @Override
