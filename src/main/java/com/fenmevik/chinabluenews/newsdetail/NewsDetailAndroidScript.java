@@ -450,8 +450,7 @@ public class NewsDetailAndroidScript implements LifecycleObserver {
     private FrameLayout getTextSelectContainer() {
         try {
             NestedScrollView scrollerView = getScrollerView();
-            FrameLayout text_select_container = (FrameLayout) scrollerView.findViewById(R.id.text_select_container);
-            return text_select_container;
+            return (FrameLayout) scrollerView.findViewById(R.id.text_select_container);
         } catch (Exception e) {
             return null;
         }
