@@ -20,8 +20,7 @@ public class ChatMessageParser {
         if (v2TIMMessage.getStatus() == V2TIMMessage.V2TIM_MSG_STATUS_HAS_DELETED) {
             return null;
         }
-        TUIMessageBean messageBean = parseMessage(v2TIMMessage);
-        return messageBean;
+        return parseMessage(v2TIMMessage);
     }
 
     private static TUIMessageBean parseMessage(V2TIMMessage v2TIMMessage) {
