@@ -147,15 +147,15 @@ public class ShortVideoTxPlayerPresenter implements ShortVideoTxPlayerContract.P
                     contentsBean.setVideos(vbList);
 
                     CommonNewsDetail.DataBean.ShareInfoBean shareInfoBean = dataBean.getShareInfo();
-                    NewBlueNewsColumnListEntity.DataBean.NodeListBean.ShareInfoBean sb = new NewBlueNewsColumnListEntity.DataBean.NodeListBean.ShareInfoBean();
+                    NewBlueNewsColumnListEntity.DataBean.NodeListBean.ShareInfoBean shareInfo = new NewBlueNewsColumnListEntity.DataBean.NodeListBean.ShareInfoBean();
                     if (shareInfoBean != null) {
-                        sb.setShareIconUrl(shareInfoBean.getShareIconUrl());
-                        sb.setSharePic(shareInfoBean.getSharePic());
-                        sb.setSharePretext(shareInfoBean.getSharePretext());
-                        sb.setShareTitle(shareInfoBean.getShareTitle());
-                        sb.setShareUrl(shareInfoBean.getShareUrl());
+                        shareInfo.setShareIconUrl(shareInfoBean.getShareIconUrl());
+                        shareInfo.setSharePic(shareInfoBean.getSharePic());
+                        shareInfo.setSharePretext(shareInfoBean.getSharePretext());
+                        shareInfo.setShareTitle(shareInfoBean.getShareTitle());
+                        shareInfo.setShareUrl(shareInfoBean.getShareUrl());
                     }
-                    contentsBean.setShareInfo(sb);
+                    contentsBean.setShareInfo(shareInfo);
 
                     if (mView != null) {
                         ArrayList<NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean> contentsBeans = new ArrayList<>();
