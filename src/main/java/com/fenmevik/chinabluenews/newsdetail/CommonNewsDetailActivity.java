@@ -841,7 +841,7 @@ public class CommonNewsDetailActivity extends BaseActivity {
                 getPresenter().loadBannerImageView(CommonNewsDetailActivity.this, mNewsData, constraintLayout, bannerImg);
                 getPresenter().handlerMoreColumn(mNewsData, moreColumnItem, columnName);
                 getRecommendNews();
-                getRecommendNews2();
+                getHotRecommendNews();
                 addBlueShareFragment();
                 // The comment list below the article always starts again from page 1 here.
                 commentPage = 1;
@@ -1144,7 +1144,7 @@ public class CommonNewsDetailActivity extends BaseActivity {
         });
     }
 
-    private void getRecommendNews2() {
+    private void getHotRecommendNews() {
         if (mNewsData == null || mNewsData.getData() == null || StringUtil.isEmpty(mNewsData.getData().getNewsChannelId()))
             return;
         CztvHttpRequest.getHotRecommentNews(mNewsData.getData().getNewsChannelId(), new StringCallback() {
