@@ -427,7 +427,7 @@ public class VerVideoFragment extends BasePlayerFragment {
 
                 }
             });
-            ((View) getPlayer().getmNormalPlayer().findViewById(R.id.superplayer_ll_bottom)).getLayoutParams().height = 0;
+            getPlayer().getmNormalPlayer().findViewById(R.id.superplayer_ll_bottom).getLayoutParams().height = 0;
             getPlayer().setVerticalLiveMode(skTime, new SuperPlayerView.OnGestureDetectorListener() {
 
                 float downX = 0f;
