@@ -31,7 +31,6 @@ import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -1025,7 +1024,7 @@ class LoginActivity : BaseActivity(), UserLoginContract.View<Any>  {
             }
             goRegisterDialog  = CommonDialogUtil.init(false,this, confirmListener,cancelListener,layoutInflater.inflate(R.layout.dialog_open_other_app, null))
             val param: RelativeLayout.LayoutParams =  RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            goRegisterDialog?.findViewById<View>(R.id.setting_bottom)?.layoutParams?.height = DisplayUtil.dip2px(this, 46f) as Int
+            goRegisterDialog?.findViewById<View>(R.id.setting_bottom)?.layoutParams?.height = DisplayUtil.dip2px(this, 46f)
             val message = goRegisterDialog?.findViewById<TextView>(R.id.setting_message)
             message?.setPadding(0,DimenUtil.dp2px(this, 12f),0,DimenUtil.dp2px(this, 12f))
 
@@ -1245,7 +1244,7 @@ class LoginActivity : BaseActivity(), UserLoginContract.View<Any>  {
         // This also runs on every exit path, including the back button and login success. The flag
         // is not cleared here.
         if (KVUtils.get().getBoolean("from_mini_program",false)) {
-            CustomTxBridgeNews.startMiniProgram(this as AppCompatActivity)
+            CustomTxBridgeNews.startMiniProgram(this)
         }
     }
 
