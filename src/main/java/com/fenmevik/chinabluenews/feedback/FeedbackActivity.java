@@ -77,10 +77,10 @@ public class FeedbackActivity extends BaseActivity implements UserSuggestContrac
     public static final int COLLECTION_IMAGE = 1;
     private FeedbackLayoutBinding binding;
 
-    private String Device;
-    private String System;
-    private String Version;
-    private String Network;
+    private String device;
+    private String osVersion;
+    private String appVersion;
+    private String network;
     FeedBackAdapter adapter;
     /**
      * Set from the first picked file in onActivityResult and handed to the upload, telling it
@@ -241,14 +241,14 @@ public class FeedbackActivity extends BaseActivity implements UserSuggestContrac
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        Device = SystemUtls.getDeviceModel();
-        System = SystemUtls.getOsVersion();
-        Version = pi.versionName+"";
-        Network = NetTypeUtils.getNetType(FeedbackActivity.this);
-        binding.tvFeedbackDevice.setText("设备："+Device);
-        binding.tvFeedbackSystem.setText("系统： "+System);
-        binding.tvFeedbackVersion.setText("中国蓝新闻版本："+Version);
-        binding.tvFeedbackNetwork.setText("当前网络： "+Network);
+        device = SystemUtls.getDeviceModel();
+        osVersion = SystemUtls.getOsVersion();
+        appVersion = pi.versionName+"";
+        network = NetTypeUtils.getNetType(FeedbackActivity.this);
+        binding.tvFeedbackDevice.setText("设备："+device);
+        binding.tvFeedbackSystem.setText("系统： "+osVersion);
+        binding.tvFeedbackVersion.setText("中国蓝新闻版本："+appVersion);
+        binding.tvFeedbackNetwork.setText("当前网络： "+network);
 
         binding.etContact.addTextChangedListener(new TextWatcher() {
             @Override
@@ -544,13 +544,13 @@ public class FeedbackActivity extends BaseActivity implements UserSuggestContrac
         // The type id becomes "" unless the selected position is inside the adapter's data.
         CztvHttpRequest.submitSuggest(adapter!=null&&adapter.getSelectedPos()>=0&&adapter.getSelectedPos()<adapter.getData().size()?
                         adapter.getData().get(adapter.getSelectedPos()).getId():"",
-                Device,
+                device,
                 binding.etContact.getText().toString(),
                 userMobile,
                 "1",
-                System,
+                osVersion,
                 binding.etFeedback.getText().toString(),
-                Version,
+                appVersion,
                 suggestImg,
                 new StringCallback() {
                     @Override
