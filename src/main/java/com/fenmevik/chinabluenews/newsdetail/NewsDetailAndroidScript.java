@@ -871,7 +871,7 @@ public class NewsDetailAndroidScript implements LifecycleObserver {
         }
         activity.runOnUiThread(() -> {
             try {
-                int MovePx = 0;
+                int movePx = 0;
                 NestedScrollView scrollerView = getScrollerView();
                 if (scrollerView == null) {
                     return;
@@ -892,11 +892,11 @@ public class NewsDetailAndroidScript implements LifecycleObserver {
                         break;
                     }
                 } while (null != pLayout);
-                MovePx = (int) (top * x5WebView.getResources().getDisplayMetrics().density);
+                movePx = (int) (top * x5WebView.getResources().getDisplayMetrics().density);
                 // Puts the target line one third of the way down the visible area, never above the
                 // top. Offset 200, top 500 and density 2 (1000 px), with a container 1800 px high,
                 // give 200 + 1000 - 600 = 600.
-                int y = (offest + MovePx - scrollerView.getHeight() / 3);
+                int y = (offest + movePx - scrollerView.getHeight() / 3);
                 y = Math.max(0, y);
                 scrollerView.smoothScrollTo(0, y);
             } catch (Exception e) {
