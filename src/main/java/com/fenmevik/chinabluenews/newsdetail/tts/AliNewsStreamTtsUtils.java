@@ -1103,7 +1103,7 @@ public class AliNewsStreamTtsUtils {
     }
 
     private String genTicket() {
-        String tmp = "";
+        String ticket = "";
         // The token is always re-read from storage here, replacing g_token.
         g_token=KVUtils.get().getString("ALI_AUDIO_TOKEN");
         try {
@@ -1133,11 +1133,11 @@ public class AliNewsStreamTtsUtils {
                 this.g_url = "wss://nls-gateway-cn-beijing.aliyuncs.com/ws/v1";
             }
             object.put("url", this.g_url);
-            tmp = object.toString();
+            ticket = object.toString();
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return tmp;
+        return ticket;
     }
 
     private String genParameters() {
