@@ -418,8 +418,8 @@ class TvLiveDetailActivity: BaseActivity() {
 
                     // The player is released only when the channel id changes, so reopening the
                     // same channel keeps playing.
-                    val equals = channelId == mAutoSelectTvChannelId
-                    if (!equals) {
+                    val sameChannel = channelId == mAutoSelectTvChannelId
+                    if (!sameChannel) {
                         liveFragment.player?.releasePlayer()
                     }
 
