@@ -224,7 +224,6 @@ class TvLiveDetailActivity: BaseActivity() {
     fun minimize() {
         try {
 
-        val packageManager: PackageManager = packageManager
         packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)
         // 检查画中画权限，未开启时跳转到设置页
         val appOps = application.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
