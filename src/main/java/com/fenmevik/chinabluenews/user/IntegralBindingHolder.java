@@ -139,7 +139,7 @@ public class IntegralBindingHolder extends CommonBindViewHolder<IntegralBean.Dat
             mHolderBinding.specialTitle.setText("日常任务");
         }
 
-        ((ItemIntegralBinding) mHolderBinding).integralDo.setOnClickListener(view -> {
+        mHolderBinding.integralDo.setOnClickListener(view -> {
             switch (Integer.parseInt(bean.getAction())) {
                 case 15:
                     if (NewsApplication.getUser_info() == null) {
@@ -185,7 +185,7 @@ public class IntegralBindingHolder extends CommonBindViewHolder<IntegralBean.Dat
                         //这里统一跳转到首页
                         blankUrl(context, "https://_blank?type=" + NewsType.MAIN_ACTIVITY_INDEX.getValue());
                     }else{
-                        AppCompatActivity activity = ViewUtils.findAppCompatActivity(((ItemIntegralBinding)this.mHolderBinding).getRoot().getContext());
+                        AppCompatActivity activity = ViewUtils.findAppCompatActivity(this.mHolderBinding.getRoot().getContext());
                         SportsManager.Companion.getInstance().showSportPermissionWornDialog(this.mHolderBinding.getRoot().getContext(), activity.getSupportFragmentManager());
                     }
                 }
