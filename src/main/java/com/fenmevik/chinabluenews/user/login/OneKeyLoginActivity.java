@@ -14,7 +14,7 @@ import com.zenbefen.android.chinablue.databinding.ActivityOneKeyLoginBinding;
 
 /**
  * One-key login: signs in with the SIM's phone number through the carrier's auth page. The
- * carrier sign-in service is not available in this build, so the page shows its loading indicator
+ * carrier sign-in service is not available, so the page shows its loading indicator
  * and hands over to the SMS / password login page ("/mine/user_login2_activity") with the same
  * "mode", "target_path" and "target_param", then closes. LoginActivity opens the blocked target
  * after a successful login.
