@@ -12,6 +12,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -735,7 +736,7 @@ public class VerVideoFragment extends BasePlayerFragment {
                     layoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
                     layoutParams.height = LinearLayout.LayoutParams.WRAP_CONTENT;
                     // Only a landscape image (height/width < 1) flatter than the page is moved
-                    // down. It gets 40% of the spare height as top margin, and 48 is Gravity.TOP.
+                    // down. It gets 40% of the spare height as top margin, at the top.
                     // Example: page 1920 high, screen 1080 wide, image 1280x720 gives 607 px of
                     // image height and a margin of (1920 - 607) * 0.4 = 525.
                     if (parentRatio > ratio && ratio < 1) {
@@ -746,7 +747,7 @@ public class VerVideoFragment extends BasePlayerFragment {
                                 .getIntrinsicWidth() * 1f * width);
                         if (height > imagHeight) {
                             layoutParams.topMargin = (int) (((float) height - (float) imagHeight) * 0.4f);
-                            layoutParams.gravity = 48;
+                            layoutParams.gravity = Gravity.TOP;
                         }
                     } else {
                         layoutParams.topMargin = 0;
