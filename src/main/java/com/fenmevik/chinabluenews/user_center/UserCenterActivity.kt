@@ -579,7 +579,7 @@ class UserCenterActivity : BaseActivity(), ViewPager.OnPageChangeListener, XColl
         try {
             // Request 24 is the gallery pick. Only the first selected path is cropped, and an
             // empty selection throws on get(0) into the catch below.
-            if (resultCode == -1 && requestCode == 24) {
+            if (resultCode == Activity.RESULT_OK && requestCode == 24) {
                 val selectPicPaths: MutableList<String> = ArrayList()
                 for (path in Matisse.obtainPathResult(data)) {
                     selectPicPaths.add(path)
