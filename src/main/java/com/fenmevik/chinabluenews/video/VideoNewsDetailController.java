@@ -433,7 +433,7 @@ public class VideoNewsDetailController implements NewsDetailContract.View, Commo
                 // holds exactly one web view.
                 if (webviewContainer.indexOfChild(newsX5WebView) == -1) {
                     webviewContainer.removeAllViews();
-                    webviewContainer.addView(newsX5WebView, new FrameLayout.LayoutParams(-1, -2));
+                    webviewContainer.addView(newsX5WebView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
                 }
                 String html = stringBuffer.toString().replace("\n", "");
                 Document document = NewHtmlHelper.getInstance().handlerDocumentImg(
@@ -460,7 +460,7 @@ public class VideoNewsDetailController implements NewsDetailContract.View, Commo
         }
 
         // All children share one params object, so each gets a 4 dp top margin.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.topMargin = ScreemUtils.dip2px(4);
         for (int i = 0, size = viewArrayList.size(); i < size; i++) {
             View view = viewArrayList.get(i);
