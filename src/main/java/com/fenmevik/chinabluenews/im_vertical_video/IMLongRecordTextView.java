@@ -241,7 +241,7 @@ public class IMLongRecordTextView extends SkinCompatTextView {
         } else {
             recordDialog = new Dialog(getContext(), com.zenbefen.android.chinablue.R.style.like_toast_dialog_style);
             parent.setPadding(0, 0, 0, DisplayUtil.dip2px(getContext(), 46.0F));
-            recordDialog.setContentView(parent, new FrameLayout.LayoutParams(-1, -1));
+            recordDialog.setContentView(parent, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             Window window = recordDialog.getWindow();
             if (window != null) {
                 View view = window.getDecorView();
