@@ -62,10 +62,10 @@ class TrendsFragment: BaseFragment() {
     }
 
     private fun initView() {
-        // Covers the list when userConcernStatus is "4" or privacy is SETTING_PRIVACY, but never
+        // Covers the list when userConcernStatus is BLACK_USER or privacy is SETTING_PRIVACY, but never
         // when the viewer owns the profile.
         requireView().findViewById<FrameLayout>(R.id.no_privacy)?.visibility = if ((TextUtils.equals(
-                "4", userConcernStatus) || TextUtils.equals(UserCenterConfig.SETTING_PRIVACY, privacy)) && !TextUtils.equals(
+                UserCenterConfig.BLACK_USER, userConcernStatus) || TextUtils.equals(UserCenterConfig.SETTING_PRIVACY, privacy)) && !TextUtils.equals(
                 userId, NewsApplication.getmUserID()
             )
         ) {
