@@ -147,7 +147,7 @@ class UserCenterActivity : BaseActivity(), ViewPager.OnPageChangeListener, XColl
                 if (!checkBlackStatus()) return@setOnClickListener
                 // Statuses "1" and "3" are the followed states. Unfollowing maps "1" to "0" and
                 // "3" to "2", and following maps them back.
-                if ("1" == mHomePageData?.customUserConcernStatus || "3" == mHomePageData?.customUserConcernStatus) {
+                if (UserCenterConfig.HAVE_FOLLOW == mHomePageData?.customUserConcernStatus || UserCenterConfig.EACH_OTHER_FOLLOW == mHomePageData?.customUserConcernStatus) {
                     CztvHttpRequest.cancelConcern(
                         mUserId,
                         object : JsonCallback<CztvHttpRequest.SimpleResponse>() {
@@ -159,10 +159,10 @@ class UserCenterActivity : BaseActivity(), ViewPager.OnPageChangeListener, XColl
                                 fans--
                                 findViewById<TextView>(R.id.fans).text = "粉丝\n$fans"
                                 findViewById<AppCompatImageView>(R.id.follow_status).setImageResource(R.mipmap.ic_follow1)
-                                if (mHomePageData?.customUserConcernStatus == "1") {
-                                    mHomePageData?.customUserConcernStatus = "0"
-                                } else if (mHomePageData?.customUserConcernStatus == "3") {
-                                    mHomePageData?.customUserConcernStatus = "2"
+                                if (mHomePageData?.customUserConcernStatus == UserCenterConfig.HAVE_FOLLOW) {
+                                    mHomePageData?.customUserConcernStatus = UserCenterConfig.NO_FOLLOW
+                                } else if (mHomePageData?.customUserConcernStatus == UserCenterConfig.EACH_OTHER_FOLLOW) {
+                                    mHomePageData?.customUserConcernStatus = UserCenterConfig.FANS
                                 }
                                 mHomePageData?.fanNum = fans.toString()
                             }
@@ -181,11 +181,11 @@ class UserCenterActivity : BaseActivity(), ViewPager.OnPageChangeListener, XColl
                                 findViewById<TextView>(R.id.fans).text = "粉丝\n$fans"
                                 // Only "0" and "2" change here. Any other status keeps its value
                                 // and icon, though the count still rises.
-                                if (mHomePageData?.customUserConcernStatus == "0") {
-                                    mHomePageData?.customUserConcernStatus = "1"
+                                if (mHomePageData?.customUserConcernStatus == UserCenterConfig.NO_FOLLOW) {
+                                    mHomePageData?.customUserConcernStatus = UserCenterConfig.HAVE_FOLLOW
                                     findViewById<AppCompatImageView>(R.id.follow_status).setImageResource(R.mipmap.ic_follow2)
-                                } else if (mHomePageData?.customUserConcernStatus == "2") {
-                                    mHomePageData?.customUserConcernStatus = "3"
+                                } else if (mHomePageData?.customUserConcernStatus == UserCenterConfig.FANS) {
+                                    mHomePageData?.customUserConcernStatus = UserCenterConfig.EACH_OTHER_FOLLOW
                                     findViewById<AppCompatImageView>(R.id.follow_status).setImageResource(R.mipmap.ic_follow3)
                                 }
                                 mHomePageData?.fanNum = fans.toString()
@@ -281,19 +281,19 @@ class UserCenterActivity : BaseActivity(), ViewPager.OnPageChangeListener, XColl
                         // "0" and "2" show ic_follow1, "1" shows ic_follow2, "3" shows ic_follow3.
                         // Other values such as "4" leave the layout's icon.
                         when (userCenterData.customUserConcernStatus) {
-                            "0" -> findViewById<AppCompatImageView>(R.id.follow_status).setImageResource(
+                            UserCenterConfig.NO_FOLLOW -> findViewById<AppCompatImageView>(R.id.follow_status).setImageResource(
                                 R.mipmap.ic_follow1
                             )
 
-                            "1" -> findViewById<AppCompatImageView>(R.id.follow_status).setImageResource(
+                            UserCenterConfig.HAVE_FOLLOW -> findViewById<AppCompatImageView>(R.id.follow_status).setImageResource(
                                 R.mipmap.ic_follow2
                             )
 
-                            "2" -> findViewById<AppCompatImageView>(R.id.follow_status).setImageResource(
+                            UserCenterConfig.FANS -> findViewById<AppCompatImageView>(R.id.follow_status).setImageResource(
                                 R.mipmap.ic_follow1
                             )
 
-                            "3" -> findViewById<AppCompatImageView>(R.id.follow_status).setImageResource(
+                            UserCenterConfig.EACH_OTHER_FOLLOW -> findViewById<AppCompatImageView>(R.id.follow_status).setImageResource(
                                 R.mipmap.ic_follow3
                             )
                         }
@@ -554,7 +554,7 @@ class UserCenterActivity : BaseActivity(), ViewPager.OnPageChangeListener, XColl
 
     private fun checkBlackStatus(): Boolean {
         // Status "4" blocks other users' interaction. The own page is never blocked.
-        if (!isMySelf() && mHomePageData?.customUserConcernStatus == "4") {
+        if (!isMySelf() && mHomePageData?.customUserConcernStatus == UserCenterConfig.BLACK_USER) {
             ToastUtil.showShort(this, "用户设置不展示")
             return false
         }
