@@ -28,6 +28,7 @@ import com.cjt2325.cameralibrary.util.ScreenUtils;
 import com.fenmevik.chinabluenews.base.BaseDialogUtils;
 import com.fenmevik.chinabluenews.base.NewsApplication;
 import com.fenmevik.chinabluenews.http.CztvHttpRequest;
+import com.fenmevik.chinabluenews.user_center.bean.UserCenterConfig;
 import com.fenmevik.userlibrary.callback.JsonCallback;
 import com.fenmevik.userlibrary.entity.BaseEntity;
 import com.hjq.toast.ToastUtils;
@@ -74,7 +75,7 @@ public class SignMessageDialogFragment extends AppCompatDialogFragment {
 
     private void initView() {
         int maxSize = 0;
-        if ("2".equals(mType)) {
+        if (UserCenterConfig.SEND_PRIVATE_LETTER_DIALOG.equals(mType)) {
             mDialogSignMessageBinding.title.setText(mUserName);
             mDialogSignMessageBinding.etMessage.setHint("");
             mDialogSignMessageBinding.dialogSure.setImageResource(R.mipmap.send_message_unactivity);
@@ -109,9 +110,9 @@ public class SignMessageDialogFragment extends AppCompatDialogFragment {
                 int size = mDialogSignMessageBinding.etMessage.getText().length();
                 if (size > finalMaxSize) return;
                 if (size > 0) {
-                    mDialogSignMessageBinding.dialogSure.setImageResource("1".equals(mType) ? R.mipmap.sign_message_sure_active : R.mipmap.send_message_activity);
+                    mDialogSignMessageBinding.dialogSure.setImageResource(UserCenterConfig.SIGN_DIALOG.equals(mType) ? R.mipmap.sign_message_sure_active : R.mipmap.send_message_activity);
                 } else {
-                    mDialogSignMessageBinding.dialogSure.setImageResource("1".equals(mType) ? R.mipmap.sign_message_sure_unactive : R.mipmap.send_message_unactivity);
+                    mDialogSignMessageBinding.dialogSure.setImageResource(UserCenterConfig.SIGN_DIALOG.equals(mType) ? R.mipmap.sign_message_sure_unactive : R.mipmap.send_message_unactivity);
                 }
                 mDialogSignMessageBinding.countText.setText(size + "/" + finalMaxSize);
             }
@@ -144,7 +145,7 @@ public class SignMessageDialogFragment extends AppCompatDialogFragment {
     }
 
     private void submit() {
-        if ("1".equals(mType)) {
+        if (UserCenterConfig.SIGN_DIALOG.equals(mType)) {
             CztvHttpRequest.setUserSign(mDialogSignMessageBinding.etMessage.getText().toString(), "", new JsonCallback<CztvHttpRequest.SimpleResponse>() {
                 @Override
                 public void onSuccess(Response<CztvHttpRequest.SimpleResponse> response) {

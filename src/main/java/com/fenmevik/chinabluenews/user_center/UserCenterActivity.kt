@@ -220,7 +220,7 @@ class UserCenterActivity : BaseActivity(), ViewPager.OnPageChangeListener, XColl
             findViewById<TextView>(R.id.user_sign).setOnClickListener {
                 val messageDialogFragment: SignMessageDialogFragment =
                     ARouter.getInstance().build("/news/sign_message_dialogfragment")
-                        .withString("type", "1")
+                        .withString("type", UserCenterConfig.SIGN_DIALOG)
                         .withString("key_str1", findViewById<TextView>(R.id.user_sign).text.toString())
                         .navigation(this@UserCenterActivity) as SignMessageDialogFragment
                 // The text returned by the dialog replaces the signature. It also turns white,
@@ -245,7 +245,7 @@ class UserCenterActivity : BaseActivity(), ViewPager.OnPageChangeListener, XColl
                 if (!checkBlackStatus()) return@setOnClickListener
                 val messageDialogFragment: SignMessageDialogFragment =
                     ARouter.getInstance().build("/news/sign_message_dialogfragment")
-                        .withString("type", "2").withString("user_id", mUserId)
+                        .withString("type", UserCenterConfig.SEND_PRIVATE_LETTER_DIALOG).withString("user_id", mUserId)
                         .withString("name", "发送给:" + findViewById<TextView>(R.id.user_name).text)
                         .navigation(this@UserCenterActivity) as SignMessageDialogFragment
                 messageDialogFragment.show(supportFragmentManager, "SignMessageDialogFragment2")

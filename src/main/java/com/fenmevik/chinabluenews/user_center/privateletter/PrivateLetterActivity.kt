@@ -13,6 +13,7 @@ import com.fenmevik.chinabluenews.config.RecordType
 import com.fenmevik.chinabluenews.http.CztvHttpRequest
 import com.fenmevik.chinabluenews.ui.LoadingLayout
 import com.fenmevik.chinabluenews.user_center.SignMessageDialogFragment
+import com.fenmevik.chinabluenews.user_center.bean.UserCenterConfig
 import com.fenmevik.chinabluenews.user_center.privateletter.bean.MessagePrivateLetterBean
 import com.fenmevik.userlibrary.callback.JsonCallback
 import com.zenbefen.android.chinablue.R
@@ -113,7 +114,7 @@ class PrivateLetterActivity : BaseActivity() {
                         // If the route returns null or another type, the cast throws, the catch
                         // swallows it, and no dialog appears.
                         val fg = ARouter.getInstance().build("/news/sign_message_dialogfragment")
-                            .withString("type", "2")
+                            .withString("type", UserCenterConfig.SEND_PRIVATE_LETTER_DIALOG)
                             .withString("user_id", item?.userId)
                             .withString("name", "发送给:${item?.name}")
                             .navigation(this@PrivateLetterActivity) as SignMessageDialogFragment
