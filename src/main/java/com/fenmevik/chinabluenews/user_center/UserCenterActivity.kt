@@ -238,7 +238,7 @@ class UserCenterActivity : BaseActivity(), ViewPager.OnPageChangeListener, XColl
             // type "2" composes a message to mUserId after login, logout and block checks.
             if (isMySelf()) {
                 ARouter.getInstance().build("/mine/private_letter_activity")
-                    .withInt("type", 1).navigation(this@UserCenterActivity)
+                    .withInt("type", UserCenterConfig.SEND_PRIVATE_LETTER).navigation(this@UserCenterActivity)
             } else {
                 if (!LoginInterceptor.loginCheck()) return@setOnClickListener
                 if (!checkLogoutStatus()) return@setOnClickListener

@@ -12,6 +12,7 @@ import com.fenmevik.chinabluenews.base.NewsApplication;
 import com.fenmevik.chinabluenews.config.RecordType;
 import com.fenmevik.chinabluenews.http.CztvHttpRequest;
 import com.fenmevik.chinabluenews.ui.IMGRigTopPointView;
+import com.fenmevik.chinabluenews.user_center.bean.UserCenterConfig;
 import com.fenmevik.userlibrary.callback.JsonCallback;
 import com.fenmevik.userlibrary.entity.BaseEntity;
 import com.hjq.toast.ToastUtils;
@@ -79,7 +80,7 @@ public class MessageActivity extends BaseActivity {
         } else if (id == R.id.activity_message_comment_itemId) {
             ARouter.getInstance().build("/mine/message_comment_activity").navigation(this);
         } else if (id == R.id.activity_message_private_letter_itemId) {
-            ARouter.getInstance().build("/mine/private_letter_activity").withInt("type", 0).navigation(this);
+            ARouter.getInstance().build("/mine/private_letter_activity").withInt("type", UserCenterConfig.RECEIVE_PRIVATE_LETTER).navigation(this);
         } else if (id == R.id.activity_message_clearId) {
             for (RecordType type : RecordType.values()) {
                 CztvHttpRequest.readBehavior(type.getType(), null);

@@ -54,7 +54,7 @@ class PrivateLetterActivity : BaseActivity() {
 
     private fun initView() {
         findViewById<SkinCompatTextView>(R.id.activity_private_letter_titleId)
-            ?.text = if (type == 1) "发出的私信" else "私信"
+            ?.text = if (type == UserCenterConfig.SEND_PRIVATE_LETTER) "发出的私信" else "私信"
 
         findViewById<LoadingLayout>(R.id.activity_private_letter_loadingId)
             ?.setEmptyImage(R.mipmap.theme_empty_message)
@@ -129,7 +129,7 @@ class PrivateLetterActivity : BaseActivity() {
     /** 请求数据 */
     private fun requestData() {
         // Any value other than 0 loads the sent list.
-        if (type == 0) {
+        if (type == UserCenterConfig.RECEIVE_PRIVATE_LETTER) {
             // 收到的
             CztvHttpRequest.getReceiveList(pageNum, object : JsonCallback<MessagePrivateLetterBean>() {
                 override fun onSuccess(response: Response<MessagePrivateLetterBean>?) {

@@ -2,6 +2,7 @@ package com.fenmevik.chinabluenews.user_center.privateletter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import com.fenmevik.chinabluenews.user_center.bean.UserCenterConfig
 import com.fenmevik.chinabluenews.user_center.privateletter.bean.MessagePrivateLetterBean
 import com.fenmevik.chinabluenews.utils.TimeUtil
 import com.zenbefen.android.chinablue.R
@@ -17,7 +18,7 @@ class PrivateLetterAdapter(data: List<MessagePrivateLetterBean.DataDTO>) : BaseQ
 
     override fun convert(helper: BaseViewHolder, item: MessagePrivateLetterBean.DataDTO) {
         helper.setText(R.id.item_private_letter_nameId,
-            "${if (mType == 0) "来自 " else "发给 "}${item.name}"
+            "${if (mType == UserCenterConfig.RECEIVE_PRIVATE_LETTER) "来自 " else "发给 "}${item.name}"
         )
         helper.setText(R.id.item_private_letter_contentId, item.content)
         // The time is parsed as "yyyy-MM-dd HH:mm:ss" and shown as "yyyy/MM/dd HH:mm"; a null time
@@ -33,7 +34,7 @@ class PrivateLetterAdapter(data: List<MessagePrivateLetterBean.DataDTO>) : BaseQ
         }
 
         // The flag is the visible state, so reply is shown only for received letters.
-        helper.setGone(R.id.item_private_letter_replyId, mType == 0)
+        helper.setGone(R.id.item_private_letter_replyId, mType == UserCenterConfig.RECEIVE_PRIVATE_LETTER)
         // Registering the click is what lets the activity's child-click listener receive reply
         // taps.
         helper.addOnClickListener(R.id.item_private_letter_replyId)
