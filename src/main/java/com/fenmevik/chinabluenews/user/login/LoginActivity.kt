@@ -857,7 +857,7 @@ class LoginActivity : BaseActivity(), UserLoginContract.View<Any>  {
                 userInfoBean.isCustomInvited= TextUtils.equals("1",invitationCode)
                 userInfoBean.mobile=mobile
                 // Read when the response arrives, so it reflects the panel state at that moment.
-                userInfoBean.loginType= getLoginType_2()
+                userInfoBean.loginType= getStoredLoginType()
                 // Password and SMS logins use account type "1"; setSocietyLoginView uses "4".
                 userInfoBean.accountType="1"
                 userInfoModel.userInfo=userInfoBean
@@ -1001,7 +1001,7 @@ class LoginActivity : BaseActivity(), UserLoginContract.View<Any>  {
                 userInfo.registedTime = regTime
             }
             userInfo.isCustomInvited=TextUtils.equals("1",isCustomInvited)
-            userInfo.loginType= getLoginType_2()
+            userInfo.loginType= getStoredLoginType()
             info.userInfo=userInfo
             info.resultCode = "1"
             info.resultMsg = "登录成功"
@@ -1041,7 +1041,7 @@ class LoginActivity : BaseActivity(), UserLoginContract.View<Any>  {
     /**
      * Maps panel and mode to the stored login type:
      */
-    private fun getLoginType_2(): String {
+    private fun getStoredLoginType(): String {
         var loginType = LoginType.LOGIN.type
         if (zrtg&&(zrtgLoginType== LOGIN_VERIFY)){
             loginType=LoginType.LOGIN_ZRTG_SMS.type
