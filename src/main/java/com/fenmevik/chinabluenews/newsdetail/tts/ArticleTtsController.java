@@ -191,7 +191,7 @@ public class ArticleTtsController {
         if (ctx == null) return;
         // Only stores the name under AI_VOICE_NAME. A running session restarts only through
         // applyVoiceChange.
-        KVUtils.get().putString("AI_VOICE_NAME", voiceName);
+        KVUtils.get().putString(AliNewsStreamTtsUtils.VOICE_NAME, voiceName);
     }
 
     public void applyVoiceChange() {

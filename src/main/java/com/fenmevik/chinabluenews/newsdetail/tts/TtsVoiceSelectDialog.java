@@ -65,7 +65,7 @@ public class TtsVoiceSelectDialog extends BottomSheetDialog {
         mRecyclerView = view.findViewById(R.id.voice_list);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         // This key must match the one written in the click handler.
-        String selectedName = KVUtils.get().getString("AI_VOICE_NAME");
+        String selectedName = KVUtils.get().getString(AliNewsStreamTtsUtils.VOICE_NAME);
         for(int i=0; i<VOICES.size(); i++) {
             String voice = VOICES.get(i);
             String name = voice.split("-")[0];
@@ -102,7 +102,7 @@ public class TtsVoiceSelectDialog extends BottomSheetDialog {
                 String voiceName = VOICES.get(pos).split("-")[0];
                 // The choice is persisted before the listener runs, so a listener reading the
                 // store sees the new voice.
-                KVUtils.get().putString("AI_VOICE_NAME", voiceName);
+                KVUtils.get().putString(AliNewsStreamTtsUtils.VOICE_NAME, voiceName);
                 if (mListener != null) {
                     mListener.onVoiceSelected(voiceName);
                 }
