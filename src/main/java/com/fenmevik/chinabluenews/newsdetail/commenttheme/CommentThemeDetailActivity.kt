@@ -120,9 +120,7 @@ class CommentThemeDetailActivity : BaseActivity() {
                         if ("200" == jsonObject.getString("code")) {
                             val data = jsonObject.getJSONObject("data")
                             val integrationText = data.getString("integration")
-                            val points = integrationText.toInt()
-
-                            integration = points
+                            integration = integrationText.toInt()
                         }
                     }
                 } catch (e: Exception) {
