@@ -173,9 +173,9 @@ public class AllAndSubscribeFragment extends BaseFragment {
                     binding.viewpager.setCurrentItem(tab.getPosition(), false);
                     // Every tab is restyled here because onTabUnselected does nothing.
                     for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
-                        CustomSkinTextView _textView = (CustomSkinTextView) binding.tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tv_tab_item);
-                        ImageView _mIvCorner = (ImageView) binding.tabLayout.getTabAt(i).getCustomView().findViewById(R.id.iv_corner);
-                        setTabTitleStatus(_textView, _mIvCorner, tab.getPosition() == i);
+                        CustomSkinTextView titleView = (CustomSkinTextView) binding.tabLayout.getTabAt(i).getCustomView().findViewById(R.id.tv_tab_item);
+                        ImageView cornerView = (ImageView) binding.tabLayout.getTabAt(i).getCustomView().findViewById(R.id.iv_corner);
+                        setTabTitleStatus(titleView, cornerView, tab.getPosition() == i);
                     }
                     //切换到第一个标签且处于画中画模式时 暂停画中画播放
                     if (tab.getPosition() == 0 && AppPlayerManager.isInPictureInPictureMode) {
@@ -226,17 +226,17 @@ public class AllAndSubscribeFragment extends BaseFragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         try {
-            BlueMediaSubscribeFragment _fragment = getCurrentBlueMediaSubscribeFragment();
+            BlueMediaSubscribeFragment subscribeFragment = getCurrentBlueMediaSubscribeFragment();
             if (isVisibleToUser) {
                 // Becoming visible reaches the subscribe page only in TwoLevel. Becoming hidden
                 // always does.
                 if (mNewState == RefreshState.TwoLevel) {
-                    if (_fragment != null)
-                        _fragment.setUserVisibleHint(true);
+                    if (subscribeFragment != null)
+                        subscribeFragment.setUserVisibleHint(true);
                 }
             } else {
-                if (_fragment != null)
-                    _fragment.setUserVisibleHint(false);
+                if (subscribeFragment != null)
+                    subscribeFragment.setUserVisibleHint(false);
             }
         } catch (Exception e) {
         }
@@ -249,8 +249,8 @@ public class AllAndSubscribeFragment extends BaseFragment {
      */
     public void changeRefreshState(RefreshState oldState, RefreshState newState) {
         mNewState = newState;
-        BlueMediaSubscribeFragment _fragment = getCurrentBlueMediaSubscribeFragment();
-        if (_fragment == null || !_fragment.isAdded()) return;
+        BlueMediaSubscribeFragment subscribeFragment = getCurrentBlueMediaSubscribeFragment();
+        if (subscribeFragment == null || !subscribeFragment.isAdded()) return;
         if (mNewState == RefreshState.TwoLevel) {
             setUserVisibleHint(true);
         }
@@ -264,10 +264,10 @@ public class AllAndSubscribeFragment extends BaseFragment {
     public BlueMediaSubscribeFragment getCurrentBlueMediaSubscribeFragment() {
         try {
             if (getContext() == null) return null;
-            Fragment _Fragment = adapter.getRegisteredFragment(binding.viewpager.getCurrentItem());
-            if (_Fragment == null || !_Fragment.isAdded() || _Fragment.getContext() == null) return null;
-            if (_Fragment instanceof BlueMediaSubscribeFragment) {
-                return (BlueMediaSubscribeFragment) _Fragment;
+            Fragment currentPage = adapter.getRegisteredFragment(binding.viewpager.getCurrentItem());
+            if (currentPage == null || !currentPage.isAdded() || currentPage.getContext() == null) return null;
+            if (currentPage instanceof BlueMediaSubscribeFragment) {
+                return (BlueMediaSubscribeFragment) currentPage;
             }
         } catch (Exception e) {
         }
