@@ -99,9 +99,9 @@ class MessageSystemListFragment : BaseFragment() {
         // Paging is driven by the refresh layout's load-more, not by the adapter.
         adapter?.setEnableLoadMore(false)
 
-        adapter!!.setOnItemClickListener { _, _, _position ->
+        adapter!!.setOnItemClickListener { _, _, itemPosition ->
             try {
-                val bean: MessageSystemListBean.DataDTO = adapter!!.data[_position]
+                val bean: MessageSystemListBean.DataDTO = adapter!!.data[itemPosition]
                 // Navigation happens only when blockChainObj.blockTransferId is non-empty.
                 if (bean.type == 2) {//区块链确权
                     val `object` = JSON.parseObject(bean.extra)
@@ -162,7 +162,7 @@ class MessageSystemListFragment : BaseFragment() {
                     // Unknown types show an update prompt and are still marked read.
                     ToastUtils.show("请更新至最新版客户端")
                 }
-                updateUserMessage(bean.id, _position, bean)
+                updateUserMessage(bean.id, itemPosition, bean)
             } catch (ignored: Exception) {
             }
         }
