@@ -525,13 +525,13 @@ public class AudioPlayDetailFragment extends BaseFragment {
      * float, because it is passed to the player as is.
      */
     private void setPlayerSpeed() {
-        String data = AudioSpeedDialogFragment.getSpeed();
-        if (data.equals("1.0")) {
+        String speed = AudioSpeedDialogFragment.getSpeed();
+        if (speed.equals("1.0")) {
             mDataBinding.contentSpeed.setText("倍速");
         } else {
-            mDataBinding.contentSpeed.setText(data + "X");
+            mDataBinding.contentSpeed.setText(speed + "X");
         }
-        PersonalPlayAudioUtils.getInstance().getBroadcastPlayer().setSpeed(Float.parseFloat(data));
+        PersonalPlayAudioUtils.getInstance().getBroadcastPlayer().setSpeed(Float.parseFloat(speed));
     }
 
     //分屏处理
