@@ -785,11 +785,11 @@ public class AudioPlayDetailFragment extends BaseFragment {
         if (this.mCurContentInfo == null) {
             return;
         }
-        boolean isSubscribe = this.mCurContentInfo.getNewsChannelVo().isClientSubscribe();
+        boolean canSubscribe = this.mCurContentInfo.getNewsChannelVo().isClientSubscribe();
         // INVISIBLE rather than GONE keeps the button's space in the layout when the channel
         // cannot be subscribed.
-        mPersonSub.setVisibility(isSubscribe ? View.VISIBLE : View.INVISIBLE);
-        if (isSubscribe) {
+        mPersonSub.setVisibility(canSubscribe ? View.VISIBLE : View.INVISIBLE);
+        if (canSubscribe) {
             // A logged-out user always sees the unsubscribed icon.
             boolean isSubscribed = NewsApplication.isLogin() ? GlobalDataConfig.isSubscribed(this.mCurContentInfo.getNewsChannelVo().getId()) : false;
             mPersonSub.setImageResource(isSubscribed ? R.mipmap.ic_audio_sub : R.mipmap.ic_audio_unsub);
