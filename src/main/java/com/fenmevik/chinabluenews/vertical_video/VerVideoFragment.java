@@ -991,7 +991,7 @@ public class VerVideoFragment extends BasePlayerFragment {
                 voteDialogFragment.show(R.id.vote_dialog_containerId, getChildFragmentManager(), "vote_dialog_fragment");
             }
         });
-        LiveMoreLinesItem.DataBean.LiveNewsDetailBean.IconUrlListBean interInteractiveIconUrlListItem = getIconUrlItem("INTER_CAMERA");
+        LiveMoreLinesItem.DataBean.LiveNewsDetailBean.IconUrlListBean cameraIconUrlListItem = getIconUrlItem("INTER_CAMERA");
         videoContainer = getActivity().findViewById(R.id.video_containerId);
         RelativeLayout.LayoutParams containerParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Places the shot container below a 45 dp bar, a 16:9 area at screen width, and the status
@@ -1002,7 +1002,7 @@ public class VerVideoFragment extends BasePlayerFragment {
         // The shot panel is added once to the activity's fragment manager, tagged "comment", not
         // as a child of this fragment.
         if (videoShotDialogFragment == null) {
-            videoShotDialogFragment = (VideoShotDialogFragment) ARouter.getInstance().build("/news/video_shot_fragment").withInt("data", 0).withString("name", interInteractiveIconUrlListItem.getInfo()).navigation();
+            videoShotDialogFragment = (VideoShotDialogFragment) ARouter.getInstance().build("/news/video_shot_fragment").withInt("data", 0).withString("name", cameraIconUrlListItem.getInfo()).navigation();
             FragmentManager fm = getActivity().getSupportFragmentManager();
             FragmentTransaction transaction = fm.beginTransaction();
             transaction.replace(R.id.video_containerId, videoShotDialogFragment, "comment");
@@ -1065,8 +1065,8 @@ public class VerVideoFragment extends BasePlayerFragment {
                 if (mIconUrlList == null) {
                     return;
                 }
-                LiveMoreLinesItem.DataBean.LiveNewsDetailBean.IconUrlListBean innerLinkIconUrlListItem = getIconUrlItem("INTER_CAMERA");
-                if (innerLinkIconUrlListItem.isNeedLogin() && !NewsApplication.isLogin()) {
+                LiveMoreLinesItem.DataBean.LiveNewsDetailBean.IconUrlListBean cameraItem = getIconUrlItem("INTER_CAMERA");
+                if (cameraItem.isNeedLogin() && !NewsApplication.isLogin()) {
                     OneKeyLoginActivity.start();
                     return;
                 }
