@@ -4,11 +4,11 @@ import android.view.View;
 
 /**
  * Keeps two texts mutually exclusive: tapping one selects it and deselects the other. The listener
- * then reports whether view1, the province, is selected.
+ * then reports whether provinceView, the province, is selected.
  */
 public class ProvinceCityManager {
-    private ProvinceCityText view1;
-    private ProvinceCityText view2;
+    private ProvinceCityText provinceView;
+    private ProvinceCityText cityView;
     private OnSelectionChangedListener listener;
 
     public interface OnSelectionChangedListener {
@@ -19,16 +19,16 @@ public class ProvinceCityManager {
      * This constructor attaches no click listeners; only the three-argument one wires the
      * toggling.
      */
-    public ProvinceCityManager(ProvinceCityText view1, ProvinceCityText view2) {
-        this.view1 = view1;
-        this.view2 = view2;
+    public ProvinceCityManager(ProvinceCityText provinceView, ProvinceCityText cityView) {
+        this.provinceView = provinceView;
+        this.cityView = cityView;
     }
 
-    public ProvinceCityManager(ProvinceCityText view1, ProvinceCityText view2, boolean isProvince) {
-        this.view1 = view1;
-        this.view2 = view2;
-        view1.setSelected(isProvince);
-        view2.setSelected(!isProvince);
+    public ProvinceCityManager(ProvinceCityText provinceView, ProvinceCityText cityView, boolean isProvince) {
+        this.provinceView = provinceView;
+        this.cityView = cityView;
+        provinceView.setSelected(isProvince);
+        cityView.setSelected(!isProvince);
         setupClickListeners();
     }
 
@@ -37,20 +37,20 @@ public class ProvinceCityManager {
     }
 
     private void setupClickListeners() {
-        view1.setOnClickListener(new View.OnClickListener() {
+        provinceView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                view1.setSelected(true);
-                view2.setSelected(false);
+                provinceView.setSelected(true);
+                cityView.setSelected(false);
                 notifySelectionChanged();
             }
         });
 
-        view2.setOnClickListener(new View.OnClickListener() {
+        cityView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                view2.setSelected(true);
-                view1.setSelected(false);
+                cityView.setSelected(true);
+                provinceView.setSelected(false);
                 notifySelectionChanged();
             }
         });
@@ -75,15 +75,15 @@ public class ProvinceCityManager {
      * Returns null when neither view is selected.
      */
     public ProvinceCityText getSelectedView() {
-        if (view1.isSelected()) {
-            return view1;
-        } else if (view2.isSelected()) {
-            return view2;
+        if (provinceView.isSelected()) {
+            return provinceView;
+        } else if (cityView.isSelected()) {
+            return cityView;
         }
         return null;
     }
 
     private boolean isProvince() {
-        return view1.isSelected(); // view1代表省份
+        return provinceView.isSelected(); // provinceView代表省份
     }
 }
