@@ -18,19 +18,19 @@ class ChinaBlueHotRankPageChangeListener implements MyViewFlipper.OnPageChangeLi
     }
 
     @Override
-    public void onPageSelected(View prej, View curj) {
-        CustomMarqueeTextView prejView = null, curjView = null;
-        if (prej != null) {
-            prejView = prej.findViewById(R.id.tv_time_cur);
+    public void onPageSelected(View preView, View curView) {
+        CustomMarqueeTextView preTimeView = null, curTimeView = null;
+        if (preView != null) {
+            preTimeView = preView.findViewById(R.id.tv_time_cur);
         }
-        if (curj != null) {
-            curjView = curj.findViewById(R.id.tv_time_cur);
+        if (curView != null) {
+            curTimeView = curView.findViewById(R.id.tv_time_cur);
         }
-        if (prejView != null) {
-            prejView.stopCustomMarquee();
+        if (preTimeView != null) {
+            preTimeView.stopCustomMarquee();
         }
-        if (curjView != null) {
-            curjView.startCustomCMarquee();
+        if (curTimeView != null) {
+            curTimeView.startCustomCMarquee();
         }
     }
 }
