@@ -241,34 +241,34 @@ public class MapView extends View implements SkinCompatSupportable {
     public Bitmap getRoundedCornerBitmap(Bitmap bitmap, String city) {
         // Chooses the selected or normal bubble and sets the label color to match before the label
         // is drawn.
-        Bitmap bitmap1;
+        Bitmap bubble;
         if (city.equals(mSelectedCity)) {
-            bitmap1 = mSelectTipLoaction;
+            bubble = mSelectTipLoaction;
             mPaint.setColor(Color.WHITE);
         } else {
-            bitmap1 = bitmap;
+            bubble = bitmap;
             mPaint.setColor(Color.parseColor("#191F25"));
         }
-        if (bitmap1 == null) {
+        if (bubble == null) {
             // Returns null both here and when allocation fails.
             return null;
         }
         Bitmap output = null;
         try {
             // Allocates a new bitmap on every call, which means once per city per draw.
-            Bitmap created = Bitmap.createBitmap(bitmap1.getWidth(), bitmap1.getHeight(), Bitmap.Config.ARGB_8888);
+            Bitmap created = Bitmap.createBitmap(bubble.getWidth(), bubble.getHeight(), Bitmap.Config.ARGB_8888);
             final Canvas canvas = new Canvas(created);
             final Paint paint = new Paint();
-            final Rect rect = new Rect(0, 0, bitmap1.getWidth(), bitmap1.getHeight());
+            final Rect rect = new Rect(0, 0, bubble.getWidth(), bubble.getHeight());
             final RectF rectF = new RectF(rect);
             // A radius of 0 gives plain square corners; SRC_IN then keeps the bubble pixels only
             // where that rect was filled.
             final float roundPx = 0;
             canvas.drawRoundRect(rectF, roundPx, roundPx, paint);
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-            canvas.drawBitmap(bitmap1, rect, rect, paint);
+            canvas.drawBitmap(bubble, rect, rect, paint);
             // The label baseline sits at a third of the bubble height plus 12 px.
-            canvas.drawText(city, rect.centerX(), bitmap1.getHeight() / 3 + 12, mPaint);
+            canvas.drawText(city, rect.centerX(), bubble.getHeight() / 3 + 12, mPaint);
             output = created;
         } catch (OutOfMemoryError e) {
             System.gc();
