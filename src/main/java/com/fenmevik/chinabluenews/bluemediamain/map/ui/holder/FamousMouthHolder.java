@@ -29,10 +29,10 @@ public class FamousMouthHolder {
     final RecyclerView.OnScrollListener[] scrollListeners = new RecyclerView.OnScrollListener[2];
     IBindingItemClickListener<FamousMouth2.DataBean.ChildDataBean> mIBindingItemClickListener;
 
-    public FamousMouthHolder(AutoPollRecyclerView v1, AutoPollRecyclerView2 v2, AutoPollRecyclerView2 v3, IBindingItemClickListener<FamousMouth2.DataBean.ChildDataBean> iBindingItemClickListener, boolean isViewGray) {
-        this.mRecyclerLeft = v1;
-        this.mRecyclerRight = v2;
-        this.mrecyclerAll = v3;
+    public FamousMouthHolder(AutoPollRecyclerView recyclerLeft, AutoPollRecyclerView2 recyclerRight, AutoPollRecyclerView2 recyclerAll, IBindingItemClickListener<FamousMouth2.DataBean.ChildDataBean> iBindingItemClickListener, boolean isViewGray) {
+        this.mRecyclerLeft = recyclerLeft;
+        this.mRecyclerRight = recyclerRight;
+        this.mrecyclerAll = recyclerAll;
         setListLayoutManager(mRecyclerLeft);
         setListLayoutManager(mRecyclerRight);
         setListLayoutManager(mrecyclerAll);
