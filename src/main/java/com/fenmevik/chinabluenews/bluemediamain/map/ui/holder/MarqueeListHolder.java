@@ -124,10 +124,10 @@ public class MarqueeListHolder extends CommonBindViewHolder<NewBlueNewsColumnLis
                         // The marquee moves from the outgoing page to the incoming one. Pages of
                         // any other type are left alone.
                         if ((old instanceof CustomMarqueeTextView) && (anew instanceof CustomMarqueeTextView)) {
-                            CustomMarqueeTextView textView1 = (CustomMarqueeTextView) old;
-                            CustomMarqueeTextView textView2 = (CustomMarqueeTextView) anew;
-                            textView1.stopCustomMarquee();
-                            textView2.startCustomCMarquee();
+                            CustomMarqueeTextView oldMarquee = (CustomMarqueeTextView) old;
+                            CustomMarqueeTextView newMarquee = (CustomMarqueeTextView) anew;
+                            oldMarquee.stopCustomMarquee();
+                            newMarquee.startCustomCMarquee();
                         }
                     }
                 });
