@@ -816,7 +816,7 @@ public class NewsColumnListPresenter extends BasePresenter<NewsColumnListBlueCon
                         case "1":
                             if(TextUtils.equals("1", nodelist.getViewType())){
                                 if(TextUtils.equals("NewsFragment", mSource)){
-                                    NewBlueNewsColumnListEntity.DataBean.NodeListBean pos0 = (NewBlueNewsColumnListEntity.DataBean.NodeListBean)mResultsBeans.getData().getNodeList().get(0);
+                                    NewBlueNewsColumnListEntity.DataBean.NodeListBean pos0 = mResultsBeans.getData().getNodeList().get(0);
                                     //轮播图位于首位，或紧跟在顶显新闻之后
                                     if(i == 0 || (i == 1 && TextUtils.equals("22", pos0.getViewType()))){
                                         NavigationTopBgManager.getInstance().putTopBannerStyle(mNavigationId);
@@ -1911,8 +1911,8 @@ public class NewsColumnListPresenter extends BasePresenter<NewsColumnListBlueCon
                         // get(1) throw, which is caught, and the method returns false.
                         if (mAdapter.getData() == null || mAdapter.getData().size() == 0) {
                             NavigationTopBgManager.getInstance().resert(mNavigationId);
-                            ViewTypeItem pos_0 = (ViewTypeItem) entity.getList().get(0);
-                            ViewTypeItem pos_1 = (ViewTypeItem) entity.getList().get(1);
+                            ViewTypeItem pos_0 = entity.getList().get(0);
+                            ViewTypeItem pos_1 = entity.getList().get(1);
                             // Same banner rule as handlerData: a type "1" first item, or a type
                             // "22" item followed by type "1". Banner nodes are marked as restored
                             // data.
