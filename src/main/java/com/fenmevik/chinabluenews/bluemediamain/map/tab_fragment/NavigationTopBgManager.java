@@ -129,7 +129,7 @@ public class NavigationTopBgManager {
      */
     public void onPageSelected(NewsNavigationAdapter adapter, int position, View viewRoot) {
         try {
-            NewsNavigation.DataBean.NewsNodesBean newsNodesBean = (NewsNavigation.DataBean.NewsNodesBean) adapter.getData().get(position);
+            NewsNavigation.DataBean.NewsNodesBean newsNodesBean = adapter.getData().get(position);
             BigNavigationBgView iv_bg_big = viewRoot.findViewById(R.id.item_navigation_bg_big);
             setmBigImageBgHeight(newsNodesBean.getNavId(), getmBigImageBgHeight(newsNodesBean.getNavId()), iv_bg_big);
             if (NavigationTopBgManager.getInstance().isNewsListFragment(newsNodesBean.getCategoryType())) {
