@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import com.fenmevik.chinabluenews.algorithm_api.NewsNavigation;
 import com.fenmevik.chinabluenews.base.ConfigBeanManager;
 import com.fenmevik.chinabluenews.base.NewsApplication;
 import com.fenmevik.chinabluenews.bluehotranklist.NoScrollViewPager;
@@ -283,7 +282,7 @@ public class RefreshSecondFloorHelper {
             ViewPager vp = newsFragment.getView().findViewById(R.id.vp_news_main);
             if (vp != null
                     && newsFragment.getVpAdapter().getData().size() > vp.getCurrentItem()
-                    && TextUtils.equals(mNavigationId, ((NewsNavigation.DataBean.NewsNodesBean) newsFragment.getVpAdapter().getData().get(vp.getCurrentItem())).getNavId())
+                    && TextUtils.equals(mNavigationId, newsFragment.getVpAdapter().getData().get(vp.getCurrentItem()).getNavId())
             ) {
                 return true;
             }
