@@ -26,7 +26,6 @@ import com.fenmevik.chinabluenews.base.NewsApplication;
 import com.fenmevik.chinabluenews.bluemediamain.BlueNewsListController;
 import com.fenmevik.chinabluenews.bluemediamain.bean.AiReportData;
 import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity;
-import com.fenmevik.chinabluenews.bluemediamain.bean.ViewTypeItem;
 import com.fenmevik.chinabluenews.bluemediamain.map.NewsFragmentHeightManager;
 import com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.NavigationTopBgManager;
 import com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.news.contract.NewsColumnListBlueContract;
@@ -437,7 +436,7 @@ public class NewsColumnListFragmentBlue extends BlueAppCommonListFragment<NewsCo
                                     // index stays -1, and no attached child has that position, so
                                     // the else branch runs.
                                     for (int i = 0; i < mPresenter.getData().size(); i++) {
-                                        if (TextUtils.equals(((ViewTypeItem) mPresenter.getData().get(i)).getViewType(), "1")) {
+                                        if (TextUtils.equals(mPresenter.getData().get(i).getViewType(), "1")) {
                                             firstVisibleItem = i;
                                             break;
                                         }
