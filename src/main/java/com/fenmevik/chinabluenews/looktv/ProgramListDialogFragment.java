@@ -215,9 +215,9 @@ public class ProgramListDialogFragment extends BaseCustomDialogFragment implemen
 
             public IPagerTitleView getTitleView(Context context, final int index) {
                 SkinSimplePagerTitleView simplePagerTitleView = new SkinColorFlipPagerTitleView(context);
-                simplePagerTitleView.setPadding(UIUtil.dip2px(context, 12.0D), 0, UIUtil.dip2px(context, 12.0D), (int) UIUtil.dip2px(context, 0.0D));
+                simplePagerTitleView.setPadding(UIUtil.dip2px(context, 12.0D), 0, UIUtil.dip2px(context, 12.0D), UIUtil.dip2px(context, 0.0D));
                 if (weekdays.size() > index) {
-                    simplePagerTitleView.setText("" + ((LastedSevenDateModel) weekdays.get(index)).getName());
+                    simplePagerTitleView.setText("" + weekdays.get(index).getName());
                 }
                 simplePagerTitleView.setTextSize(13.0F);
                 simplePagerTitleView.setGravity(Gravity.CENTER);
