@@ -49,7 +49,7 @@ public class TimeListSubjectHolder extends CommonBindViewHolder<NewBlueNewsColum
         // Only the first content item drives the card. Contents must hold at least one item, and
         // its cover list must be non-null.
         if (s.getContents().get(0).getCoverPic().size()>0){
-            GlideUtil.loadImage(itemView.getContext(), (String)s.getContents().get(0).getCoverPic().get(0), mHolderBinding.itemSubjectColumnBg);
+            GlideUtil.loadImage(itemView.getContext(), s.getContents().get(0).getCoverPic().get(0), mHolderBinding.itemSubjectColumnBg);
         }else {
             // An empty cover list still goes through GlideUtil with an empty string rather than
             // skipping the load.
