@@ -144,7 +144,7 @@ public class AlphaVideoHolder extends CommonBindViewHolder<NewBlueNewsColumnList
         mHolderBinding.blueAdapterPlayVideo.setLayoutParams(layoutParams);
 
         LinearLayout.LayoutParams blueAdapterPlayerRecoverlayoutParams = (LinearLayout.LayoutParams) mHolderBinding.blueAdapterPlayerRecover.getLayoutParams();
-        blueAdapterPlayerRecoverlayoutParams.width = (int) screenWidth;
+        blueAdapterPlayerRecoverlayoutParams.width = screenWidth;
         blueAdapterPlayerRecoverlayoutParams.height = (int) (DisplayUtil.dip2px(mHolderBinding.getRoot().getContext(), 24) + (finalHeight));
         // The cover and white background start below the pulled-up area, so their top margin is
         // the absolute value of finalTopMargin.
