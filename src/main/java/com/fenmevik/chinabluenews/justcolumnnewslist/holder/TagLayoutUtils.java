@@ -30,7 +30,7 @@ public class TagLayoutUtils {
     public static void handlerTwoPicTagLayout(ItemHorizontalTwoPicBinding binding, NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean contentsBean) {
         // A 20dp allowance is reserved. The video and photo allowances are zero, so only this one
         // reduces the width.
-        int paddingSpeech = (int) DisplayUtil.dp2px(binding.getRoot().getContext(), 20);
+        int paddingSpeech = DisplayUtil.dp2px(binding.getRoot().getContext(), 20);
         int paddingVideo = 0;
         int paddingPhoto = 0;
         // Despite its name, this is the usable width: screen width minus 8dp, minus list_padding
