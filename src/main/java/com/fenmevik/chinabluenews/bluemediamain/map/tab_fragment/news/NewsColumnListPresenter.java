@@ -397,9 +397,8 @@ public class NewsColumnListPresenter extends BasePresenter<NewsColumnListBlueCon
                                                                 // Task 34 is reported only while the user's task
                                                                 // state says it is not done.
                                                                 if (IntegralAddCallback.isCurTasksStatesUnDone(34)) {
-                                                                    NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean tmp = contentsBean;
                                                                     tvSubscribe.post(() -> UserUtils.doAction(34, NewsApplication.getUser_info().getSessionId(),
-                                                                            tmp.getChannelId(), new IntegralAddCallback(34)));
+                                                                            contentsBean.getChannelId(), new IntegralAddCallback(34)));
                                                                 }
                                                             }
                                                         }
