@@ -1763,8 +1763,7 @@ public class NewBlueNewsColumnListEntity implements Serializable {
                 }
 
                 public String getCommentCountStr() {
-                    String i = getCommentCount() + "评";
-                    return i;
+                    return getCommentCount() + "评";
                 }
                 /**
                  * All five conditions must hold: a count that is non-empty and not "0", the global
