@@ -214,13 +214,11 @@ public class VoteSubjectFloatView extends FrameLayout {
     }
 
     public TextView getIndexView(){
-        TextView first = (TextView) this.findViewById(R.id.item_vote_subject_indexId);
-        return first;
+        return (TextView) this.findViewById(R.id.item_vote_subject_indexId);
     }
 
     public TextView getRankView(){
-        TextView second = (TextView) this.findViewById(R.id.item_vote_subject_rankId);
-        return second;
+        return (TextView) this.findViewById(R.id.item_vote_subject_rankId);
     }
 
     /**
