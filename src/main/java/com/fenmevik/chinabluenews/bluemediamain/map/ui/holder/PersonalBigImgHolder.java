@@ -37,8 +37,8 @@ public class PersonalBigImgHolder extends PersonalCommonBindViewHolder {
             // 1.77777778 is 16:9. For example, 2000x1000 gives 2.0 and is stretched with FIT_XY.
             // 1920x1080 gives 1.7778, which is not above the threshold, so it keeps its aspect
             // with FIT_CENTER.
-            final boolean my = width * 1.0F / height > 1.77777778F;
-            if (my) {
+            final boolean widerThan16By9 = width * 1.0F / height > 1.77777778F;
+            if (widerThan16By9) {
                 img.setScaleType(ImageView.ScaleType.FIT_XY);
                 img.setAdjustViewBounds(false);
             } else {
@@ -69,8 +69,8 @@ public class PersonalBigImgHolder extends PersonalCommonBindViewHolder {
                     // This is the same 16:9 test on the loaded drawable. Wider images hide the
                     // backdrop but keep its layout space. Other images show a blurred copy of the
                     // thumbnail, sized to the drawable.
-                    final boolean my = drawable.getIntrinsicWidth() * 1.0F / drawable.getIntrinsicHeight() > 1.77777778F;
-                    if (my) {
+                    final boolean widerThan16By9 = drawable.getIntrinsicWidth() * 1.0F / drawable.getIntrinsicHeight() > 1.77777778F;
+                    if (widerThan16By9) {
                         blurImg.setVisibility(View.INVISIBLE);
                     } else {
                         blurImg.setVisibility(View.VISIBLE);
