@@ -480,8 +480,7 @@ public class AppPlayerManager {
      * Unlike getTvPlayer, this does not change the current player.
      */
     public SuperPlayerView getPlayer(String playType) {
-        SuperPlayerView superPlayerView = mTvPlayerHashMap.get(playType);
-        return superPlayerView == null ? null : superPlayerView;
+        return mTvPlayerHashMap.get(playType);
     }
 
     public void showFloatingView() {
