@@ -950,9 +950,8 @@ public class AfternoonNewsSubjectActivity extends BaseActivity implements Commom
             shareInfoBean1.setEn(false);
 
             data1.setShareInfo(shareInfoBean1);
-            View view = mFootView;
             MorningNewsBottomShareUtils morningNewsBottomShareUtils = new MorningNewsBottomShareUtils();
-            morningNewsBottomShareUtils.init(this, view, data1);
+            morningNewsBottomShareUtils.init(this, mFootView, data1);
         }
 
         mWrapAdapter.notifyDataSetChanged();
