@@ -28,9 +28,9 @@ public class PersonalAudioHolder extends PersonalCommonBindViewHolder {
     public void onBindViewHolder(NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean contentsBean,int position) {
         super.onBindViewHolder(contentsBean,position);
         View root = mHolderBinding.getRoot();
-        TextView title2 = root.findViewById(R.id.title);
+        TextView sharedTitle = root.findViewById(R.id.title);
         // The shared title from the base layout is hidden so that only the audio title shows.
-        title2.setVisibility(View.GONE);
+        sharedTitle.setVisibility(View.GONE);
         TextView title = root.findViewById(com.zenbefen.android.chinablue.R.id.audioTitle);
         title.setText(contentsBean.getTitle());
 
