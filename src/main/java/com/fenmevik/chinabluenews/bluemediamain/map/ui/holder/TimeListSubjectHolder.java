@@ -74,9 +74,9 @@ public class TimeListSubjectHolder extends CommonBindViewHolder<NewBlueNewsColum
             mHolderBinding.itemSubjectColumnRecyclerView.setVisibility(View.VISIBLE);
             int size = childList.size();
             // Shows at most three children. subList is a view backed by childList.
-            List<NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean> childList1 = childList.subList(0,
+            List<NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean> shownChildren = childList.subList(0,
                     Math.min(size, 3));
-            CommonRecyclerAdapter<NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean> adapter= new CommonRecyclerAdapter<NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean>(mHolderBinding.getRoot().getContext(), childList1, R.layout.item_subject_column_child) {
+            CommonRecyclerAdapter<NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean> adapter= new CommonRecyclerAdapter<NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean>(mHolderBinding.getRoot().getContext(), shownChildren, R.layout.item_subject_column_child) {
                 @Override
                 public void convert(ViewHolder holder, NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean item) {
                     CustomSkinTextView title = (CustomSkinTextView) holder.getView(R.id.item_subject_column_child_txt);
