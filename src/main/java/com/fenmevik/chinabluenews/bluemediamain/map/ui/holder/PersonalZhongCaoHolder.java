@@ -47,7 +47,7 @@ public class PersonalZhongCaoHolder extends CommonBindViewHolder<NewBlueNewsColu
 
             }
         });
-        List<NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean> list2 = new ArrayList<>();
+        List<NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean> emptyList = new ArrayList<>();
         // Keeps only the first three, for example 5 contents show 3. A null or empty list becomes
         // an empty one, so the adapter is cleared instead of keeping old rows.
         if (list != null && list.size() > 0) {
@@ -55,7 +55,7 @@ public class PersonalZhongCaoHolder extends CommonBindViewHolder<NewBlueNewsColu
                 list = list.subList(0, 3);
             }
         } else {
-            list = list2;
+            list = emptyList;
         }
         adapter.setNewData(list);
     }
