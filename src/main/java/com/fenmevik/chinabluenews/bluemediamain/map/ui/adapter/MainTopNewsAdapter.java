@@ -57,12 +57,12 @@ public class MainTopNewsAdapter extends RecyclerView.Adapter<MainTopNewsAdapter.
                 mOnClickListener.onClick(v);
                 // Builds a minimal content bean from this item, because StartNewsActivity takes
                 // the column-list bean type. The pub id is also passed in as the detail URL.
-                NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean bean2=new NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean();
-                bean2.setNewsType(bean.getNewsType());
-                bean2.setNewsDetailUrl(bean.getPubId());
-                bean2.setPubId(bean.getPubId());
-                bean2.setTvChannelId(bean.getTvChannelId());
-                StartNewsActivityUtils.StartNewsActivity(mContext,bean2,"1");
+                NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean contentsBean=new NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean();
+                contentsBean.setNewsType(bean.getNewsType());
+                contentsBean.setNewsDetailUrl(bean.getPubId());
+                contentsBean.setPubId(bean.getPubId());
+                contentsBean.setTvChannelId(bean.getTvChannelId());
+                StartNewsActivityUtils.StartNewsActivity(mContext,contentsBean,"1");
             }
         });
         // Applies day or night styling to the item view for this navigation id.
