@@ -20,6 +20,7 @@ import com.fenmevik.chinabluenews.utils.NewsHistoryUtils;
 import com.fenmevik.chinabluenews.utils.PlayAudioUtils;
 import com.fenmevik.chinabluenews.utils.Utils;
 import com.fenmevik.loadimage.image.GlideUtil;
+import com.zenbefen.android.chinablue.BR;
 import com.zenbefen.android.chinablue.databinding.BlueItemContentRecommendVideoBinding;
 import com.tencent.tmfmini.sdk.R;
 import com.xinlan.utilstools.StringUtil;
@@ -125,17 +126,17 @@ public class CommonBaseRecommendBindingHolder extends CommonBindViewHolder<NewBl
 
         }
         // data binding variable ids of the item layouts
-        mHolderBinding.setVariable(4, bean);
-        mHolderBinding.setVariable(3, bean.getThumbnail());
-        mHolderBinding.setVariable(16, !TextUtils.isEmpty(bean.getSource()));
+        mHolderBinding.setVariable(BR.data, bean);
+        mHolderBinding.setVariable(BR.cover, bean.getThumbnail());
+        mHolderBinding.setVariable(BR.source_visible, !TextUtils.isEmpty(bean.getSource()));
         boolean isShowTag=false;
         // The tag flag is true only when the first tag has non-empty text. A null or empty tag
         // list gives false.
         if (bean.getNewsTags() != null && bean.getNewsTags().size() > 0) {
             isShowTag = !TextUtils.isEmpty(bean.getNewsTags().get(0).getTag());
         }
-        mHolderBinding.setVariable(17,isShowTag);
-        mHolderBinding.setVariable(18, !TextUtils.isEmpty(bean.getListShowTime()));
+        mHolderBinding.setVariable(BR.tag_visible,isShowTag);
+        mHolderBinding.setVariable(BR.time_visible, !TextUtils.isEmpty(bean.getListShowTime()));
         // DISPLAY4 items must be inflated with BlueItemContentRecommendVideoBinding, or this cast
         // throws ClassCastException.
         if (bean.getViewType().equals("DISPLAY4")) {
@@ -145,28 +146,28 @@ public class CommonBaseRecommendBindingHolder extends CommonBindViewHolder<NewBl
             });
         }
         if (bean.getViewType().equals("DISPLAY2")) {
-            // Up to three cover images go into binding variables 6, 7 and 8, and missing slots get
-            // "". For example, two pictures set 6 and 7 and clear 8. Nothing is set when the list
-            // is null or empty.
+            // Up to three cover images go into binding variables img_url1, img_url2 and img_url3, and
+            // missing slots get "". For example, two pictures set img_url1 and img_url2 and clear
+            // img_url3. Nothing is set when the list is null or empty.
             if (bean.getCoverPic() != null && bean.getCoverPic().size() > 0) {
                 int picSize = bean.getCoverPic().size();
                 if (picSize >= 1) {
-                    mHolderBinding.setVariable(6, bean.getCoverPic().get(0));
+                    mHolderBinding.setVariable(BR.img_url1, bean.getCoverPic().get(0));
                 } else {
-                    mHolderBinding.setVariable(6, "");
-                    mHolderBinding.setVariable(7, "");
-                    mHolderBinding.setVariable(8, "");
+                    mHolderBinding.setVariable(BR.img_url1, "");
+                    mHolderBinding.setVariable(BR.img_url2, "");
+                    mHolderBinding.setVariable(BR.img_url3, "");
                 }
                 if (picSize >= 2) {
-                    mHolderBinding.setVariable(7, bean.getCoverPic().get(1));
+                    mHolderBinding.setVariable(BR.img_url2, bean.getCoverPic().get(1));
                 } else {
-                    mHolderBinding.setVariable(7, "");
-                    mHolderBinding.setVariable(8, "");
+                    mHolderBinding.setVariable(BR.img_url2, "");
+                    mHolderBinding.setVariable(BR.img_url3, "");
                 }
                 if (picSize >= 3) {
-                    mHolderBinding.setVariable(8, bean.getCoverPic().get(2));
+                    mHolderBinding.setVariable(BR.img_url3, bean.getCoverPic().get(2));
                 } else {
-                    mHolderBinding.setVariable(8, "");
+                    mHolderBinding.setVariable(BR.img_url3, "");
                 }
             }
         }

@@ -17,6 +17,7 @@ import com.fenmevik.chinabluenews.utils.LengthUtils;
 import com.fenmevik.chinabluenews.utils.NewsHistoryUtils;
 import com.fenmevik.chinabluenews.utils.PlayAudioUtils;
 import com.fenmevik.chinabluenews.utils.Utils;
+import com.zenbefen.android.chinablue.BR;
 import com.zenbefen.android.chinablue.R;
 import com.zenbefen.android.chinablue.databinding.BlueItemContentRecommendVideoBinding;
 import com.xinlan.utilstools.StringUtil;
@@ -65,14 +66,14 @@ public class CommonBaseRecommendBindingHolder2 extends CommonBindViewHolder<NewB
         }
 
         // data binding variable ids of the item layouts
-        mHolderBinding.setVariable(4, bean);
+        mHolderBinding.setVariable(BR.data, bean);
         // Variable 16 is true only when LengthUtils allows the source, and then only for blueMedia
         // or non-English items.
         boolean shortSourceVisibile = LengthUtils.getShortSourceVisibile(bean.getSource());
         if (shortSourceVisibile) {
-            mHolderBinding.setVariable(16, blueMedia||!bean.getIsEn());
+            mHolderBinding.setVariable(BR.source_visible, blueMedia||!bean.getIsEn());
         } else {
-            mHolderBinding.setVariable(16, false);
+            mHolderBinding.setVariable(BR.source_visible, false);
         }
         boolean isShowTag=false;
         // Tags are never shown for English items, whatever the tag list holds.
@@ -97,10 +98,10 @@ public class CommonBaseRecommendBindingHolder2 extends CommonBindViewHolder<NewB
         }catch (Exception ignored){
 
         }
-        mHolderBinding.setVariable(17,isShowTag);
+        mHolderBinding.setVariable(BR.tag_visible,isShowTag);
         // In blueMedia mode the time is hidden even if a time string were present.
-        mHolderBinding.setVariable(18, blueMedia?false:!TextUtils.isEmpty(bean.getListShowTime()));
-        mHolderBinding.setVariable(14, !bean.getIsEn());
+        mHolderBinding.setVariable(BR.time_visible, blueMedia?false:!TextUtils.isEmpty(bean.getListShowTime()));
+        mHolderBinding.setVariable(BR.pv_visible, !bean.getIsEn());
         // This applies the bound values now, before the title color and listeners are set below.
         mHolderBinding.executePendingBindings();
         View item = mHolderBinding.getRoot();
@@ -119,32 +120,32 @@ public class CommonBaseRecommendBindingHolder2 extends CommonBindViewHolder<NewB
                 onBindViewClicked(position,bean, blueItemContentRecommendVideoBinding.blueAdapterPlayVideo, blueItemContentRecommendVideoBinding.blueAdapterPlayerRecover);
             });
         } else if (bean.getViewType().equals("DISPLAY2")) {
-            // Cover images fill variables 6, 7 and 8 in order, with "" for slots past the list
-            // size. A null or empty list sets all three to "".
+            // Cover images fill img_url1, img_url2 and img_url3 in order, with "" for slots past the
+            // list size. A null or empty list sets all three to "".
             if (bean.getCoverPic() != null && bean.getCoverPic().size() > 0) {
                 int picSize = bean.getCoverPic().size();
                 if (picSize >= 1) {
-                    mHolderBinding.setVariable(6, bean.getCoverPic().get(0));
+                    mHolderBinding.setVariable(BR.img_url1, bean.getCoverPic().get(0));
                 } else {
-                    mHolderBinding.setVariable(6, "");
-                    mHolderBinding.setVariable(7, "");
-                    mHolderBinding.setVariable(8, "");
+                    mHolderBinding.setVariable(BR.img_url1, "");
+                    mHolderBinding.setVariable(BR.img_url2, "");
+                    mHolderBinding.setVariable(BR.img_url3, "");
                 }
                 if (picSize >= 2) {
-                    mHolderBinding.setVariable(7, bean.getCoverPic().get(1));
+                    mHolderBinding.setVariable(BR.img_url2, bean.getCoverPic().get(1));
                 } else {
-                    mHolderBinding.setVariable(7, "");
-                    mHolderBinding.setVariable(8, "");
+                    mHolderBinding.setVariable(BR.img_url2, "");
+                    mHolderBinding.setVariable(BR.img_url3, "");
                 }
                 if (picSize >= 3) {
-                    mHolderBinding.setVariable(8, bean.getCoverPic().get(2));
+                    mHolderBinding.setVariable(BR.img_url3, bean.getCoverPic().get(2));
                 } else {
-                    mHolderBinding.setVariable(8, "");
+                    mHolderBinding.setVariable(BR.img_url3, "");
                 }
             } else {
-                mHolderBinding.setVariable(6, "");
-                mHolderBinding.setVariable(7, "");
-                mHolderBinding.setVariable(8, "");
+                mHolderBinding.setVariable(BR.img_url1, "");
+                mHolderBinding.setVariable(BR.img_url2, "");
+                mHolderBinding.setVariable(BR.img_url3, "");
             }
             itemView.setOnClickListener(view->{
                 onBindViewClicked(position,bean);

@@ -16,6 +16,7 @@ import com.fenmevik.chinabluenews.bluemediamain.map.ui.adapter.NewHotRecommendAd
 import com.fenmevik.chinabluenews.justcolumnnewslist.holder.NewsListNightUtils;
 import com.fenmevik.chinabluenews.utils.Utils;
 import com.fenmevik.chinabluenews.utils.dialog.DisplayUtil;
+import com.zenbefen.android.chinablue.BR;
 import com.zenbefen.android.chinablue.R;
 import com.zenbefen.android.chinablue.databinding.FlowItemContentNewHotRecommendBinding;
 
@@ -45,7 +46,7 @@ public class FlowNewHotRecommendHolder extends CommonBindViewHolder<NewBlueNewsC
     @Override
     public void onBindViewHolder(NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean data, int position) {
 
-        mHolderBinding.setVariable(4, data);
+        mHolderBinding.setVariable(BR.data, data);
         mHolderBinding.setGetMore(MoreClickHandler.getInstance());
 
         TextView title_tv = mHolderBinding.getRoot().findViewById(R.id.head_name);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity;
 import com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.news.MoreClickHandler;
 import com.fenmevik.loadimage.image.GlideUtil;
+import com.zenbefen.android.chinablue.BR;
 import com.zenbefen.android.chinablue.R;
 import com.zenbefen.android.chinablue.databinding.BlueItemContentFourVideoWithHeadBinding;
 
@@ -37,7 +38,7 @@ public class FourVideoWithHeadHolder extends CommonBindViewHolder<NewBlueNewsCol
 
     @Override
     public void onBindViewHolder(NewBlueNewsColumnListEntity.DataBean.NodeListBean data, int position) {
-        mHolderBinding.setVariable(4, data);
+        mHolderBinding.setVariable(BR.data, data);
         mHolderBinding.setGetMore(MoreClickHandler.getInstance());
         // A fresh adapter is built on every bind, so the grid always reflects the current node's
         // contents.

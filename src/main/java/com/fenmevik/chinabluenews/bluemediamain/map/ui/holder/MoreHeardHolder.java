@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity;
 import com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.news.MoreClickHandler;
 import com.fenmevik.chinabluenews.utils.Utils;
+import com.zenbefen.android.chinablue.BR;
 import com.zenbefen.android.chinablue.databinding.BlueItemContentHeadBinding;
 
 import top.onecity.lxh.baselibrary.adapter.binding.CommonBindViewHolder;
@@ -24,8 +25,8 @@ public class MoreHeardHolder extends CommonBindViewHolder<NewBlueNewsColumnListE
 
     @Override
     public void onBindViewHolder(NewBlueNewsColumnListEntity.DataBean.NodeListBean mDatasBean, int position) {
-        // The node is bound through variable id 4, so the layout variable must keep that id.
-        mHolderBinding.setVariable(4, mDatasBean);
+        // The node is bound through BR.data, so the layout variable must keep that name.
+        mHolderBinding.setVariable(BR.data, mDatasBean);
         if (mDatasBean.getIsEn()) { // 英文版适配
             // The text is only overwritten for English nodes.
             mHolderBinding.headMoreTxt.setText("More");

@@ -9,6 +9,7 @@ import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity
 import com.fenmevik.chinabluenews.shortvideo.fullscreenplay.ShortVideoManager;
 import com.fenmevik.chinabluenews.shortvideo.fullscreenplay.ShortVideoTxPlayerActivity;
 import com.fenmevik.chinabluenews.utils.ShareUtils;
+import com.zenbefen.android.chinablue.BR;
 import com.zenbefen.android.chinablue.databinding.BlueItemContentMoreNewRecommendItemBinding;
 import com.xinlan.utilstools.ScreemUtils;
 
@@ -42,7 +43,7 @@ public class MoreNewRecommendHolder extends CommonBindViewHolder<NewBlueNewsColu
         // A 16:9 image box across the screen width, using integer math. Example: 1080 * 9 / 16 =
         // 607px.
         layoutParams.height = ScreemUtils.getWidthInPx() * 9 / 16;
-        mHolderBinding.setVariable(4, mDatasBean);
+        mHolderBinding.setVariable(BR.data, mDatasBean);
         mHolderBinding.tvSubjectShare.loadCount(mDatasBean.getAppForwardCount(), mDatasBean.canShare(), false);
         mHolderBinding.tvSubjectShare.setOnClickListener(v -> {
             ShareUtils shareUtils = new ShareUtils(mHolderBinding.tvSubjectShare.getContext(), fragmentManager);

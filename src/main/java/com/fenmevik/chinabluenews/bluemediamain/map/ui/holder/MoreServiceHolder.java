@@ -3,6 +3,7 @@ package com.fenmevik.chinabluenews.bluemediamain.map.ui.holder;
 import android.view.ViewGroup;
 
 import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity;
+import com.zenbefen.android.chinablue.BR;
 import com.zenbefen.android.chinablue.databinding.BlueItemContentMoreServiceItemBinding;
 
 import top.onecity.lxh.baselibrary.adapter.binding.CommonBindViewHolder;
@@ -26,7 +27,7 @@ public class MoreServiceHolder extends CommonBindViewHolder<NewBlueNewsColumnLis
 
     @Override
     public void onBindViewHolder(NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean mDatasBean, int position) {
-        mHolderBinding.setVariable(4, mDatasBean);
+        mHolderBinding.setVariable(BR.data, mDatasBean);
         if (mIBindingItemClickListener != null) {
             // Reports the position passed to this bind along with the item.
             mHolderBinding.getRoot().setOnClickListener(v -> mIBindingItemClickListener.onItemClicked(position, mDatasBean));

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity;
 import com.fenmevik.chinabluenews.utils.ShareUtils;
+import com.zenbefen.android.chinablue.BR;
 import com.zenbefen.android.chinablue.databinding.BlueItemContentMoreSubjectItemBinding;
 import com.xinlan.utilstools.ScreemUtils;
 
@@ -35,7 +36,7 @@ public class MoreSubjectHolder extends CommonBindViewHolder<NewBlueNewsColumnLis
         // Same 16:9 box as the recommend card. Example: a 720px wide screen gives 720 * 9 / 16 =
         // 405px.
         layoutParams.height = ScreemUtils.getWidthInPx() * 9 / 16;
-        mHolderBinding.setVariable(4, mDatasBean);
+        mHolderBinding.setVariable(BR.data, mDatasBean);
         mHolderBinding.tvSubjectShare.loadCount(mDatasBean.getAppForwardCount(), mDatasBean.canShare(), false);
         mHolderBinding.tvSubjectShare.setOnClickListener(v -> {
             ShareUtils shareUtils = new ShareUtils(mHolderBinding.tvSubjectShare.getContext(), fragmentManager);

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity;
 import com.fenmevik.chinabluenews.utils.LengthUtils;
+import com.zenbefen.android.chinablue.BR;
 import com.zenbefen.android.chinablue.R;
 import com.zenbefen.android.chinablue.databinding.BlueItemContentRecommendVideoBinding;
 
@@ -34,14 +35,14 @@ public class MoreVideoHolder extends CommonBindViewHolder<NewBlueNewsColumnListE
     @Override
     public void onBindViewHolder(NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean contentsBean, int position) {
 
-        mHolderBinding.setVariable(4, contentsBean);
-        mHolderBinding.setVariable(16,  LengthUtils.getShortSourceVisibile(contentsBean.getSource()));
+        mHolderBinding.setVariable(BR.data, contentsBean);
+        mHolderBinding.setVariable(BR.source_visible,  LengthUtils.getShortSourceVisibile(contentsBean.getSource()));
         // True only when the first tag exists and has non-empty text. A null or empty tag list
         // gives false without calling get(0).
         boolean isCanTag = contentsBean.getNewsTags() != null && contentsBean.getNewsTags().size() > 0 ?
                 !TextUtils.isEmpty(contentsBean.getNewsTags().get(0).getTag()) : false;
-        mHolderBinding.setVariable(17, isCanTag);
-        mHolderBinding.setVariable(18, !TextUtils.isEmpty(contentsBean.getListShowTime()));
+        mHolderBinding.setVariable(BR.tag_visible, isCanTag);
+        mHolderBinding.setVariable(BR.time_visible, !TextUtils.isEmpty(contentsBean.getListShowTime()));
 
 
         // Listeners are set again on every bind, so a recycled row always reports its current

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity;
 import com.fenmevik.chinabluenews.oldstruct.adapter.RoutineAdapter;
 import com.fenmevik.chinabluenews.utils.GridSpaceItemDecoration;
+import com.zenbefen.android.chinablue.BR;
 import com.zenbefen.android.chinablue.databinding.ItemCommonRecyclerBinding;
 import com.xinlan.utilstools.ScreemUtils;
 
@@ -38,7 +39,7 @@ public class MultiMapHolder extends CommonBindViewHolder<List<NewBlueNewsColumnL
     @Override
     public void onBindViewHolder(List<NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean> contentsBeans, int position) {
 
-        mHolderBinding.setVariable(4, contentsBeans);
+        mHolderBinding.setVariable(BR.data, contentsBeans);
 
         GridSpaceItemDecoration gridItemDecoration = new GridSpaceItemDecoration(ScreemUtils.dip2px(2), ScreemUtils.dip2px(0), com.zenbefen.android.chinablue.R.color.white);
         // A new inner adapter is built on each bind from the list being bound, so the grid always

@@ -15,6 +15,7 @@ import com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.news.MoreClickH
 import com.fenmevik.chinabluenews.bluemediamain.map.ui.adapter.NewHotRecommendAdapter;
 import com.fenmevik.chinabluenews.justcolumnnewslist.holder.NewsListNightUtils;
 import com.fenmevik.chinabluenews.utils.Utils;
+import com.zenbefen.android.chinablue.BR;
 import com.zenbefen.android.chinablue.R;
 import com.zenbefen.android.chinablue.databinding.BlueItemContentNewHotRecommendBinding;
 
@@ -46,7 +47,7 @@ public class NewHotRecommendHolder extends CommonBindViewHolder<NewBlueNewsColum
     @Override
     public void onBindViewHolder(NewBlueNewsColumnListEntity.DataBean.NodeListBean nodeListBean, int position) {
 
-        mHolderBinding.setVariable(4, nodeListBean);
+        mHolderBinding.setVariable(BR.data, nodeListBean);
         mHolderBinding.setGetMore(MoreClickHandler.getInstance());
         // Subject-sourced nodes get their own header font and "more" label, both chosen by
         // getIsEn.

@@ -16,6 +16,7 @@ import com.fenmevik.chinabluenews.oldstruct.view.customskin.CustomSkinTextView;
 import com.fenmevik.chinabluenews.utils.NewsHistoryUtils;
 import com.fenmevik.chinabluenews.utils.Utils;
 import com.xinlan.utilstools.ScreemUtils;
+import com.zenbefen.android.chinablue.BR;
 
 import top.onecity.lxh.baselibrary.adapter.binding.CommonBindViewHolder;
 import top.onecity.lxh.baselibrary.adapter.binding.IBindingItemClickListener;
@@ -41,17 +42,17 @@ public class NoImgesBindingHolder extends CommonBindViewHolder<NewBlueNewsColumn
     @Override
     public void onBindViewHolder(NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean contentsBean, int position) {
         contentsBean.setCustomIsProhibit(true);
-        mHolderBinding.setVariable(4, contentsBean);
-        mHolderBinding.setVariable(16, !TextUtils.isEmpty(contentsBean.getSource()));
+        mHolderBinding.setVariable(BR.data, contentsBean);
+        mHolderBinding.setVariable(BR.source_visible, !TextUtils.isEmpty(contentsBean.getSource()));
         boolean isCanTag = contentsBean.getNewsTags() != null && contentsBean.getNewsTags().size() > 0 ?
                 !TextUtils.isEmpty(contentsBean.getNewsTags().get(0).getTag()) : false;
         if (isCanTag && !TextUtils.isEmpty(contentsBean.getListShowTime()) && contentsBean.getListShowTime().length() > 6) {
             if (contentsBean.getViewType().equals("DISPLAY1")) {
             }
         }
-        mHolderBinding.setVariable(17, isCanTag);
-        mHolderBinding.setVariable(18, !isBlueMedia && !TextUtils.isEmpty(contentsBean.getListShowTime()));
-        mHolderBinding.setVariable(14, true);
+        mHolderBinding.setVariable(BR.tag_visible, isCanTag);
+        mHolderBinding.setVariable(BR.time_visible, !isBlueMedia && !TextUtils.isEmpty(contentsBean.getListShowTime()));
+        mHolderBinding.setVariable(BR.pv_visible, true);
 
         View root = mHolderBinding.getRoot();
         // Width checks are posted, so they run after this bind returns, not during it.

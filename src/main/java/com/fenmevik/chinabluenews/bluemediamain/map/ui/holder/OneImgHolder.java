@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity;
 import com.fenmevik.chinabluenews.justcolumnnewslist.holder.NewsListNightUtils;
 import com.fenmevik.chinabluenews.utils.LengthUtils;
+import com.zenbefen.android.chinablue.BR;
 import com.zenbefen.android.chinablue.databinding.BlueItemContentRecommendVideoBinding;
 
 import java.util.List;
@@ -37,9 +38,9 @@ public class OneImgHolder extends CommonBindViewHolder<List<NewBlueNewsColumnLis
         // The list must not be empty, or get(0) throws.
         final NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean contentsBean = contentsBeans.get(0);
 
-        mHolderBinding.setVariable(4, contentsBean);
-        mHolderBinding.setVariable(3, contentsBean.getThumbnail());
-        mHolderBinding.setVariable(16, LengthUtils.getShortSourceVisibile(contentsBean.getSource()));
+        mHolderBinding.setVariable(BR.data, contentsBean);
+        mHolderBinding.setVariable(BR.cover, contentsBean.getThumbnail());
+        mHolderBinding.setVariable(BR.source_visible, LengthUtils.getShortSourceVisibile(contentsBean.getSource()));
 
         boolean isCanTag = contentsBean.getNewsTags() != null && contentsBean.getNewsTags().size() > 0 ?
                 !TextUtils.isEmpty(contentsBean.getNewsTags().get(0).getTag()) : false;
@@ -48,11 +49,11 @@ public class OneImgHolder extends CommonBindViewHolder<List<NewBlueNewsColumnLis
         // above is overridden to false.
         if (isCanTag && !TextUtils.isEmpty(contentsBean.getListShowTime()) && contentsBean.getListShowTime().length() > 6) {
             if (contentsBean.getViewType().equals("DISPLAY1")) {
-                mHolderBinding.setVariable(16, false);
+                mHolderBinding.setVariable(BR.source_visible, false);
             }
         }
-        mHolderBinding.setVariable(17, isCanTag);
-        mHolderBinding.setVariable(18, !TextUtils.isEmpty(contentsBean.getListShowTime()));
+        mHolderBinding.setVariable(BR.tag_visible, isCanTag);
+        mHolderBinding.setVariable(BR.time_visible, !TextUtils.isEmpty(contentsBean.getListShowTime()));
 
         // getViewType must not be null. DISPLAY4 rows must be inflated from the recommend-video
         // layout, or this cast throws.
@@ -63,34 +64,34 @@ public class OneImgHolder extends CommonBindViewHolder<List<NewBlueNewsColumnLis
             });
         }
 
-        // DISPLAY2 fills up to three cover slots, variables 6, 7 and 8, from getCoverPic. Missing
-        // slots get "". For example, two covers fill 6 and 7 and clear 8. A null or empty cover
-        // list clears all three slots.
+        // DISPLAY2 fills up to three cover slots, img_url1, img_url2 and img_url3, from getCoverPic.
+        // Missing slots get "". For example, two covers fill img_url1 and img_url2 and clear
+        // img_url3. A null or empty cover list clears all three slots.
         if (contentsBean.getViewType().equals("DISPLAY2")){
             if (contentsBean.getCoverPic() != null && contentsBean.getCoverPic().size() > 0){
                 int size = contentsBean.getCoverPic().size();
                 if (size >= 1){
-                    mHolderBinding.setVariable(6, contentsBean.getCoverPic().get(0));
+                    mHolderBinding.setVariable(BR.img_url1, contentsBean.getCoverPic().get(0));
                 }else {
-                    mHolderBinding.setVariable(6, "");
-                    mHolderBinding.setVariable(7, "");
-                    mHolderBinding.setVariable(8, "");
+                    mHolderBinding.setVariable(BR.img_url1, "");
+                    mHolderBinding.setVariable(BR.img_url2, "");
+                    mHolderBinding.setVariable(BR.img_url3, "");
                 }
                 if (size >= 2){
-                    mHolderBinding.setVariable(7, contentsBean.getCoverPic().get(1));
+                    mHolderBinding.setVariable(BR.img_url2, contentsBean.getCoverPic().get(1));
                 }else {
-                    mHolderBinding.setVariable(7, "");
-                    mHolderBinding.setVariable(8, "");
+                    mHolderBinding.setVariable(BR.img_url2, "");
+                    mHolderBinding.setVariable(BR.img_url3, "");
                 }
                 if (size >= 3){
-                    mHolderBinding.setVariable(8, contentsBean.getCoverPic().get(2));
+                    mHolderBinding.setVariable(BR.img_url3, contentsBean.getCoverPic().get(2));
                 }else {
-                    mHolderBinding.setVariable(8, "");
+                    mHolderBinding.setVariable(BR.img_url3, "");
                 }
             }else {
-                mHolderBinding.setVariable(6, "");
-                mHolderBinding.setVariable(7, "");
-                mHolderBinding.setVariable(8, "");
+                mHolderBinding.setVariable(BR.img_url1, "");
+                mHolderBinding.setVariable(BR.img_url2, "");
+                mHolderBinding.setVariable(BR.img_url3, "");
             }
             itemView.setOnClickListener(v -> {
                 mIBindingItemClickListener.onItemClicked(position, contentsBean);

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean;
 import com.fenmevik.chinabluenews.utils.LengthUtils;
+import com.zenbefen.android.chinablue.BR;
 import com.zenbefen.android.chinablue.databinding.BlueItemContentRecommendOneLargeImageBinding;
 
 import top.onecity.lxh.baselibrary.adapter.binding.CommonBindViewHolder;
@@ -27,9 +28,9 @@ public class OneLargeImageHolder extends CommonBindViewHolder<ContentsBean, Blue
      * The click listener captures the position given at bind time.
      */
     public void onBindViewHolder(ContentsBean contentsBean, int position) {
-        mHolderBinding.setVariable(4, contentsBean);
+        mHolderBinding.setVariable(BR.data, contentsBean);
         //来源简称是否可见
-        mHolderBinding.setVariable(16, LengthUtils.getShortSourceVisibile(contentsBean.getSource()));
+        mHolderBinding.setVariable(BR.source_visible, LengthUtils.getShortSourceVisibile(contentsBean.getSource()));
         //新闻标签
         boolean showTag = false;
         // Only the first tag decides. A null or empty list, or an empty first tag, leaves the tag
@@ -42,9 +43,9 @@ public class OneLargeImageHolder extends CommonBindViewHolder<ContentsBean, Blue
                 showTag = false;
             }
         }
-        mHolderBinding.setVariable(17, showTag);
+        mHolderBinding.setVariable(BR.tag_visible, showTag);
         // The time is shown only when the list time string is non-empty.
-        mHolderBinding.setVariable(18,!TextUtils.isEmpty(contentsBean.getListShowTime()));
+        mHolderBinding.setVariable(BR.time_visible,!TextUtils.isEmpty(contentsBean.getListShowTime()));
 
         // With no listener, this bind sets no click handler on the root.
         if(mIBindingItemClickListener!= null){

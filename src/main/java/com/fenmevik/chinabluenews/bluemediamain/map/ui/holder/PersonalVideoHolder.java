@@ -15,6 +15,7 @@ import com.bumptech.glide.request.target.Target;
 import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity;
 import com.fenmevik.chinabluenews.utils.Utils;
 import com.fenmevik.loadimage.image.GlideUtil;
+import com.zenbefen.android.chinablue.BR;
 import com.zenbefen.android.chinablue.R;
 
 import top.onecity.lxh.baselibrary.adapter.binding.IBindingItemClickListener;
@@ -36,7 +37,7 @@ public class PersonalVideoHolder extends PersonalCommonBindViewHolder {
     public void onBindViewHolder(final NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean itemData, int position) {
         super.onBindViewHolder(itemData,position);
 
-        mHolderBinding.setVariable(4, itemData);
+        mHolderBinding.setVariable(BR.data, itemData);
         View itemView = mHolderBinding.getRoot();
 
         ImageView img = (ImageView) itemView.findViewById(R.id.thumb);

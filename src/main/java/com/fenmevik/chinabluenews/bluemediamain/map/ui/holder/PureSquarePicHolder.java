@@ -10,6 +10,7 @@ import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity
 import com.fenmevik.chinabluenews.justcolumnnewslist.holder.CommonJustColumnHolder;
 import com.fenmevik.chinabluenews.justcolumnnewslist.holder.NewsListNightUtils;
 import com.fenmevik.chinabluenews.utils.Utils;
+import com.zenbefen.android.chinablue.BR;
 import com.zenbefen.android.chinablue.R;
 
 import top.onecity.lxh.baselibrary.adapter.binding.IBindingItemClickListener;
@@ -29,7 +30,7 @@ public class PureSquarePicHolder extends CommonJustColumnHolder {
     @Override
     public void onBindViewHolder(final NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean bean, int position) {
         super.onBindViewHolder(bean, position);
-        mHolderBinding.setVariable(4, bean);
+        mHolderBinding.setVariable(BR.data, bean);
         itemView.setOnClickListener(view -> onBindViewClicked(position, bean));
         ConstraintSet set = new ConstraintSet();
         ConstraintLayout constraintLayout = mHolderBinding.getRoot().findViewById(R.id.constraintLayoutId);

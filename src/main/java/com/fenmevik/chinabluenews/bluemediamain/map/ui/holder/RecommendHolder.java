@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity;
 import com.fenmevik.chinabluenews.utils.Utils;
+import com.zenbefen.android.chinablue.BR;
 import com.zenbefen.android.chinablue.databinding.BlueItemContentRecommendBinding;
 
 import top.onecity.lxh.baselibrary.adapter.binding.CommonBindViewHolder;
@@ -24,8 +25,8 @@ public class RecommendHolder extends CommonBindViewHolder<NewBlueNewsColumnListE
 
     @Override
     public void onBindViewHolder(NewBlueNewsColumnListEntity.DataBean.NodeListBean contentsBean, int position) {
-        mHolderBinding.setVariable(4,contentsBean);
-        mHolderBinding.setVariable(11,needHead);
+        mHolderBinding.setVariable(BR.data,contentsBean);
+        mHolderBinding.setVariable(BR.needHead,needHead);
     }
 
     public void setNeedHead(Boolean needHead) {

@@ -10,6 +10,7 @@ import com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.news.MoreClickH
 import com.fenmevik.chinabluenews.oldstruct.activity.DispatchActivity;
 import com.fenmevik.chinabluenews.utils.BlueUtils;
 import com.fenmevik.loadimage.image.GlideUtil;
+import com.zenbefen.android.chinablue.BR;
 import com.zenbefen.android.chinablue.R;
 import com.zenbefen.android.chinablue.databinding.BlueItemContentFindChannelBinding;
 
@@ -39,7 +40,7 @@ public class RemChannelHolder extends CommonBindViewHolder<NewBlueNewsColumnList
 
     @Override
     public void onBindViewHolder(NewBlueNewsColumnListEntity.DataBean.NodeListBean data, int position) {
-        mHolderBinding.setVariable(4,data);
+        mHolderBinding.setVariable(BR.data,data);
         mHolderBinding.setGetMore(MoreClickHandler.getInstance());
 
         // A fresh adapter over this node's contents on each bind, so rows never show the previous

@@ -16,6 +16,7 @@ import com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.news.MoreClickH
 import com.fenmevik.chinabluenews.justcolumnnewslist.holder.NewsListNightUtils;
 import com.fenmevik.chinabluenews.utils.StartNewsActivityUtils;
 import com.fenmevik.chinabluenews.utils.Utils;
+import com.zenbefen.android.chinablue.BR;
 import com.zenbefen.android.chinablue.R;
 import com.zenbefen.android.chinablue.databinding.ItemRightTitleRecycleviewBinding;
 
@@ -56,7 +57,7 @@ public class RightAndTitleRecyclerViewHolder extends CommonBindViewHolder<NewBlu
         } else {
             mHolderBinding.layoutHeader.headName.setTypeface(Typeface.DEFAULT);
         }
-        mHolderBinding.setVariable(4, data);
+        mHolderBinding.setVariable(BR.data, data);
         mHolderBinding.setGetMore(MoreClickHandler.getInstance());
         TextView showmore = (TextView) mHolderBinding.getRoot().findViewById(R.id.head_more_txt);
         // The label language follows the same getIsEn flag as the header font.

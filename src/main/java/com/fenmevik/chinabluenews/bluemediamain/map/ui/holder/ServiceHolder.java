@@ -11,6 +11,7 @@ import com.fenmevik.chinabluenews.justcolumnnewslist.holder.NewsListNightUtils;
 import com.fenmevik.chinabluenews.utils.BlueUtils;
 import com.fenmevik.chinabluenews.utils.Utils;
 import com.fenmevik.loadimage.image.GlideUtil;
+import com.zenbefen.android.chinablue.BR;
 import com.zenbefen.android.chinablue.R;
 import com.zenbefen.android.chinablue.databinding.BlueItemContentServiceBinding;
 
@@ -40,7 +41,7 @@ public class ServiceHolder extends CommonBindViewHolder<NewBlueNewsColumnListEnt
 
     @Override
     public void onBindViewHolder(NewBlueNewsColumnListEntity.DataBean.NodeListBean node, int position) {
-        mHolderBinding.setVariable(4, node);
+        mHolderBinding.setVariable(BR.data, node);
         mHolderBinding.setGetMore(MoreClickHandler.getInstance());
 
         // 最多显示4个服务

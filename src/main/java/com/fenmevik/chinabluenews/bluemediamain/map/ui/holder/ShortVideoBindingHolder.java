@@ -13,6 +13,7 @@ import com.fenmevik.chinabluenews.shortvideo.channeldetail.ShortVideoChannelActi
 import com.fenmevik.chinabluenews.shortvideo.fullscreenplay.ShortVideoManager;
 import com.fenmevik.chinabluenews.shortvideo.fullscreenplay.ShortVideoTxPlayerActivity;
 import com.fenmevik.chinabluenews.utils.Utils;
+import com.zenbefen.android.chinablue.BR;
 import com.zenbefen.android.chinablue.databinding.BlueItemShortVideoBinding;
 
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public class ShortVideoBindingHolder extends CommonBindViewHolder<NewBlueNewsCol
     @Override
     public void onBindViewHolder(NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean item, int position) {
 
-        mHolderBinding.setVariable(4, item);
+        mHolderBinding.setVariable(BR.data, item);
         // This flushes the data binding now, so the manual view changes below are applied after
         // the binding pass.
         mHolderBinding.executePendingBindings();

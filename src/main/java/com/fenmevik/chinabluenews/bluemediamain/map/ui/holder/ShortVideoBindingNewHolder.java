@@ -21,6 +21,7 @@ import com.fenmevik.chinabluenews.utils.NewsHistoryUtils;
 import com.fenmevik.chinabluenews.utils.Utils;
 import com.fenmevik.chinabluenews.utils.dialog.DisplayUtil;
 import com.fenmevik.loadimage.image.GlideUtil;
+import com.zenbefen.android.chinablue.BR;
 import com.zenbefen.android.chinablue.R;
 import com.zenbefen.android.chinablue.databinding.BlueItemShortVideoNewBinding;
 
@@ -74,7 +75,7 @@ public class ShortVideoBindingNewHolder extends CommonBindViewHolder<NewBlueNews
         set.setDimensionRatio(mHolderBinding.cardView.getId(), imgRatio);
 // 进行更改
         set.applyTo(mHolderBinding.constraintLayout);
-        mHolderBinding.setVariable(4, item);
+        mHolderBinding.setVariable(BR.data, item);
         GlideUtil.loadImage(itemView.getContext(), item.getThumbnail(), mHolderBinding.videoThumbnail);
         List<String> tagList = new ArrayList<>();
         // Tags with empty text are skipped.

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity;
 import com.fenmevik.chinabluenews.oldstruct.adapter.RoutineAdapter;
 import com.fenmevik.chinabluenews.utils.Utils;
+import com.zenbefen.android.chinablue.BR;
 import com.zenbefen.android.chinablue.databinding.BlueItemContentSingleimgListItemBinding;
 
 import top.onecity.lxh.baselibrary.adapter.binding.CommonBindViewHolder;
@@ -28,7 +29,7 @@ public class SingleImgListHolder extends CommonBindViewHolder<NewBlueNewsColumnL
 
     @Override
     public void onBindViewHolder(NewBlueNewsColumnListEntity.DataBean.NodeListBean item, int position) {
-        mHolderBinding.setVariable(4, item);
+        mHolderBinding.setVariable(BR.data, item);
         // With nested scrolling off, the outer list handles flings. A fixed size lets the inner
         // grid skip resizing itself when its items change.
         mHolderBinding.recycler.setNestedScrollingEnabled(false);

@@ -23,6 +23,7 @@ import com.fenmevik.chinabluenews.ui.bottomcommentlist.ScreenNewUtils;
 import com.fenmevik.chinabluenews.utils.Utils;
 import com.fenmevik.chinabluenews.utils.dialog.DisplayUtil;
 import com.fenmevik.loadimage.image.GlideUtil;
+import com.zenbefen.android.chinablue.BR;
 import com.zenbefen.android.chinablue.R;
 import com.zenbefen.android.chinablue.databinding.BlueItemContentThreeColumnBinding;
 import com.xinlan.utilstools.StringUtil;
@@ -72,7 +73,7 @@ public class ThreeColumnHolder extends CommonBindViewHolder<NewBlueNewsColumnLis
     public void onBindViewHolder(NewBlueNewsColumnListEntity.DataBean.NodeListBean data, int position) {
         mData = data;
 
-        mHolderBinding.setVariable(4, data);
+        mHolderBinding.setVariable(BR.data, data);
         mHolderBinding.setGetMore(MoreClickHandler.getInstance());
         mHolderBinding.bannerView.setIndicatorVisible(false);
         mHolderBinding.bannerView.setBannerPageClickListener((view, position1) -> {

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity;
 import com.fenmevik.chinabluenews.utils.LengthUtils;
+import com.zenbefen.android.chinablue.BR;
 import com.zenbefen.android.chinablue.databinding.BlueItemContentRecommendThreeImageBinding;
 
 import top.onecity.lxh.baselibrary.adapter.binding.CommonBindViewHolder;
@@ -29,12 +30,12 @@ public class ThreeImageHolder extends CommonBindViewHolder<NewBlueNewsColumnList
     @Override
     public void onBindViewHolder(NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean s,final int position) {
 
-        mHolderBinding.setVariable(4, s);
-        mHolderBinding.setVariable(16, LengthUtils.getShortSourceVisibile(s.getSource()));
+        mHolderBinding.setVariable(BR.data, s);
+        mHolderBinding.setVariable(BR.source_visible, LengthUtils.getShortSourceVisibile(s.getSource()));
         // True only when the first tag exists and is non-empty. A null or empty tag list gives
         // false.
-        mHolderBinding.setVariable(17, (s.getNewsTags() != null && s.getNewsTags().size() > 0) ? !TextUtils.isEmpty(s.getNewsTags().get(0).getTag()) : false);
-        mHolderBinding.setVariable(18, !TextUtils.isEmpty(s.getListShowTime()));
+        mHolderBinding.setVariable(BR.tag_visible, (s.getNewsTags() != null && s.getNewsTags().size() > 0) ? !TextUtils.isEmpty(s.getNewsTags().get(0).getTag()) : false);
+        mHolderBinding.setVariable(BR.time_visible, !TextUtils.isEmpty(s.getListShowTime()));
         if (mIBindingItemClickListener!=null) {
             // The click reports the position captured at bind time. No listener is attached when
             // none was supplied.
@@ -45,18 +46,18 @@ public class ThreeImageHolder extends CommonBindViewHolder<NewBlueNewsColumnList
 
         // Only the first three images are bound and extra ones are ignored. Slots without an
         // image are set to null.
-        mHolderBinding.setVariable(6, null);
-        mHolderBinding.setVariable(7, null);
-        mHolderBinding.setVariable(8, null);
+        mHolderBinding.setVariable(BR.img_url1, null);
+        mHolderBinding.setVariable(BR.img_url2, null);
+        mHolderBinding.setVariable(BR.img_url3, null);
         if (s.getImages()!=null && s.getImages().size()>0){
             if (size>=1){
-                mHolderBinding.setVariable(6, s.getImages().get(0).getUrl());
+                mHolderBinding.setVariable(BR.img_url1, s.getImages().get(0).getUrl());
             }
             if (size>=2){
-                mHolderBinding.setVariable(7, s.getImages().get(1).getUrl());
+                mHolderBinding.setVariable(BR.img_url2, s.getImages().get(1).getUrl());
             }
             if (size>=3){
-                mHolderBinding.setVariable(8, s.getImages().get(2).getUrl());
+                mHolderBinding.setVariable(BR.img_url3, s.getImages().get(2).getUrl());
             }
 
         }

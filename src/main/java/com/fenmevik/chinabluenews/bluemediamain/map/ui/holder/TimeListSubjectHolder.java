@@ -13,6 +13,7 @@ import com.fenmevik.chinabluenews.utils.StartNewsActivityUtils;
 import com.fenmevik.chinabluenews.utils.UrlUtil;
 import com.fenmevik.chinabluenews.utils.Utils;
 import com.fenmevik.loadimage.image.GlideUtil;
+import com.zenbefen.android.chinablue.BR;
 import com.zenbefen.android.chinablue.R;
 import com.zenbefen.android.chinablue.databinding.ItemTimeListSubjectBinding;
 import com.xinlan.utilstools.StringUtil;
@@ -42,7 +43,7 @@ public class TimeListSubjectHolder extends CommonBindViewHolder<NewBlueNewsColum
 
     @Override
     public void onBindViewHolder(NewBlueNewsColumnListEntity.DataBean.NodeListBean s, int position) {
-        mHolderBinding.setVariable(4, s);
+        mHolderBinding.setVariable(BR.data, s);
 
         mHolderBinding.itemSubjectColumnBg.setVisibility(View.VISIBLE);
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity;
 import com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.news.MoreClickHandler;
 import com.fenmevik.chinabluenews.oldstruct.adapter.MultiCommonAdapter;
+import com.zenbefen.android.chinablue.BR;
 import com.zenbefen.android.chinablue.databinding.BlueItemContentHotTopBinding;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public class TopHotHolder extends CommonBindViewHolder<NewBlueNewsColumnListEnti
     }
 
     @Override public void onBindViewHolder(NewBlueNewsColumnListEntity.DataBean.NodeListBean itemData, int position) {
-        mHolderBinding.setVariable(4, itemData);
+        mHolderBinding.setVariable(BR.data, itemData);
         mHolderBinding.setGetMore(MoreClickHandler.getInstance());
         mHolderBinding.tophotlist.setNestedScrollingEnabled(false);
         mHolderBinding.tophotlist.setHasFixedSize(true);

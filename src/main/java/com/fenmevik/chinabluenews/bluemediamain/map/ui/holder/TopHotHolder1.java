@@ -10,6 +10,7 @@ import com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.news.MoreClickH
 import com.fenmevik.chinabluenews.justcolumnnewslist.holder.NewsListNightUtils;
 import com.fenmevik.chinabluenews.oldstruct.adapter.MultiCommonAdapter;
 import com.fenmevik.chinabluenews.utils.Utils;
+import com.zenbefen.android.chinablue.BR;
 import com.zenbefen.android.chinablue.R;
 import com.zenbefen.android.chinablue.databinding.BlueItemContentHotTop1Binding;
 
@@ -42,7 +43,7 @@ public class TopHotHolder1 extends CommonBindViewHolder<NewBlueNewsColumnListEnt
 
     @Override
     public void onBindViewHolder(NewBlueNewsColumnListEntity.DataBean.NodeListBean itemData, int position) {
-        mHolderBinding.setVariable(4, itemData);
+        mHolderBinding.setVariable(BR.data, itemData);
 
         // The more handler and its label are set only when the column asks for "more". The label
         // follows the column language.

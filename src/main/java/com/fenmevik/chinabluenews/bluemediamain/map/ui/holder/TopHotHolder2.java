@@ -17,6 +17,7 @@ import com.fenmevik.chinabluenews.shortvideo.fullscreenplay.ShortVideoManager;
 import com.fenmevik.chinabluenews.shortvideo.fullscreenplay.ShortVideoTxPlayerActivity;
 import com.fenmevik.chinabluenews.utils.GridSpaceItemDecoration;
 import com.fenmevik.chinabluenews.utils.Utils;
+import com.zenbefen.android.chinablue.BR;
 import com.zenbefen.android.chinablue.R;
 import com.zenbefen.android.chinablue.databinding.BlueItemContentHotTop2Binding;
 import com.xinlan.utilstools.ScreemUtils;
@@ -38,7 +39,7 @@ public class TopHotHolder2 extends CommonBindViewHolder<NewBlueNewsColumnListEnt
     }
 
     @Override public void onBindViewHolder(NewBlueNewsColumnListEntity.DataBean.NodeListBean bean, int position) {
-        mHolderBinding.setVariable(4, bean);
+        mHolderBinding.setVariable(BR.data, bean);
         mHolderBinding.setGetMore(MoreClickHandler.getInstance());
         mHolderBinding.layoutHeader.rlHead.setOnClickListener(null);
         if (bean.isSourceSubject()) {

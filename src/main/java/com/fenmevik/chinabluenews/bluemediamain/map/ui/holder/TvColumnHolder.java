@@ -17,6 +17,7 @@ import com.fenmevik.chinabluenews.ui.tvcoluumn.TvColumnHorizontalFoot;
 import com.fenmevik.chinabluenews.utils.StartNewsActivityUtils;
 import com.fenmevik.chinabluenews.utils.Utils;
 import com.fenmevik.loadimage.image.GlideUtil;
+import com.zenbefen.android.chinablue.BR;
 import com.zenbefen.android.chinablue.R;
 import com.zenbefen.android.chinablue.databinding.BlueItemContentNewTvColumnListBinding;
 
@@ -43,7 +44,7 @@ public class TvColumnHolder extends CommonBindViewHolder<NewslistTvColumnBean.Da
     @Override
     public void onBindViewHolder(NewslistTvColumnBean.DataDTO dataDTO, int position) {
         super.onBindViewHolder(dataDTO, position);
-        mHolderBinding.setVariable(4,dataDTO);
+        mHolderBinding.setVariable(BR.data,dataDTO);
         // The adapter, listeners and footer are built only on the first bind. Later binds update
         // just the binding variable and keep the first item's channel list.
         if(adapter!=null){

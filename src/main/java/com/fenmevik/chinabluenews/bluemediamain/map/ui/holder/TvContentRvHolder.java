@@ -11,6 +11,7 @@ import com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.news.MoreClickH
 import com.fenmevik.chinabluenews.justcolumnnewslist.holder.NewsListNightUtils;
 import com.fenmevik.chinabluenews.oldstruct.adapter.NewTvContentRvAdapter;
 import com.fenmevik.chinabluenews.utils.Utils;
+import com.zenbefen.android.chinablue.BR;
 import com.zenbefen.android.chinablue.R;
 import com.zenbefen.android.chinablue.databinding.BlueItemContentTvRvBinding;
 
@@ -38,7 +39,7 @@ public class TvContentRvHolder extends CommonBindViewHolder<NewBlueNewsColumnLis
 
     @Override
     public void onBindViewHolder(NewBlueNewsColumnListEntity.DataBean.NodeListBean bean, int position) {
-        mHolderBinding.setVariable(4,bean);
+        mHolderBinding.setVariable(BR.data,bean);
         mHolderBinding.setGetMore(MoreClickHandler.getInstance());
         //栏目主题 添加字体
         if (bean.isSourceSubject()) {

@@ -14,6 +14,7 @@ import com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.news.MoreClickH
 import com.fenmevik.chinabluenews.justcolumnnewslist.holder.NewsListNightUtils;
 import com.fenmevik.chinabluenews.utils.Utils;
 import com.fenmevik.loadimage.image.GlideUtil;
+import com.zenbefen.android.chinablue.BR;
 import com.zenbefen.android.chinablue.R;
 import com.zenbefen.android.chinablue.databinding.BlueItemContentGovernmentBannerBinding;
 import com.zhouwei.mzbanner.CustomViewPager;
@@ -84,7 +85,7 @@ public class GovernmentBannerHolder extends CommonBindViewHolder<NewBlueNewsColu
 	public void onBindViewHolder(NewBlueNewsColumnListEntity.DataBean.NodeListBean data, int position) {
 		super.onBindViewHolder(data, position);
 		this.mData = data;
-		mHolderBinding.setVariable(4,data);
+		mHolderBinding.setVariable(BR.data,data);
 
 		if (data.isShowMore()){
 			mHolderBinding.setGetMore(MoreClickHandler.getInstance());
