@@ -17,6 +17,7 @@ import com.fenmevik.chinabluenews.topicdiscuss.TopicDiscussEntity
 import com.fenmevik.chinabluenews.utils.Utils
 import com.fenmevik.userlibrary.callback.JsonCallback
 import com.fenmevik.userlibrary.entity.BaseEntity
+import com.zenbefen.android.chinablue.BR
 import com.zenbefen.android.chinablue.R
 import com.zenbefen.android.chinablue.databinding.BlueItemContentNewSubjectBinding
 import com.lzy.okgo.model.Response
@@ -51,7 +52,7 @@ class NewSubjectTypeHolder(viewGroup: ViewGroup?, layoutId: Int, lisenter: IBind
         super.onBindViewHolder(bean, position)
 
         // binds the node to the layout's data variable
-        mHolderBinding.setVariable(4, bean)
+        mHolderBinding.setVariable(BR.data, bean)
         mHolderBinding.setGetMore(MoreClickHandler.getInstance())
 
         // Only the header label depends on isShowMore: "More" when isEn, otherwise the Chinese

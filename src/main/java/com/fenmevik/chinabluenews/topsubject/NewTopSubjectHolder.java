@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity;
 import com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.news.MoreClickHandler;
 import com.fenmevik.chinabluenews.utils.Utils;
+import com.zenbefen.android.chinablue.BR;
 import com.zenbefen.android.chinablue.R;
 import com.zenbefen.android.chinablue.databinding.BlueItemContentNewSubjectBinding;
 
@@ -32,7 +33,7 @@ public class NewTopSubjectHolder extends CommonBindViewHolder<NewBlueNewsColumnL
     @Override
     public void onBindViewHolder(NewBlueNewsColumnListEntity.DataBean.NodeListBean bean, int position) {
         super.onBindViewHolder(bean, position);
-        mHolderBinding.setVariable(4, bean);
+        mHolderBinding.setVariable(BR.data, bean);
         mHolderBinding.setGetMore(MoreClickHandler.getInstance());
 
         if(bean.isShowMore()){

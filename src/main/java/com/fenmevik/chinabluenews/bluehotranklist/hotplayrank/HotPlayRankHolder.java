@@ -38,6 +38,7 @@ import com.fenmevik.chinabluenews.utils.dialog.DisplayUtil;
 import com.fenmevik.loadimage.image.GlideUtil;
 import com.fenmevik.userlibrary.UserUtils;
 import com.fenmevik.userlibrary.callback.JsonCallback;
+import com.zenbefen.android.chinablue.BR;
 import com.zenbefen.android.chinablue.R;
 import com.zenbefen.android.chinablue.databinding.ItemHotPlayRankBinding;
 import com.lzy.okgo.model.Response;
@@ -127,9 +128,9 @@ public class HotPlayRankHolder
       }
     }
     // data binding variable ids: 4 item bean, 3 thumbnail, 16 source info, 17 tag, 18 time
-    mHolderBinding.setVariable(4, bean);
-    mHolderBinding.setVariable(3, bean.getThumbnail());
-    mHolderBinding.setVariable(16, LengthUtils.getShortSourceVisibile(bean.getSource()));
+    mHolderBinding.setVariable(BR.data, bean);
+    mHolderBinding.setVariable(BR.cover, bean.getThumbnail());
+    mHolderBinding.setVariable(BR.source_visible, LengthUtils.getShortSourceVisibile(bean.getSource()));
 
     boolean isShowChannel = bean.getNewsTags() != null && bean.getNewsTags().size() > 0 && !TextUtils.isEmpty(
         bean.getNewsTags().get(0).getTag());
@@ -137,11 +138,11 @@ public class HotPlayRankHolder
     // A shown tag plus a show time longer than 6 chars on a DISPLAY1 row hides the source info set
     // just above.
     if (isShowChannel && !TextUtils.isEmpty(bean.getListShowTime()) && bean.getListShowTime().length() > 6 && bean.getViewType().equals("DISPLAY1")) {
-      mHolderBinding.setVariable(16, false);
+      mHolderBinding.setVariable(BR.source_visible, false);
     }
 
-    mHolderBinding.setVariable(17, isShowChannel);
-    mHolderBinding.setVariable(18, !TextUtils.isEmpty(bean.getListShowTime()));
+    mHolderBinding.setVariable(BR.tag_visible, isShowChannel);
+    mHolderBinding.setVariable(BR.time_visible, !TextUtils.isEmpty(bean.getListShowTime()));
 
     // This overwrites the bean's display type on every bind.
     bean.setDisplayType("66666_like_hot_play_video");

@@ -38,6 +38,7 @@ import com.fenmevik.userlibrary.callback.JsonCallback;
 import com.lzy.okgo.model.Response;
 import com.tencent.tmfmini.sdk.R;
 import com.xinlan.utilstools.StringUtil;
+import com.zenbefen.android.chinablue.BR;
 
 import top.onecity.lxh.baselibrary.adapter.binding.IBindingItemClickListener;
 
@@ -72,7 +73,7 @@ public class JustColumnVideoBigPicHolder extends CommonJustColumnHolder {
     @Override
     public void onBindViewHolder(NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean contentsBean, int position) {
         super.onBindViewHolder(contentsBean, position);
-        mHolderBinding.setVariable(4, contentsBean);
+        mHolderBinding.setVariable(BR.data, contentsBean);
         View rootView = mHolderBinding.getRoot();
         CustomSkinTextView tvItemTime = (CustomSkinTextView) rootView.findViewById(com.zenbefen.android.chinablue.R.id.tv_item_time);
         CustomSkinTextView tvItemClicked = (CustomSkinTextView) rootView.findViewById(com.zenbefen.android.chinablue.R.id.tv_item_clicked);

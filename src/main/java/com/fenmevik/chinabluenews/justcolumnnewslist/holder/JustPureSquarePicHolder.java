@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity;
 import com.fenmevik.chinabluenews.utils.Utils;
+import com.zenbefen.android.chinablue.BR;
 import com.zenbefen.android.chinablue.R;
 
 import top.onecity.lxh.baselibrary.adapter.binding.IBindingItemClickListener;
@@ -25,7 +26,7 @@ public class JustPureSquarePicHolder extends CommonJustColumnHolder {
     @Override
     public void onBindViewHolder(NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean contentsBean, int position) {
         super.onBindViewHolder(contentsBean, position);
-        mHolderBinding.setVariable(4, contentsBean);
+        mHolderBinding.setVariable(BR.data, contentsBean);
         // The ratio is rebuilt on every bind because rows are recycled. Width 300 and height 200
         // give "300:200". If either view is missing, the layout is left untouched.
         ConstraintSet set = new ConstraintSet();

@@ -36,6 +36,7 @@ import com.fenmevik.chinabluenews.utils.dialog.DisplayUtil;
 import com.fenmevik.loadimage.image.GlideUtil;
 import com.fenmevik.userlibrary.UserUtils;
 import com.fenmevik.userlibrary.callback.JsonCallback;
+import com.zenbefen.android.chinablue.BR;
 import com.zenbefen.android.chinablue.R;
 import com.zenbefen.android.chinablue.databinding.ItemLookTvNewsBottomBinding;
 import com.lzy.okgo.model.Response;
@@ -144,10 +145,10 @@ public class LookTvNewsBottomHolder extends CommonBindViewHolder<NewBlueNewsColu
         }
 
         // Raw binding variable ids; they must match the ids generated for this layout.
-        mHolderBinding.setVariable(4, custom);
-        mHolderBinding.setVariable(3, custom.getThumbnail());
+        mHolderBinding.setVariable(BR.data, custom);
+        mHolderBinding.setVariable(BR.cover, custom.getThumbnail());
         // Source visibility may be forced off at the next check.
-        mHolderBinding.setVariable(16, LengthUtils.getShortSourceVisibile(custom.getSource()));
+        mHolderBinding.setVariable(BR.source_visible, LengthUtils.getShortSourceVisibile(custom.getSource()));
 
         //显示tag
         boolean showTag;
@@ -164,11 +165,11 @@ public class LookTvNewsBottomHolder extends CommonBindViewHolder<NewBlueNewsColu
                 && custom.getListShowTime().length() > 6 && custom.getViewType().equals("DISPLAY1")) {
             // With a tag, a list time longer than 6 characters and DISPLAY1 style, the source is
             // hidden to make room.
-            mHolderBinding.setVariable(16, false);
+            mHolderBinding.setVariable(BR.source_visible, false);
         }
 
-        mHolderBinding.setVariable(17, showTag);
-        mHolderBinding.setVariable(18, !TextUtils.isEmpty(custom.getListShowTime()));
+        mHolderBinding.setVariable(BR.tag_visible, showTag);
+        mHolderBinding.setVariable(BR.time_visible, !TextUtils.isEmpty(custom.getListShowTime()));
         custom.setDisplayType("66666_look_tv_news_bottom");
         // Applies pending bindings now, so the direct view changes below are not overwritten by a
         // later binding pass.

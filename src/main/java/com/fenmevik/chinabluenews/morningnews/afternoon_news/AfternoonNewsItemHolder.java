@@ -10,6 +10,7 @@ import com.fenmevik.chinabluenews.utils.NewsHistoryUtils;
 import com.fenmevik.chinabluenews.utils.ThemeManager;
 import com.fenmevik.chinabluenews.utils.Utils;
 import com.fenmevik.loadimage.image.GlideUtil;
+import com.zenbefen.android.chinablue.BR;
 import com.zenbefen.android.chinablue.databinding.AfternoonItemContentRecommendBinding;
 
 import top.onecity.lxh.baselibrary.adapter.binding.CommonBindViewHolder;
@@ -40,7 +41,7 @@ public class AfternoonNewsItemHolder extends CommonBindViewHolder<NewBlueNewsCol
         final NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean bean = data;
 
         mHolderBinding.tvItemTitle.setText(data.getTitle());
-        mHolderBinding.setVariable(4, data);
+        mHolderBinding.setVariable(BR.data, data);
 
         // Only the first row shows the topic header, taken from the static URL held by
         // AfternoonNewsSubjectActivity.
