@@ -24,6 +24,7 @@ import com.fenmevik.chinabluenews.http.CztvHttpRequest;
 import com.fenmevik.chinabluenews.oldstruct.model.PraiseStatusEntity;
 import com.fenmevik.chinabluenews.ui.goodview.GoodView;
 import com.fenmevik.chinabluenews.user.IntegralAddCallback;
+import com.fenmevik.chinabluenews.user.IntegralType;
 import com.fenmevik.chinabluenews.utils.StartNewsActivityUtils;
 import com.fenmevik.chinabluenews.utils.Utils;
 import com.fenmevik.chinabluenews.utils.datahandler.LvReportUtils;
@@ -265,9 +266,9 @@ public class HotAiPlayRankHolder extends CommonBindViewHolder<NewBlueNewsColumnL
                                         doLikeAnimation(doLike);
                                         // The points action is sent only while that task is still
                                         // reported undone.
-                                        if (IntegralAddCallback.isCurTasksStatesUnDone(10050))
+                                        if (IntegralAddCallback.isCurTasksStatesUnDone(IntegralType.PRAISE))
                                         {
-                                            UserUtils.doAction(10050, NewsApplication.getSessionId(), data.getCommentUuid(), new IntegralAddCallback(10050));
+                                            UserUtils.doAction(IntegralType.PRAISE, NewsApplication.getSessionId(), data.getCommentUuid(), new IntegralAddCallback(IntegralType.PRAISE));
                                         }
                                     } else
                                     {

@@ -10,6 +10,7 @@ import com.fenmevik.chinabluenews.bluemediamain.map.OrderTypeIcon;
 import com.fenmevik.chinabluenews.config.GlobalDataConfig;
 import com.fenmevik.chinabluenews.http.CztvHttpRequest;
 import com.fenmevik.chinabluenews.user.IntegralAddCallback;
+import com.fenmevik.chinabluenews.user.IntegralType;
 import com.fenmevik.chinabluenews.user.login.OneKeyLoginActivity;
 import com.fenmevik.chinabluenews.utils.CustomViewToastUtils;
 import com.fenmevik.userlibrary.UserUtils;
@@ -95,8 +96,8 @@ public class BlueMediaOrder {
                         }
                         String result = subscribed[0] ? (mIsEn ? "Subscribed" : "订阅成功") : (mIsEn ? "Unsubscribed" : "取消订阅");
                         CustomViewToastUtils.showSubscribeResult(iconView.getContext(), result);
-                        if (subscribed[0] && NewsApplication.getUser_info() != null && IntegralAddCallback.isCurTasksStatesUnDone(34)) {
-                            UserUtils.doAction(34, NewsApplication.getUser_info().getSessionId(), channelId, new IntegralAddCallback(34));
+                        if (subscribed[0] && NewsApplication.getUser_info() != null && IntegralAddCallback.isCurTasksStatesUnDone(IntegralType.SUBSCRIBE)) {
+                            UserUtils.doAction(IntegralType.SUBSCRIBE, NewsApplication.getUser_info().getSessionId(), channelId, new IntegralAddCallback(IntegralType.SUBSCRIBE));
                         }
                         RxBus.getInstanceBus().post(new MsgEvent<>(2, sourcePage == null ? "" : sourcePage));
                     } catch (Exception e) {

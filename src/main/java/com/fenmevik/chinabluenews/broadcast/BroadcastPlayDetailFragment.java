@@ -34,6 +34,7 @@ import com.fenmevik.chinabluenews.personid.AudioSpeedDialogFragment;
 import com.fenmevik.chinabluenews.personid.PersonalPlayAudioUtils;
 import com.fenmevik.chinabluenews.ui.XDrawerLayout;
 import com.fenmevik.chinabluenews.user.IntegralAddCallback;
+import com.fenmevik.chinabluenews.user.IntegralType;
 import com.fenmevik.chinabluenews.utils.DoCollectUtil;
 import com.fenmevik.chinabluenews.utils.DoGoodTypeUtils;
 import com.fenmevik.chinabluenews.utils.DoGoodUtils;
@@ -869,9 +870,9 @@ public class BroadcastPlayDetailFragment extends BaseFragment {
                             if (NewsApplication.getUser_info() != null) {
                                 // Task 34 is reported only while it is still undone. It is posted
                                 // to the view's queue so it runs on the main thread.
-                                if (IntegralAddCallback.isCurTasksStatesUnDone(34)) {//需要做任务,判定是否完成
-                                    finalSubscribleView.post(() -> UserUtils.doAction(34, NewsApplication.getUser_info().getSessionId(),
-                                            mCurContentInfo.getNewsChannelVo().getId(), new IntegralAddCallback(34)));
+                                if (IntegralAddCallback.isCurTasksStatesUnDone(IntegralType.SUBSCRIBE)) {//需要做任务,判定是否完成
+                                    finalSubscribleView.post(() -> UserUtils.doAction(IntegralType.SUBSCRIBE, NewsApplication.getUser_info().getSessionId(),
+                                            mCurContentInfo.getNewsChannelVo().getId(), new IntegralAddCallback(IntegralType.SUBSCRIBE)));
                                 }
                             }
                         }

@@ -29,6 +29,7 @@ import com.fenmevik.chinabluenews.oldstruct.mine.address.TextDrawableUtil;
 import com.fenmevik.chinabluenews.oldstruct.model.PraiseStatusEntity;
 import com.fenmevik.chinabluenews.ui.goodview.GoodView;
 import com.fenmevik.chinabluenews.user.IntegralAddCallback;
+import com.fenmevik.chinabluenews.user.IntegralType;
 import com.fenmevik.chinabluenews.utils.LengthUtils;
 import com.fenmevik.chinabluenews.utils.ShareUtils;
 import com.fenmevik.chinabluenews.utils.Utils;
@@ -272,9 +273,9 @@ public class HotPlayRankHolder
                               doLikeAnimation(((ItemHotPlayRankBinding) mHolderBinding).doLike);
                               // The integral action for task 10050 is sent only while that task is
                               // not done.
-                              if (IntegralAddCallback.isCurTasksStatesUnDone(10050)) {
-                                UserUtils.doAction(10050, NewsApplication.getSessionId(), bean.getCommentUuid(), new IntegralAddCallback(
-                                        10050));
+                              if (IntegralAddCallback.isCurTasksStatesUnDone(IntegralType.PRAISE)) {
+                                UserUtils.doAction(IntegralType.PRAISE, NewsApplication.getSessionId(), bean.getCommentUuid(), new IntegralAddCallback(
+                                        IntegralType.PRAISE));
                               }
                             } else {
                               PraiseReportParam param = new PraiseReportParam(bean.getPubId(), bean.getChannelId(), bean.getChannelName(), bean.getTitle(),

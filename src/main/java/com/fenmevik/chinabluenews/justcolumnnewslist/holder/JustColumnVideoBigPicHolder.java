@@ -26,6 +26,7 @@ import com.fenmevik.chinabluenews.oldstruct.view.customskin.CustomSkinTextView;
 import com.fenmevik.chinabluenews.ui.ShareCountView;
 import com.fenmevik.chinabluenews.ui.goodview.GoodView;
 import com.fenmevik.chinabluenews.user.IntegralAddCallback;
+import com.fenmevik.chinabluenews.user.IntegralType;
 import com.fenmevik.chinabluenews.utils.DoGoodTypeUtils;
 import com.fenmevik.chinabluenews.utils.ShareUtils;
 import com.fenmevik.chinabluenews.utils.Utils;
@@ -235,9 +236,9 @@ public class JustColumnVideoBigPicHolder extends CommonJustColumnHolder {
                                             contentsBean.getNewsType() + "", contentsBean.getThumbnail(), true);
                                     LvReportUtils.reportPraise(praiseReportParam);
                                     // Action 10050 is only submitted while
-                                    // isCurTasksStatesUnDone(10050) reports it undone.
-                                    if (IntegralAddCallback.isCurTasksStatesUnDone(10050)) {
-                                        UserUtils.doAction(10050, NewsApplication.getSessionId(), contentsBean.getCommentUuid(), new IntegralAddCallback(10050));
+                                    // isCurTasksStatesUnDone(IntegralType.PRAISE) reports it undone.
+                                    if (IntegralAddCallback.isCurTasksStatesUnDone(IntegralType.PRAISE)) {
+                                        UserUtils.doAction(IntegralType.PRAISE, NewsApplication.getSessionId(), contentsBean.getCommentUuid(), new IntegralAddCallback(IntegralType.PRAISE));
                                     }
                                 } else {
                                     PraiseReportParam praiseReportParam = new PraiseReportParam(

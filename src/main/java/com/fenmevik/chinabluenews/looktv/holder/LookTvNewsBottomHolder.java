@@ -27,6 +27,7 @@ import com.fenmevik.chinabluenews.oldstruct.mine.address.TextDrawableUtil;
 import com.fenmevik.chinabluenews.oldstruct.model.PraiseStatusEntity;
 import com.fenmevik.chinabluenews.ui.goodview.GoodView;
 import com.fenmevik.chinabluenews.user.IntegralAddCallback;
+import com.fenmevik.chinabluenews.user.IntegralType;
 import com.fenmevik.chinabluenews.utils.LengthUtils;
 import com.fenmevik.chinabluenews.utils.ShareUtils;
 import com.fenmevik.chinabluenews.utils.Utils;
@@ -271,8 +272,8 @@ public class LookTvNewsBottomHolder extends CommonBindViewHolder<NewBlueNewsColu
                                         LvReportUtils.reportPraise(param);
                                         // The points action is sent only while that task is still
                                         // undone.
-                                        if (IntegralAddCallback.isCurTasksStatesUnDone(10050)) {
-                                            UserUtils.doAction(10050, NewsApplication.getSessionId(), custom.getCommentUuid(), new IntegralAddCallback(10050));
+                                        if (IntegralAddCallback.isCurTasksStatesUnDone(IntegralType.PRAISE)) {
+                                            UserUtils.doAction(IntegralType.PRAISE, NewsApplication.getSessionId(), custom.getCommentUuid(), new IntegralAddCallback(IntegralType.PRAISE));
                                         }
                                     } else {
                                         param = new PraiseReportParam(custom.getPubId(),custom.getChannelId(),

@@ -43,6 +43,7 @@ import com.fenmevik.chinabluenews.oldstruct.model.subject.SubjectDetailBean;
 import com.fenmevik.chinabluenews.push.gs.Gsutil;
 import com.fenmevik.chinabluenews.ui.bottomcommentlist.ScreenNewUtils;
 import com.fenmevik.chinabluenews.user.IntegralAddCallback;
+import com.fenmevik.chinabluenews.user.IntegralType;
 import com.fenmevik.chinabluenews.utils.CustomViewToastUtils;
 import com.fenmevik.chinabluenews.utils.DoCollectUtil;
 import com.fenmevik.chinabluenews.utils.PlayAudioUtils;
@@ -965,9 +966,9 @@ public class AfternoonNewsSubjectActivity extends BaseActivity implements Commom
             //是否登录
             if (isFront && NewsApplication.getUser_info() != null && data != null) {
                 //判断是否完成任务
-                if (IntegralAddCallback.isCurTasksStatesUnDone(2)) {
-                    UserUtils.doAction(2, NewsApplication.getUser_info().getSessionId()
-                            , TopicId, new IntegralAddCallback(2));
+                if (IntegralAddCallback.isCurTasksStatesUnDone(IntegralType.READ)) {
+                    UserUtils.doAction(IntegralType.READ, NewsApplication.getUser_info().getSessionId()
+                            , TopicId, new IntegralAddCallback(IntegralType.READ));
                 }
             }
         }, 8000);

@@ -33,6 +33,7 @@ import com.fenmevik.chinabluenews.http.CztvHttpRequest;
 import com.fenmevik.chinabluenews.subscrible.SubscribeInfo;
 import com.fenmevik.chinabluenews.ui.CommonDialogUtil;
 import com.fenmevik.chinabluenews.user.IntegralAddCallback;
+import com.fenmevik.chinabluenews.user.IntegralType;
 import com.fenmevik.chinabluenews.user.login.OneKeyLoginActivity;
 import com.fenmevik.chinabluenews.utils.StartNewsActivityUtils;
 import com.fenmevik.chinabluenews.utils.shortcut.ShortcutUtils;
@@ -465,8 +466,8 @@ public class BlueChannelNewsActivity extends BaseActivity {
                                 // The task-34 points action is triggered only on a subscribe,
                                 // never on an unsubscribe, and only for a logged-in user with the
                                 // task still undone.
-                                if (NewsApplication.getUser_info() != null && IntegralAddCallback.isCurTasksStatesUnDone(34)) {
-                                    UserUtils.doAction(34, NewsApplication.getUser_info().getSessionId(), channelId, new IntegralAddCallback(34));
+                                if (NewsApplication.getUser_info() != null && IntegralAddCallback.isCurTasksStatesUnDone(IntegralType.SUBSCRIBE)) {
+                                    UserUtils.doAction(IntegralType.SUBSCRIBE, NewsApplication.getUser_info().getSessionId(), channelId, new IntegralAddCallback(IntegralType.SUBSCRIBE));
                                 }
                             } else {
                                 img.setImageResource(R.mipmap.blue_media_subscribe_n);

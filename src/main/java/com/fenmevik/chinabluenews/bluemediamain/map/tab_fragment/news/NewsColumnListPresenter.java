@@ -42,6 +42,7 @@ import com.fenmevik.chinabluenews.pretaskload.preloader.NewBlueNewsColumnListLoc
 import com.fenmevik.chinabluenews.shortvideo.channeldetail.ShortVideoChannelAdapter;
 import com.fenmevik.chinabluenews.shortvideo.fullscreenplay.ShortVideoManager;
 import com.fenmevik.chinabluenews.user.IntegralAddCallback;
+import com.fenmevik.chinabluenews.user.IntegralType;
 import com.fenmevik.chinabluenews.utils.CustomDownloadManager;
 import com.fenmevik.chinabluenews.utils.CustomViewToastUtils;
 import com.fenmevik.chinabluenews.utils.DataBindingAdapter;
@@ -396,9 +397,9 @@ public class NewsColumnListPresenter extends BasePresenter<NewsColumnListBlueCon
                                                             if (NewsApplication.getUser_info() != null) {
                                                                 // Task 34 is reported only while the user's task
                                                                 // state says it is not done.
-                                                                if (IntegralAddCallback.isCurTasksStatesUnDone(34)) {
-                                                                    tvSubscribe.post(() -> UserUtils.doAction(34, NewsApplication.getUser_info().getSessionId(),
-                                                                            contentsBean.getChannelId(), new IntegralAddCallback(34)));
+                                                                if (IntegralAddCallback.isCurTasksStatesUnDone(IntegralType.SUBSCRIBE)) {
+                                                                    tvSubscribe.post(() -> UserUtils.doAction(IntegralType.SUBSCRIBE, NewsApplication.getUser_info().getSessionId(),
+                                                                            contentsBean.getChannelId(), new IntegralAddCallback(IntegralType.SUBSCRIBE)));
                                                                 }
                                                             }
                                                         }
@@ -465,9 +466,9 @@ public class NewsColumnListPresenter extends BasePresenter<NewsColumnListBlueCon
                             GlobalDataConfig.addOrCancelBlueVideoSubscribe(true, contentsBean.getChannelId());
                             CustomViewToastUtils.showSubscribeResult(mView.getContext(), "订阅成功");
                             if (NewsApplication.getUser_info() != null) {
-                                if (IntegralAddCallback.isCurTasksStatesUnDone(34)) {
-                                    v.post(() -> UserUtils.doAction(34, NewsApplication.getUser_info().getSessionId(),
-                                            contentsBean.getChannelId(), new IntegralAddCallback(34)));
+                                if (IntegralAddCallback.isCurTasksStatesUnDone(IntegralType.SUBSCRIBE)) {
+                                    v.post(() -> UserUtils.doAction(IntegralType.SUBSCRIBE, NewsApplication.getUser_info().getSessionId(),
+                                            contentsBean.getChannelId(), new IntegralAddCallback(IntegralType.SUBSCRIBE)));
                                 }
                             }
                         }

@@ -24,6 +24,7 @@ import com.fenmevik.chinabluenews.oldstruct.view.customskin.CustomSkinTextView;
 import com.fenmevik.chinabluenews.subscrible.SubscribeInfo;
 import com.fenmevik.chinabluenews.ui.goodview.GoodView;
 import com.fenmevik.chinabluenews.user.IntegralAddCallback;
+import com.fenmevik.chinabluenews.user.IntegralType;
 import com.fenmevik.chinabluenews.utils.ShareUtils;
 import com.fenmevik.chinabluenews.utils.datahandler.LvReportUtils;
 import com.fenmevik.chinabluenews.utils.datahandler.PraiseReportParam;
@@ -428,8 +429,8 @@ public class PersonalCommonBindViewHolder extends CommonBindViewHolder<NewBlueNe
                                             doLikeAnimation(doLike);
                                             // The integral action for task 10050 is sent only
                                             // while that task is reported as not yet done.
-                                            if (IntegralAddCallback.isCurTasksStatesUnDone(10050)) {
-                                                UserUtils.doAction(10050, NewsApplication.getSessionId(), bean.getCommentUuid(), new IntegralAddCallback(10050));
+                                            if (IntegralAddCallback.isCurTasksStatesUnDone(IntegralType.PRAISE)) {
+                                                UserUtils.doAction(IntegralType.PRAISE, NewsApplication.getSessionId(), bean.getCommentUuid(), new IntegralAddCallback(IntegralType.PRAISE));
                                             }
                                         } else {
                                             showLikeCount.setSkinTextColorResource(R.color.theme_abb3ba_with_c9cacc);
