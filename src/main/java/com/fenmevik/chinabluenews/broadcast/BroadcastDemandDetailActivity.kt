@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.fragment.app.Fragment
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenmevik.chinabluenews.base.BaseActivity
@@ -56,7 +55,7 @@ class BroadcastDemandDetailActivity : BaseActivity() {
                 , findViewById(R.id.audio_drawerLayout), findViewById(R.id.rightInfo),
                 findViewById(R.id.cur_share))
         // commit() is asynchronous, so the fragment attaches after onCreate returns.
-        transaction.replace(R.id.root_audio_fragment, newInstance as Fragment)
+        transaction.replace(R.id.root_audio_fragment, newInstance)
         transaction.commit()
     }
 
