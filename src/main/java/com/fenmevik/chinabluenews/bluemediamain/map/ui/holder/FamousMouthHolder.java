@@ -33,9 +33,9 @@ public class FamousMouthHolder {
         this.mRecyclerLeft = recyclerLeft;
         this.mRecyclerRight = recyclerRight;
         this.mrecyclerAll = recyclerAll;
-        setListLayoutManager(mRecyclerLeft);
-        setListLayoutManager(mRecyclerRight);
-        setListLayoutManager(mrecyclerAll);
+        addSpaceDecoration(mRecyclerLeft);
+        addSpaceDecoration(mRecyclerRight);
+        addSpaceDecoration(mrecyclerAll);
         Utils.setGrayModel(mRecyclerLeft, isViewGray);
         Utils.setGrayModel(mRecyclerRight, isViewGray);
         Utils.setGrayModel(mrecyclerAll, isViewGray);
@@ -45,7 +45,7 @@ public class FamousMouthHolder {
     /**
      * Each call adds another decoration, so it runs once per list, from the constructor only.
      */
-    private void setListLayoutManager(RecyclerView rvSmall) {
+    private void addSpaceDecoration(RecyclerView rvSmall) {
         rvSmall.addItemDecoration(new SpaceItemDecoration(20));
     }
 
