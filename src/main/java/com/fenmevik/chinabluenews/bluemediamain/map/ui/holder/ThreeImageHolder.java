@@ -28,36 +28,36 @@ public class ThreeImageHolder extends CommonBindViewHolder<NewBlueNewsColumnList
     }
 
     @Override
-    public void onBindViewHolder(NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean s,final int position) {
+    public void onBindViewHolder(NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean bean,final int position) {
 
-        mHolderBinding.setVariable(BR.data, s);
-        mHolderBinding.setVariable(BR.source_visible, LengthUtils.getShortSourceVisibile(s.getSource()));
+        mHolderBinding.setVariable(BR.data, bean);
+        mHolderBinding.setVariable(BR.source_visible, LengthUtils.getShortSourceVisibile(bean.getSource()));
         // True only when the first tag exists and is non-empty. A null or empty tag list gives
         // false.
-        mHolderBinding.setVariable(BR.tag_visible, (s.getNewsTags() != null && s.getNewsTags().size() > 0) ? !TextUtils.isEmpty(s.getNewsTags().get(0).getTag()) : false);
-        mHolderBinding.setVariable(BR.time_visible, !TextUtils.isEmpty(s.getListShowTime()));
+        mHolderBinding.setVariable(BR.tag_visible, (bean.getNewsTags() != null && bean.getNewsTags().size() > 0) ? !TextUtils.isEmpty(bean.getNewsTags().get(0).getTag()) : false);
+        mHolderBinding.setVariable(BR.time_visible, !TextUtils.isEmpty(bean.getListShowTime()));
         if (mIBindingItemClickListener!=null) {
             // The click reports the position captured at bind time. No listener is attached when
             // none was supplied.
-            mHolderBinding.getRoot().setOnClickListener(v -> mIBindingItemClickListener.onItemClicked(position, s));
+            mHolderBinding.getRoot().setOnClickListener(v -> mIBindingItemClickListener.onItemClicked(position, bean));
         }
 
-        int size = s.getImages() == null ? 0 : s.getImages().size();
+        int size = bean.getImages() == null ? 0 : bean.getImages().size();
 
         // Only the first three images are bound and extra ones are ignored. Slots without an
         // image are set to null.
         mHolderBinding.setVariable(BR.img_url1, null);
         mHolderBinding.setVariable(BR.img_url2, null);
         mHolderBinding.setVariable(BR.img_url3, null);
-        if (s.getImages()!=null && s.getImages().size()>0){
+        if (bean.getImages()!=null && bean.getImages().size()>0){
             if (size>=1){
-                mHolderBinding.setVariable(BR.img_url1, s.getImages().get(0).getUrl());
+                mHolderBinding.setVariable(BR.img_url1, bean.getImages().get(0).getUrl());
             }
             if (size>=2){
-                mHolderBinding.setVariable(BR.img_url2, s.getImages().get(1).getUrl());
+                mHolderBinding.setVariable(BR.img_url2, bean.getImages().get(1).getUrl());
             }
             if (size>=3){
-                mHolderBinding.setVariable(BR.img_url3, s.getImages().get(2).getUrl());
+                mHolderBinding.setVariable(BR.img_url3, bean.getImages().get(2).getUrl());
             }
 
         }
