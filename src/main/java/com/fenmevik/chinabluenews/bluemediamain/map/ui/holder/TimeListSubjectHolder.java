@@ -42,15 +42,15 @@ public class TimeListSubjectHolder extends CommonBindViewHolder<NewBlueNewsColum
 
 
     @Override
-    public void onBindViewHolder(NewBlueNewsColumnListEntity.DataBean.NodeListBean s, int position) {
-        mHolderBinding.setVariable(BR.data, s);
+    public void onBindViewHolder(NewBlueNewsColumnListEntity.DataBean.NodeListBean node, int position) {
+        mHolderBinding.setVariable(BR.data, node);
 
         mHolderBinding.itemSubjectColumnBg.setVisibility(View.VISIBLE);
 
         // Only the first content item drives the card. Contents must hold at least one item, and
         // its cover list must be non-null.
-        if (s.getContents().get(0).getCoverPic().size()>0){
-            GlideUtil.loadImage(itemView.getContext(), s.getContents().get(0).getCoverPic().get(0), mHolderBinding.itemSubjectColumnBg);
+        if (node.getContents().get(0).getCoverPic().size()>0){
+            GlideUtil.loadImage(itemView.getContext(), node.getContents().get(0).getCoverPic().get(0), mHolderBinding.itemSubjectColumnBg);
         }else {
             // An empty cover list still goes through GlideUtil with an empty string rather than
             // skipping the load.
@@ -61,16 +61,16 @@ public class TimeListSubjectHolder extends CommonBindViewHolder<NewBlueNewsColum
         // The enter button follows the item's url when it has one and otherwise opens the news
         // page. The background always opens the news page.
         mHolderBinding.itemSubjectColumnEnter.setOnClickListener(v -> {
-            if (StringUtil.isNotEmpty(s.getContents().get(0).getUrl())){
-                UrlUtil.decodeUrl(v.getContext(), s.getContents().get(0).getUrl());
+            if (StringUtil.isNotEmpty(node.getContents().get(0).getUrl())){
+                UrlUtil.decodeUrl(v.getContext(), node.getContents().get(0).getUrl());
             }else {
-                StartNewsActivityUtils.StartNewsActivity(itemView.getContext(), s.getContents().get(0));
+                StartNewsActivityUtils.StartNewsActivity(itemView.getContext(), node.getContents().get(0));
             }
         });
 
-        mHolderBinding.itemSubjectColumnBg.setOnClickListener(v -> StartNewsActivityUtils.StartNewsActivity(itemView.getContext(), s.getContents().get(0)));
+        mHolderBinding.itemSubjectColumnBg.setOnClickListener(v -> StartNewsActivityUtils.StartNewsActivity(itemView.getContext(), node.getContents().get(0)));
 
-        List<NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean> childList = s.getContents().get(0).getInnerContents();
+        List<NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean> childList = node.getContents().get(0).getInnerContents();
         if (childList != null && childList.size() > 0) {
             mHolderBinding.itemSubjectColumnRecyclerView.setVisibility(View.VISIBLE);
             int size = childList.size();
@@ -93,7 +93,7 @@ public class TimeListSubjectHolder extends CommonBindViewHolder<NewBlueNewsColum
                         StartNewsActivityUtils.StartNewsActivity(mContext, item);
                     });
 
-                    NewsListNightUtils.setNavigationIdForNight(R.layout.item_subject_column_child,s.isCustomIsProhibit(),holder.itemView);
+                    NewsListNightUtils.setNavigationIdForNight(R.layout.item_subject_column_child,node.isCustomIsProhibit(),holder.itemView);
 
                 }
             };
@@ -107,7 +107,7 @@ public class TimeListSubjectHolder extends CommonBindViewHolder<NewBlueNewsColum
 
         // Uses the same isCustomIsProhibit flag as the child rows, so the card and its rows get
         // the same night setting.
-        NewsListNightUtils.setNavigationIdForNight(R.layout.item_subject_column,s.isCustomIsProhibit(),mHolderBinding.getRoot());
+        NewsListNightUtils.setNavigationIdForNight(R.layout.item_subject_column,node.isCustomIsProhibit(),mHolderBinding.getRoot());
 
     }
 }
