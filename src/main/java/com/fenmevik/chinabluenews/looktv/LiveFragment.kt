@@ -158,21 +158,21 @@ class LiveFragment : BasePlayerFragment(), LookTvLiveContract.View,
         }
 
         //城市频道
-        val linearLayoutManager2 =
+        val cityLayoutManager =
             CenterLayoutManager(activity, RecyclerView.HORIZONTAL, false)
-        channelRecycleView2!!.layoutManager = linearLayoutManager2
-        (channelRecycleView2!!.itemAnimator as SimpleItemAnimator?)!!.supportsChangeAnimations = false
-        channelAdapter2 = LiveChannelAdapter2(
+        cityChannelRecycleView!!.layoutManager = cityLayoutManager
+        (cityChannelRecycleView!!.itemAnimator as SimpleItemAnimator?)!!.supportsChangeAnimations = false
+        cityChannelAdapter = LiveChannelAdapter2(
             activity,
             channelData!!.tvCityChannelList
         )
         // The city list starts with no highlighted item; -1 means nothing is selected.
-        channelAdapter2?.realSelectedPos = -1
-        channelRecycleView2!!.adapter = channelAdapter2
+        cityChannelAdapter?.realSelectedPos = -1
+        cityChannelRecycleView!!.adapter = cityChannelAdapter
 
-        channelAdapter2?.setOnItemClickListener { view, pos, bean ->
+        cityChannelAdapter?.setOnItemClickListener { view, pos, bean ->
             val b = bean as TvRadioChannelBean.DataBean.TvRadioChannelListBean
-            if (pos == channelAdapter2!!.selectedPos) {
+            if (pos == cityChannelAdapter!!.selectedPos) {
                 if (mLivePlayer == null || mLivePlayer!!.isPlaying) return@setOnItemClickListener
             }
             handlerChannelAdapterClick(b)
@@ -245,13 +245,13 @@ class LiveFragment : BasePlayerFragment(), LookTvLiveContract.View,
                 .visibilityStatus
                 ) || AppPlayerManager.isInPictureInPictureMode
         ) {
-            channelAdapter2?.realSelectedPos = -1
-            channelAdapter2?.notifyDataSetChanged()
+            cityChannelAdapter?.realSelectedPos = -1
+            cityChannelAdapter?.notifyDataSetChanged()
             channelAdapter?.realSelectedPos = -1
             channelAdapter?.notifyDataSetChanged()
         }
         if (!mIsProvince) {
-            channelRecycleView2?.visibility = View.VISIBLE
+            cityChannelRecycleView?.visibility = View.VISIBLE
             channelRecycleView?.visibility = View.GONE
             // The city tab is clicked so the tab indicator matches the city list now shown.
             mProvinceCityManager?.performViewClick(mZjCity)
@@ -279,11 +279,11 @@ class LiveFragment : BasePlayerFragment(), LookTvLiveContract.View,
             !(tvRadioChannelBean?.blueCoreChannelId?.contains("SX") ?: false)
         if (mIsProvince) {
             this.channelRecycleView?.visibility = View.VISIBLE
-            this.channelRecycleView2?.visibility = View.GONE
-            channelAdapter2?.realSelectedPos = -1
-            channelAdapter2?.notifyDataSetChanged()
+            this.cityChannelRecycleView?.visibility = View.GONE
+            cityChannelAdapter?.realSelectedPos = -1
+            cityChannelAdapter?.notifyDataSetChanged()
         } else {
-            this.channelRecycleView2?.visibility = View.VISIBLE
+            this.cityChannelRecycleView?.visibility = View.VISIBLE
             this.channelRecycleView?.visibility = View.GONE
             channelAdapter?.realSelectedPos = -1
             channelAdapter?.notifyDataSetChanged()
@@ -399,7 +399,7 @@ class LiveFragment : BasePlayerFragment(), LookTvLiveContract.View,
         videoContainer = headView.findViewById(R.id.item_live_two_header_video_containerId)
 
         channelRecycleView = headView.findViewById(R.id.channel_recyclerviewId)
-        channelRecycleView2 = headView.findViewById(R.id.c_channel_recyclerviewId)
+        cityChannelRecycleView = headView.findViewById(R.id.c_channel_recyclerviewId)
         headStartTime = headView.findViewById(R.id.item_live_two_header_video_program_nameId)
         headCurLiveProgramName = headView.findViewById(R.id.cur_live_program_name)
         bgTvChannelInfoLayout = headView.findViewById(R.id.bg_tv_channel_info)
@@ -600,10 +600,10 @@ class LiveFragment : BasePlayerFragment(), LookTvLiveContract.View,
 
     var adapter: LookTvAdapter? = null
     private var mRecyclerView: RecyclerView? = null
-    private var channelRecycleView2: RecyclerView? = null
+    private var cityChannelRecycleView: RecyclerView? = null
     private var headStartTime: TextView? = null
     var channelAdapter: LiveChannelAdapter? = null
-    var channelAdapter2: LiveChannelAdapter2? = null
+    var cityChannelAdapter: LiveChannelAdapter2? = null
     private var headCurLiveProgramName: TextView? = null
     private var rankPlayNodeList: MutableList<ViewTypeItem>? = null
     private var videoContainer: FrameLayout? = null
@@ -728,9 +728,9 @@ class LiveFragment : BasePlayerFragment(), LookTvLiveContract.View,
                 }
             }
         } else {
-            channelAdapter2?.apply {
+            cityChannelAdapter?.apply {
                 if (!getmData().isNullOrEmpty()) {
-                    setClickSelectedPos(channelRecycleView2, getCurrentPosition(blueCoreChannelId), blueCoreChannelId)
+                    setClickSelectedPos(cityChannelRecycleView, getCurrentPosition(blueCoreChannelId), blueCoreChannelId)
                 }
             }
         }
@@ -798,7 +798,7 @@ class LiveFragment : BasePlayerFragment(), LookTvLiveContract.View,
                 // adapter is null.
                 tvRadioChannelBean?.playPosition =
                     if (mIsProvince) channelAdapter?.selectedPos
-                        ?: 0 else channelAdapter2?.selectedPos ?: 0
+                        ?: 0 else cityChannelAdapter?.selectedPos ?: 0
                 if (!AppPlayerManager.getInstance().visibilityStatus) AppPlayerManager.getInstance().setFloatingViewVisible(
                     View.VISIBLE
                 )
@@ -946,13 +946,13 @@ class LiveFragment : BasePlayerFragment(), LookTvLiveContract.View,
                         lookTvLiveController!!.getmChannelCdnStreams().clear()
                         channelAdapter!!.notifyDataSetChanged()
                     }
-                    if (channelAdapter2 != null && lookTvLiveController != null) {
-                        if (channelAdapter2!!.selectedPos >= 0) {
-                            mDefaultPos = channelAdapter2!!.selectedPos
+                    if (cityChannelAdapter != null && lookTvLiveController != null) {
+                        if (cityChannelAdapter!!.selectedPos >= 0) {
+                            mDefaultPos = cityChannelAdapter!!.selectedPos
                         }
-                        channelAdapter2!!.realSelectedPos = -1
+                        cityChannelAdapter!!.realSelectedPos = -1
                         lookTvLiveController!!.getmChannelCdnStreams().clear()
-                        channelAdapter2!!.notifyDataSetChanged()
+                        cityChannelAdapter!!.notifyDataSetChanged()
                     }
                     return
                 } else {
@@ -975,7 +975,7 @@ class LiveFragment : BasePlayerFragment(), LookTvLiveContract.View,
                                 val realSelectedPos = if (mIsProvince) {
                                     channelAdapter?.selectedPos ?: -1
                                 } else {
-                                    channelAdapter2?.selectedPos ?: -1
+                                    cityChannelAdapter?.selectedPos ?: -1
                                 }.let { if (it == -1) mDefaultPos else it }
                                 // If TV live is already playing there is no reload. When the
                                 // floating window is hidden, enterTvLive is called with the
@@ -1155,9 +1155,9 @@ class LiveFragment : BasePlayerFragment(), LookTvLiveContract.View,
         mIsProvince = isProvince
         if (isProvince) {
             channelRecycleView?.visibility = View.VISIBLE
-            channelRecycleView2?.visibility = View.GONE
+            cityChannelRecycleView?.visibility = View.GONE
         } else {
-            channelRecycleView2?.visibility = View.VISIBLE
+            cityChannelRecycleView?.visibility = View.VISIBLE
             channelRecycleView?.visibility = View.GONE
         }
         locateCurChannelInVisibleRange()
@@ -1195,8 +1195,8 @@ class LiveFragment : BasePlayerFragment(), LookTvLiveContract.View,
                 }
             }
         } else {
-            val assignedChannelRecycleView = channelRecycleView2 ?: return
-            val assignedChannelAdapter = channelAdapter2 ?: return
+            val assignedChannelRecycleView = cityChannelRecycleView ?: return
+            val assignedChannelAdapter = cityChannelAdapter ?: return
             val mData2 = assignedChannelAdapter.getmData()
             if (mData2.isNullOrEmpty()) return
             val currentPosition =
@@ -1238,12 +1238,12 @@ class LiveFragment : BasePlayerFragment(), LookTvLiveContract.View,
                 }
             }
         } else {
-            if (channelAdapter2?.getmData() != null && !channelAdapter2!!.getmData().isNullOrEmpty()) {
-                for (i in 0 until channelAdapter2!!.getmData().size) {
-                    if (TextUtils.equals(channelAdapter2!!.getmData()[i].blueCoreChannelId, blueCoreChannelId)) {
+            if (cityChannelAdapter?.getmData() != null && !cityChannelAdapter!!.getmData().isNullOrEmpty()) {
+                for (i in 0 until cityChannelAdapter!!.getmData().size) {
+                    if (TextUtils.equals(cityChannelAdapter!!.getmData()[i].blueCoreChannelId, blueCoreChannelId)) {
                         return i
                     }
-                    else if (TextUtils.equals(channelAdapter2!!.getmData()[i].channelId, blueCoreChannelId)) {
+                    else if (TextUtils.equals(cityChannelAdapter!!.getmData()[i].channelId, blueCoreChannelId)) {
                         return i
                     }
                 }
@@ -1341,8 +1341,8 @@ class LiveFragment : BasePlayerFragment(), LookTvLiveContract.View,
         }
         // The other list's highlight is cleared and the shown list scrolls to pos before loading.
         if (mIsProvince) {
-            channelAdapter2?.realSelectedPos = -1
-            channelAdapter2?.notifyDataSetChanged()
+            cityChannelAdapter?.realSelectedPos = -1
+            cityChannelAdapter?.notifyDataSetChanged()
             channelRecycleView?.layoutManager?.smoothScrollToPosition(
                 channelRecycleView,
                 null,
@@ -1351,8 +1351,8 @@ class LiveFragment : BasePlayerFragment(), LookTvLiveContract.View,
         } else {
             channelAdapter?.realSelectedPos = -1
             channelAdapter?.notifyDataSetChanged()
-            channelRecycleView2?.layoutManager?.smoothScrollToPosition(
-                channelRecycleView2,
+            cityChannelRecycleView?.layoutManager?.smoothScrollToPosition(
+                cityChannelRecycleView,
                 null,
                 pos
             )
