@@ -148,13 +148,13 @@ class LiveFragment : BasePlayerFragment(), LookTvLiveContract.View,
         )
         channelRecycleView!!.adapter = channelAdapter
         channelAdapter?.setOnItemClickListener { view, pos, bean ->
-            val b = bean as TvRadioChannelBean.DataBean.TvRadioChannelListBean
+            val channel = bean as TvRadioChannelBean.DataBean.TvRadioChannelListBean
             if (pos == channelAdapter!!.selectedPos) {
                 // Tapping the channel that is already selected is ignored unless a player exists
                 // and is not playing; only then is the channel reloaded.
                 if (mLivePlayer == null || mLivePlayer!!.isPlaying) return@setOnItemClickListener
             }
-            handlerChannelAdapterClick(b)
+            handlerChannelAdapterClick(channel)
         }
 
         //城市频道
@@ -171,11 +171,11 @@ class LiveFragment : BasePlayerFragment(), LookTvLiveContract.View,
         cityChannelRecycleView!!.adapter = cityChannelAdapter
 
         cityChannelAdapter?.setOnItemClickListener { view, pos, bean ->
-            val b = bean as TvRadioChannelBean.DataBean.TvRadioChannelListBean
+            val channel = bean as TvRadioChannelBean.DataBean.TvRadioChannelListBean
             if (pos == cityChannelAdapter!!.selectedPos) {
                 if (mLivePlayer == null || mLivePlayer!!.isPlaying) return@setOnItemClickListener
             }
-            handlerChannelAdapterClick(b)
+            handlerChannelAdapterClick(channel)
         }
 
         // isFirst is reset so the first channel request after new data may yield to a visible
@@ -348,8 +348,8 @@ class LiveFragment : BasePlayerFragment(), LookTvLiveContract.View,
                 mLivePlayer?.onPause()
             } else {
 
-                val b = mLivePlayer?.isExitsVideoPlay ?: false
-                if (b) {
+                val videoPlayExists = mLivePlayer?.isExitsVideoPlay ?: false
+                if (videoPlayExists) {
                     if (AppPlayerManager.getInstance().isNeedShow) {
                         AppPlayerManager.getInstance().setFloatingViewVisible(View.VISIBLE)
                     }
