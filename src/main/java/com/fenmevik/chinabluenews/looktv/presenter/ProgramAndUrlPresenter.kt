@@ -95,14 +95,14 @@ class ProgramAndUrlPresenter(mView: ProgramAndUrlContract.View) : ProgramAndUrlC
 
             //2.2、如果当天节目中没有直播，加载昨天前一个的直播节目
             if (!hasLivePlay) {
-                val newProgramList2 = CztvHttpRequest.getNewProgramListForMain(tvRadioChannelBean?.blueCoreChannelId, yesterdayDateYyyyMMdd, false);
-                if (newProgramList2 != null){
+                val yesterdayProgramList = CztvHttpRequest.getNewProgramListForMain(tvRadioChannelBean?.blueCoreChannelId, yesterdayDateYyyyMMdd, false);
+                if (yesterdayProgramList != null){
                     // When today has no live item, ref is taken from yesterday's response and
                     // replaces today's.
-                    bean.ref = newProgramList2.ref;
-                    val handlerData2 = handlerData(newProgramList2);
-                    if (handlerData2 != null) {
-                        val find = handlerData2.firstOrNull {
+                    bean.ref = yesterdayProgramList.ref;
+                    val yesterdayPrograms = handlerData(yesterdayProgramList);
+                    if (yesterdayPrograms != null) {
+                        val find = yesterdayPrograms.firstOrNull {
                             "直播".equals(it.liveFlag)
                         }
                         if (find != null) {
