@@ -42,7 +42,7 @@ public class FourVideoWithHeadHolder extends CommonBindViewHolder<NewBlueNewsCol
         mHolderBinding.setGetMore(MoreClickHandler.getInstance());
         // A fresh adapter is built on every bind, so the grid always reflects the current node's
         // contents.
-        CommonRecyclerAdapter<NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean> mban = new CommonRecyclerAdapter<NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean>(mHolderBinding.fourVideoList.getContext(), data.getContents(), R.layout.blue_item_content_four_video_item) {
+        CommonRecyclerAdapter<NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean> videoAdapter = new CommonRecyclerAdapter<NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean>(mHolderBinding.fourVideoList.getContext(), data.getContents(), R.layout.blue_item_content_four_video_item) {
             @Override
             public void convert(ViewHolder holder, NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean data) {
                 holder.setText(R.id.tv_four_video_item_clicked, data.getPv());
@@ -62,8 +62,8 @@ public class FourVideoWithHeadHolder extends CommonBindViewHolder<NewBlueNewsCol
         };
         // Here data is the outer node, not the clicked cell, so the click passes the cell position
         // together with the whole node.
-        mban.setOnItemClickListener(position1 -> onBindViewClicked(position1, data));
-        mHolderBinding.fourVideoList.setAdapter(mban);
+        videoAdapter.setOnItemClickListener(position1 -> onBindViewClicked(position1, data));
+        mHolderBinding.fourVideoList.setAdapter(videoAdapter);
     }
 
 
