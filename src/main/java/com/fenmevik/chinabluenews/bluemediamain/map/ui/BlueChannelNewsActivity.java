@@ -334,16 +334,16 @@ public class BlueChannelNewsActivity extends BaseActivity {
                                     if (!TextUtils.isEmpty(mSiteName)&&!isDestroyed()){
                                         // If the logo fails to load, the launcher icon is used and
                                         // squeezed to 200x200 in the same way.
-                                        Bitmap bitmap1 = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher, null);
+                                        Bitmap launcherIcon = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher, null);
 
-                                        Matrix matrix1 = new Matrix();
-                                        int oldWidth1 = bitmap1.getWidth();
-                                        int oldHeight1 = bitmap1.getHeight();
-                                        if (oldWidth1 != 200 || oldHeight1 != 200) {
-                                            matrix1.setScale(200 / (float) oldWidth1, 200 / (float) oldHeight1);
+                                        Matrix matrix = new Matrix();
+                                        int oldWidth = launcherIcon.getWidth();
+                                        int oldHeight = launcherIcon.getHeight();
+                                        if (oldWidth != 200 || oldHeight != 200) {
+                                            matrix.setScale(200 / (float) oldWidth, 200 / (float) oldHeight);
                                         }
                                         //生成新的方形bitmap
-                                        Bitmap bitmap = Bitmap.createBitmap(bitmap1, 0, 0, oldWidth1, oldHeight1, matrix1, true);
+                                        Bitmap bitmap = Bitmap.createBitmap(launcherIcon, 0, 0, oldWidth, oldHeight, matrix, true);
 
                                         ShortcutUtils.addShortcut(BlueChannelNewsActivity.this, mSiteName, bitmap, intent -> {
                                             intent.putExtra("url", mUrl);
