@@ -123,9 +123,9 @@ public class HotPlayRankHolder
     // listener, the visibility is left as it was last set.
     if (mIBindingItemClickListener instanceof BlueNewsListController) {
       if (((BlueNewsListController) mIBindingItemClickListener).getPlayingPos() == position) {
-        ((ItemHotPlayRankBinding) mHolderBinding).blueAdapterPlayVideo.setVisibility(View.VISIBLE);
+        mHolderBinding.blueAdapterPlayVideo.setVisibility(View.VISIBLE);
       } else {
-        ((ItemHotPlayRankBinding) mHolderBinding).blueAdapterPlayVideo.setVisibility(View.GONE);
+        mHolderBinding.blueAdapterPlayVideo.setVisibility(View.GONE);
       }
     }
     // data binding variable ids: 4 item bean, 3 thumbnail, 16 source info, 17 tag, 18 time
@@ -158,12 +158,12 @@ public class HotPlayRankHolder
     } else {
       indexPos = position;
     }
-    ((ItemHotPlayRankBinding) mHolderBinding).blueAdapterPlayerRankId.setText(
+    mHolderBinding.blueAdapterPlayerRankId.setText(
         "NO." + ((indexPos + 1) < 10 ? ("0" + (indexPos + 1)) : (indexPos + 1)));
 
     if (!bean.isForbidPraising()) {
-      ((ItemHotPlayRankBinding) mHolderBinding).showLikeCount.setVisibility(View.VISIBLE);
-      ((ItemHotPlayRankBinding) mHolderBinding).doLike.setEnabled(true);
+      mHolderBinding.showLikeCount.setVisibility(View.VISIBLE);
+      mHolderBinding.doLike.setEnabled(true);
       // Like status is fetched only once per bean. The result is cached on the bean, and later
       // binds use the cache branch.
       if (!bean.isLoadLike()) {
@@ -186,18 +186,18 @@ public class HotPlayRankHolder
                   }
                   boolean stillBound = mBoundBean == bean;
                   if (stillBound) {
-                    ((ItemHotPlayRankBinding) mHolderBinding).showLikeCount.setText(
+                    mHolderBinding.showLikeCount.setText(
                         praiseStatusEntity.getData().getPraiseNum());
                   }
                   // A non-numeric count throws here. The catch clears the count text, and the bean
                   // is still marked as loaded.
                   if (Integer.valueOf(praiseStatusEntity.getData().getPraiseNum()) > 0) {
-                    if (stillBound) ((ItemHotPlayRankBinding) mHolderBinding).doLike.setImageResource(
+                    if (stillBound) mHolderBinding.doLike.setImageResource(
                         TextUtils.equals(praiseStatusEntity.getData().getIsPraise(), "1")
                             ? R.mipmap.icon_like
                             : R.mipmap.item_hot_play_rank_liked);
                   } else if (stillBound) {
-                    ((ItemHotPlayRankBinding) mHolderBinding).doLike.setImageResource(
+                    mHolderBinding.doLike.setImageResource(
                         R.mipmap.item_hot_play_rank_unlike);
                   }
                   // These cached values feed the cache branch below and the final count text at
@@ -207,7 +207,7 @@ public class HotPlayRankHolder
                       TextUtils.equals(praiseStatusEntity.getData().getIsPraise(), "1"));
                 } catch (Exception e) {
                   if (mBoundBean == bean) {
-                    ((ItemHotPlayRankBinding) mHolderBinding).showLikeCount.setText("");
+                    mHolderBinding.showLikeCount.setText("");
                   }
                 }
                 // This runs after both a parsed result and a caught exception.
@@ -215,21 +215,21 @@ public class HotPlayRankHolder
               }
             });
       } else {
-        ((ItemHotPlayRankBinding) mHolderBinding).showLikeCount.setText(
+        mHolderBinding.showLikeCount.setText(
             StringUtil.isEmpty(bean.getHotPraiseNum()) ? "" : bean.getHotPraiseNum());
         // Mirrors the icon choice made in the callback, but compares the cached count with the
         // string "0" instead of parsing it.
         if (bean.isPraiseLike()) {
-          ((ItemHotPlayRankBinding) mHolderBinding).doLike.setImageResource(R.mipmap.icon_like);
+          mHolderBinding.doLike.setImageResource(R.mipmap.icon_like);
         } else if (TextUtils.equals(bean.getHotPraiseNum(), "0")) {
-          ((ItemHotPlayRankBinding) mHolderBinding).doLike.setImageResource(
+          mHolderBinding.doLike.setImageResource(
               R.mipmap.item_hot_play_rank_unlike);
         } else {
-          ((ItemHotPlayRankBinding) mHolderBinding).doLike.setImageResource(
+          mHolderBinding.doLike.setImageResource(
               R.mipmap.item_hot_play_rank_liked);
         }
       }
-      ((ItemHotPlayRankBinding) mHolderBinding).likeItemId.setOnClickListener(
+      mHolderBinding.likeItemId.setOnClickListener(
           new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -270,7 +270,7 @@ public class HotPlayRankHolder
                                       true);
                               LvReportUtils.reportPraise(param);
 
-                              doLikeAnimation(((ItemHotPlayRankBinding) mHolderBinding).doLike);
+                              doLikeAnimation(mHolderBinding.doLike);
                               // The integral action for task 10050 is sent only while that task is
                               // not done.
                               if (IntegralAddCallback.isCurTasksStatesUnDone(IntegralType.PRAISE)) {
@@ -283,11 +283,11 @@ public class HotPlayRankHolder
                                               bean.getShareInfo().getShareUrl() : null, bean.getNewsType() + "", bean.getThumbnail(),
                                       true);
                               LvReportUtils.reportCancelPraise(param);
-                              ((ItemHotPlayRankBinding) mHolderBinding).doLike.setImageResource(TextUtils.equals(bean.getHotPraiseNum(), "0") ? R.mipmap.item_hot_play_rank_unlike : R.mipmap.item_hot_play_rank_liked);
+                              mHolderBinding.doLike.setImageResource(TextUtils.equals(bean.getHotPraiseNum(), "0") ? R.mipmap.item_hot_play_rank_unlike : R.mipmap.item_hot_play_rank_liked);
                             }
 
                             if (btnEntity.getData() != null) {
-                              ((ItemHotPlayRankBinding) mHolderBinding).showLikeCount.setText(
+                              mHolderBinding.showLikeCount.setText(
                                       btnEntity.getData().getPraiseNum());
                             }
                           }
@@ -302,12 +302,12 @@ public class HotPlayRankHolder
             }
           });
     } else {
-      ((ItemHotPlayRankBinding) mHolderBinding).showLikeCount.setVisibility(View.GONE);
-      ((ItemHotPlayRankBinding) mHolderBinding).doLike.setImageResource(R.mipmap.forbid_praise);
-      ((ItemHotPlayRankBinding) mHolderBinding).doLike.setEnabled(false);
+      mHolderBinding.showLikeCount.setVisibility(View.GONE);
+      mHolderBinding.doLike.setImageResource(R.mipmap.forbid_praise);
+      mHolderBinding.doLike.setEnabled(false);
     }
     if (StringUtil.isNotEmpty(bean.getHeatValue())) {
-      ((ItemHotPlayRankBinding) mHolderBinding).blueAdapterPlayerReduId.setVisibility(View.VISIBLE);
+      mHolderBinding.blueAdapterPlayerReduId.setVisibility(View.VISIBLE);
       // The trailing space is the character the trend icon span replaces. For example, "123热度 "
       // has length 6, so the span covers index 5 to 6.
       SpannableString spannableString = new SpannableString(bean.getHeatValue() + "热度 ");
@@ -319,7 +319,7 @@ public class HotPlayRankHolder
           DisplayUtil.dip2px(itemView.getContext(), 2));
       spannableString.setSpan(iconSpan, spannableString.length() - 1, spannableString.length(),
           Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-      ((ItemHotPlayRankBinding) mHolderBinding).blueAdapterPlayerReduId.setText(spannableString);
+      mHolderBinding.blueAdapterPlayerReduId.setText(spannableString);
 
       // Trend "2" prefixes the title with a space that carries the new-item icon. The leading
       // space makes the string at least one char long.
@@ -334,35 +334,35 @@ public class HotPlayRankHolder
         if (spannableString2.length() > 0) {
           spannableString2.setSpan(iconSpan2, 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         }
-        ((ItemHotPlayRankBinding) mHolderBinding).tvItemTitle.setText(spannableString2);
-        ((ItemHotPlayRankBinding) mHolderBinding).tvItemTitle2.setText(spannableString2);
+        mHolderBinding.tvItemTitle.setText(spannableString2);
+        mHolderBinding.tvItemTitle2.setText(spannableString2);
       } else {
-        ((ItemHotPlayRankBinding) mHolderBinding).tvItemTitle.setText(bean.getTitle());
-        ((ItemHotPlayRankBinding) mHolderBinding).tvItemTitle2.setText(bean.getTitle());
+        mHolderBinding.tvItemTitle.setText(bean.getTitle());
+        mHolderBinding.tvItemTitle2.setText(bean.getTitle());
       }
     } else {
-      ((ItemHotPlayRankBinding) mHolderBinding).tvItemTitle.setText(bean.getTitle());
-      ((ItemHotPlayRankBinding) mHolderBinding).tvItemTitle2.setText(bean.getTitle());
-      ((ItemHotPlayRankBinding) mHolderBinding).blueAdapterPlayerReduId.setVisibility(View.GONE);
+      mHolderBinding.tvItemTitle.setText(bean.getTitle());
+      mHolderBinding.tvItemTitle2.setText(bean.getTitle());
+      mHolderBinding.blueAdapterPlayerReduId.setVisibility(View.GONE);
     }
 
-    ((ItemHotPlayRankBinding) mHolderBinding).showLikeCount.setText(
+    mHolderBinding.showLikeCount.setText(
         StringUtil.isEmpty(bean.getHotPraiseNum()) ? bean.getPraises() : bean.getHotPraiseNum());
 
     if (!bean.isShowSubscribe()) {
-      ((ItemHotPlayRankBinding) mHolderBinding).blueAdapterPlayerSubscribeId.setVisibility(
+      mHolderBinding.blueAdapterPlayerSubscribeId.setVisibility(
           View.GONE);
     } else {
-      ((ItemHotPlayRankBinding) mHolderBinding).blueAdapterPlayerSubscribeId.setVisibility(
+      mHolderBinding.blueAdapterPlayerSubscribeId.setVisibility(
           View.VISIBLE);
       // A follow status of "1" counts as subscribed, and any other value as not subscribed.
       setSubscribeStatus(TextUtils.equals(bean.getFollowStatus(), "1"));
     }
 
     //处理分享
-    ((ItemHotPlayRankBinding) mHolderBinding).itemHotPlayRankShareId.loadCount(bean.getAppForwardCount(),
+    mHolderBinding.itemHotPlayRankShareId.loadCount(bean.getAppForwardCount(),
             bean.canShare(), bean.isCustomIsProhibit());
-    ((ItemHotPlayRankBinding) mHolderBinding).itemHotPlayRankShareId.setOnClickListener(v -> {
+    mHolderBinding.itemHotPlayRankShareId.setOnClickListener(v -> {
         if (bean.getShareInfo() == null) {
           return;
         }
@@ -418,13 +418,13 @@ public class HotPlayRankHolder
    */
   private void setSubscribeStatus(boolean isSubsribed) {
     TextDrawableUtil.setTextViewDrawPos(itemView.getContext(),
-        ((ItemHotPlayRankBinding) mHolderBinding).blueAdapterPlayerSubscribeId,
+        mHolderBinding.blueAdapterPlayerSubscribeId,
         isSubsribed ? R.mipmap.unsubscribe_icon : R.mipmap.subscribed_icon,
         "left",
         DisplayUtil.dip2px(itemView.getContext(), 3));
-    ((ItemHotPlayRankBinding) mHolderBinding).blueAdapterPlayerSubscribeId.setText(
+    mHolderBinding.blueAdapterPlayerSubscribeId.setText(
         isSubsribed ? "已订阅" : "订阅");
-    ((ItemHotPlayRankBinding) mHolderBinding).blueAdapterPlayerSubscribeId.setTextColor(
+    mHolderBinding.blueAdapterPlayerSubscribeId.setTextColor(
         itemView.getContext().getResources().getColor(
             isSubsribed
                 ? R.color.subscribe_seleted_text_color
