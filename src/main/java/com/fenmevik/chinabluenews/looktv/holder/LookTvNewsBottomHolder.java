@@ -95,7 +95,7 @@ public class LookTvNewsBottomHolder extends CommonBindViewHolder<NewBlueNewsColu
         CardView iv_large_image = view.findViewById(R.id.iv_large_imageroot);
         ViewGroup ll_tag = view.findViewById(R.id.ll_tag);
 
-        ((ItemLookTvNewsBottomBinding) mHolderBinding).tvItemClicked.setText(custom.getPv());
+        mHolderBinding.tvItemClicked.setText(custom.getPv());
 
         if (iv_large_image != null) {
             LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) iv_large_image.getLayoutParams(); //取控件当前的布局参数
@@ -134,14 +134,14 @@ public class LookTvNewsBottomHolder extends CommonBindViewHolder<NewBlueNewsColu
         // Two sources can set the play overlay. The BlueNewsListController check runs second, so
         // it wins when the click listener is one.
         if (lookTvLiveController != null) {
-            ((ItemLookTvNewsBottomBinding) mHolderBinding).blueAdapterPlayVideo.setVisibility(lookTvLiveController.getLastedPlayingPos() == position?View.VISIBLE:View.GONE);
+            mHolderBinding.blueAdapterPlayVideo.setVisibility(lookTvLiveController.getLastedPlayingPos() == position?View.VISIBLE:View.GONE);
         }
 
         if(mIBindingItemClickListener instanceof BlueNewsListController){
             if (((BlueNewsListController) mIBindingItemClickListener).getPlayingPos() == position){
-                ((ItemLookTvNewsBottomBinding) mHolderBinding).blueAdapterPlayVideo.setVisibility(View.VISIBLE);
+                mHolderBinding.blueAdapterPlayVideo.setVisibility(View.VISIBLE);
             }else{
-                ((ItemLookTvNewsBottomBinding) mHolderBinding).blueAdapterPlayVideo.setVisibility(View.GONE);
+                mHolderBinding.blueAdapterPlayVideo.setVisibility(View.GONE);
             }
         }
 
@@ -178,8 +178,8 @@ public class LookTvNewsBottomHolder extends CommonBindViewHolder<NewBlueNewsColu
 
         //是否允许点赞
         if (!custom.isForbidPraising()) {
-            ((ItemLookTvNewsBottomBinding) mHolderBinding).doLike.setEnabled(true);
-            ((ItemLookTvNewsBottomBinding) mHolderBinding).showLikeCount.setVisibility(View.VISIBLE);
+            mHolderBinding.doLike.setEnabled(true);
+            mHolderBinding.showLikeCount.setVisibility(View.VISIBLE);
             // The like status is fetched once per item. The result is cached in hotPraiseNum and
             // praiseLike for later binds.
             if(!custom.isLoadLike()) {
@@ -203,24 +203,24 @@ public class LookTvNewsBottomHolder extends CommonBindViewHolder<NewBlueNewsColu
                                 custom.setLoadLike(true);
                                 return;
                             }
-                            ((ItemLookTvNewsBottomBinding) mHolderBinding).showLikeCount.setText(result.getData().getPraiseNum());
+                            mHolderBinding.showLikeCount.setText(result.getData().getPraiseNum());
                             // Integer.valueOf throws on non-numeric text, which lands in the catch
                             // below.
                             int praiseCount = Integer.valueOf(result.getData().getPraiseNum()).intValue();
                             // A count above 0 shows icon_like if the user has praised, otherwise
                             // the liked-rank icon. A count of 0 shows the unlike icon.
                             if (praiseCount > 0) {
-                                ((ItemLookTvNewsBottomBinding) mHolderBinding).doLike.setImageResource(TextUtils.equals(result.getData().getIsPraise(), "1") ? R.mipmap.icon_like :
+                                mHolderBinding.doLike.setImageResource(TextUtils.equals(result.getData().getIsPraise(), "1") ? R.mipmap.icon_like :
                                         R.mipmap.item_hot_play_rank_liked);
                             } else {
 
-                                ((ItemLookTvNewsBottomBinding) mHolderBinding).doLike.setImageResource( R.mipmap.item_hot_play_rank_unlike);
+                                mHolderBinding.doLike.setImageResource( R.mipmap.item_hot_play_rank_unlike);
                             }
                             custom.setHotPraiseNum(result.getData().getPraiseNum());
                             custom.setPraiseLike(TextUtils.equals(result.getData().getIsPraise(), "1") ? true : false);
                         } catch (Exception e) {
                             if (custom == mBoundItem) {
-                                ((ItemLookTvNewsBottomBinding) mHolderBinding).showLikeCount.setText("");
+                                mHolderBinding.showLikeCount.setText("");
                             }
                         }
                         // Reached only on success or after a caught exception. The early returns
@@ -231,21 +231,21 @@ public class LookTvNewsBottomHolder extends CommonBindViewHolder<NewBlueNewsColu
 
                 });
             }else{
-                ((ItemLookTvNewsBottomBinding) mHolderBinding).showLikeCount.setText(StringUtil.isEmpty(custom.getHotPraiseNum()) ? "" : custom.getHotPraiseNum());
+                mHolderBinding.showLikeCount.setText(StringUtil.isEmpty(custom.getHotPraiseNum()) ? "" : custom.getHotPraiseNum());
                 // Same icon rules as the fetch path, but from cached values, where only an exact
                 // "0" count shows the unlike icon.
                 if (custom.isPraiseLike()) {
-                    ((ItemLookTvNewsBottomBinding) mHolderBinding).doLike.setImageResource( R.mipmap.icon_like);
+                    mHolderBinding.doLike.setImageResource( R.mipmap.icon_like);
                 } else {
                     if(TextUtils.equals(custom.getHotPraiseNum(), "0")){
-                        ((ItemLookTvNewsBottomBinding) mHolderBinding).doLike.setImageResource( R.mipmap.item_hot_play_rank_unlike);
+                        mHolderBinding.doLike.setImageResource( R.mipmap.item_hot_play_rank_unlike);
                     }else {
-                        ((ItemLookTvNewsBottomBinding) mHolderBinding).doLike.setImageResource(R.mipmap.item_hot_play_rank_liked);
+                        mHolderBinding.doLike.setImageResource(R.mipmap.item_hot_play_rank_liked);
                     }
                 }
             }
 
-            ((ItemLookTvNewsBottomBinding) mHolderBinding).likeItemId.setOnClickListener(new View.OnClickListener() {
+            mHolderBinding.likeItemId.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The click is tracked before the request, whatever its outcome.
@@ -265,7 +265,7 @@ public class LookTvNewsBottomHolder extends CommonBindViewHolder<NewBlueNewsColu
                                     custom.setHotPraiseNum(result.getData().getPraiseNum());
                                     PraiseReportParam param = null;
                                     if (custom.isPraiseLike()) {
-                                        doLikeAnimation(((ItemLookTvNewsBottomBinding) mHolderBinding).doLike);
+                                        doLikeAnimation(mHolderBinding.doLike);
                                         param = new PraiseReportParam(custom.getPubId(),custom.getChannelId(),
                                                 custom.getChannelName(),custom.getTitle(),
                                                 custom.getShareInfo()!=null?custom.getShareInfo().getShareUrl():null,""+custom.getNewsType(),custom.getThumbnail(), true);
@@ -281,10 +281,10 @@ public class LookTvNewsBottomHolder extends CommonBindViewHolder<NewBlueNewsColu
                                                 custom.getShareInfo()!=null?custom.getShareInfo().getShareUrl():null,""+custom.getNewsType(),
                                                 custom.getThumbnail(), true);
                                         LvReportUtils.reportCancelPraise(param);
-                                        ((ItemLookTvNewsBottomBinding) mHolderBinding).doLike.setImageResource( R.mipmap.item_hot_play_rank_liked);
+                                        mHolderBinding.doLike.setImageResource( R.mipmap.item_hot_play_rank_liked);
                                     }
                                     if (result.getData() != null) {
-                                        ((ItemLookTvNewsBottomBinding) mHolderBinding).showLikeCount.setText(result.getData().getPraiseNum());
+                                        mHolderBinding.showLikeCount.setText(result.getData().getPraiseNum());
                                     }
                                 }
                             } else {
@@ -305,24 +305,24 @@ public class LookTvNewsBottomHolder extends CommonBindViewHolder<NewBlueNewsColu
             });
 
         } else {
-            ((ItemLookTvNewsBottomBinding) mHolderBinding).doLike.setEnabled(false);
-            ((ItemLookTvNewsBottomBinding) mHolderBinding).doLike.setImageResource( R.mipmap.forbid_praise);
-            ((ItemLookTvNewsBottomBinding) mHolderBinding).showLikeCount.setVisibility(View.GONE);
+            mHolderBinding.doLike.setEnabled(false);
+            mHolderBinding.doLike.setImageResource( R.mipmap.forbid_praise);
+            mHolderBinding.showLikeCount.setVisibility(View.GONE);
         }
 
-        ((ItemLookTvNewsBottomBinding) mHolderBinding).showLikeCount.setText(StringUtil.isEmpty(custom.getHotPraiseNum()) ?
+        mHolderBinding.showLikeCount.setText(StringUtil.isEmpty(custom.getHotPraiseNum()) ?
                 custom.getPraises() : custom.getHotPraiseNum());
 
         // Hidden unless the item asks for it. Follow status "1" shows the subscribed state.
         if(!custom.isShowSubscribe()){
-            ((ItemLookTvNewsBottomBinding) mHolderBinding).blueAdapterPlayerSubscribeId.setVisibility(View.GONE);
+            mHolderBinding.blueAdapterPlayerSubscribeId.setVisibility(View.GONE);
         }else{
-            ((ItemLookTvNewsBottomBinding) mHolderBinding).blueAdapterPlayerSubscribeId.setVisibility(View.VISIBLE);
+            mHolderBinding.blueAdapterPlayerSubscribeId.setVisibility(View.VISIBLE);
             setSubscribeStatus(TextUtils.equals(custom.getFollowStatus(), "1"));
         }
 
-        ((ItemLookTvNewsBottomBinding) mHolderBinding).itemHotPlayRankShareId.loadCount(custom.getAppForwardCount(), custom.canShare(), custom.isCustomIsProhibit());
-        ((ItemLookTvNewsBottomBinding) mHolderBinding).itemHotPlayRankShareId.setOnClickListener(it -> {
+        mHolderBinding.itemHotPlayRankShareId.loadCount(custom.getAppForwardCount(), custom.canShare(), custom.isCustomIsProhibit());
+        mHolderBinding.itemHotPlayRankShareId.setOnClickListener(it -> {
             // Does nothing when getShareInfo() is null.
             if (custom.getShareInfo() == null) {
                 return;
@@ -396,11 +396,11 @@ public class LookTvNewsBottomHolder extends CommonBindViewHolder<NewBlueNewsColu
      * true shows unsubscribe_icon with "已订阅"; false shows subscribed_icon with "订阅".
      */
     private void setSubscribeStatus(boolean status) {
-        TextDrawableUtil.setTextViewDrawPos(itemView.getContext(), ((ItemLookTvNewsBottomBinding) mHolderBinding).blueAdapterPlayerSubscribeId,
+        TextDrawableUtil.setTextViewDrawPos(itemView.getContext(), mHolderBinding.blueAdapterPlayerSubscribeId,
                 status ? R.mipmap.unsubscribe_icon : R.mipmap.subscribed_icon, "left",
                 DisplayUtil.dip2px(itemView.getContext(), 3.0F));
-        ((ItemLookTvNewsBottomBinding) mHolderBinding).blueAdapterPlayerSubscribeId.setText(status ? "已订阅" : "订阅");
-        ((ItemLookTvNewsBottomBinding) mHolderBinding).blueAdapterPlayerSubscribeId.setTextColor(itemView.getContext().getResources()
+        mHolderBinding.blueAdapterPlayerSubscribeId.setText(status ? "已订阅" : "订阅");
+        mHolderBinding.blueAdapterPlayerSubscribeId.setTextColor(itemView.getContext().getResources()
                 .getColor(status ? R.color.subscribe_seleted_text_color : R.color.subscribe_unseleted_text_color));
     }
 
