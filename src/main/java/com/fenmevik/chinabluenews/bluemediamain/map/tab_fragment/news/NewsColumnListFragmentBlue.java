@@ -49,7 +49,6 @@ import com.fenmevik.chinabluenews.utils.PlayAudioUtils;
 import com.fenmevik.loadimage.image.GlideUtil;
 import com.fenmevik.userlibrary.callback.JsonCallback;
 import com.zenbefen.android.chinablue.R;
-import com.zenbefen.android.chinablue.databinding.BlueFragmentCategoryBinding;
 import com.zenbefen.android.chinablue.databinding.PopularShowLiveItemBinding;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lzy.okgo.model.Response;
@@ -214,7 +213,7 @@ public class NewsColumnListFragmentBlue extends BlueAppCommonListFragment<NewsCo
         // Injection must run first. Until it does, every routed field below is null, 0 or false.
         ARouter.getInstance().inject(this);
         super.initView();
-        ((BlueFragmentCategoryBinding) mDataBinding).blueFragmentListItemId.setTag(mNavigationId);
+        mDataBinding.blueFragmentListItemId.setTag(mNavigationId);
         mRecyclerView.setTag(mNavigationId);
         initRecycleViewListener();
         // The view is the lifecycle owner, so this observer is removed with the fragment's view.
@@ -1129,15 +1128,15 @@ public class NewsColumnListFragmentBlue extends BlueAppCommonListFragment<NewsCo
             getTopNewsData(isShow);
         } else {
             if (isShow) {
-                if (((BlueFragmentCategoryBinding) mDataBinding).topNewsRoot.getVisibility() == View.GONE) {
-                    ((BlueFragmentCategoryBinding) mDataBinding).topNewsRoot.setVisibility(View.VISIBLE);
+                if (mDataBinding.topNewsRoot.getVisibility() == View.GONE) {
+                    mDataBinding.topNewsRoot.setVisibility(View.VISIBLE);
                     mMainTopNewsAdapter.notifyItemMoved(49, 52);
-                    ((BlueFragmentCategoryBinding) mDataBinding).topNewsList.start();
+                    mDataBinding.topNewsList.start();
                 }
             } else {
-                ((BlueFragmentCategoryBinding) mDataBinding).topNewsRoot.setVisibility(View.GONE);
-                ((BlueFragmentCategoryBinding) mDataBinding).topNewsList.scrollToPosition(50);
-                ((BlueFragmentCategoryBinding) mDataBinding).topNewsList.stop();
+                mDataBinding.topNewsRoot.setVisibility(View.GONE);
+                mDataBinding.topNewsList.scrollToPosition(50);
+                mDataBinding.topNewsList.stop();
             }
         }
 
@@ -1157,20 +1156,20 @@ public class NewsColumnListFragmentBlue extends BlueAppCommonListFragment<NewsCo
                         if (mContentDTOList.size() > 0) {
                             StaggeredGridLayoutManagerHorizontal mManager = new StaggeredGridLayoutManagerHorizontal(1,
                                     StaggeredGridLayoutManager.HORIZONTAL);
-                            ((BlueFragmentCategoryBinding) mDataBinding).topNewsList.setLayoutManager(mManager);
+                            mDataBinding.topNewsList.setLayoutManager(mManager);
                             mMainTopNewsAdapter = new MainTopNewsAdapter
-                                    (((BlueFragmentCategoryBinding) mDataBinding).topNewsList.getContext(), mContentDTOList, "");
+                                    (mDataBinding.topNewsList.getContext(), mContentDTOList, "");
                             mMainTopNewsAdapter.setOnItemClick(view -> {
                             });
-                            ((BlueFragmentCategoryBinding) mDataBinding).topNewsList.setTimeAutoPoll(32);
-                            ((BlueFragmentCategoryBinding) mDataBinding).topNewsList.setAdapter(mMainTopNewsAdapter);
-                            ((BlueFragmentCategoryBinding) mDataBinding).topNewsList.scrollToPosition(50);
+                            mDataBinding.topNewsList.setTimeAutoPoll(32);
+                            mDataBinding.topNewsList.setAdapter(mMainTopNewsAdapter);
+                            mDataBinding.topNewsList.scrollToPosition(50);
                             if (isShow) {
-                                ((BlueFragmentCategoryBinding) mDataBinding).topNewsRoot.setVisibility(View.VISIBLE);
-                                ((BlueFragmentCategoryBinding) mDataBinding).topNewsList.start();
+                                mDataBinding.topNewsRoot.setVisibility(View.VISIBLE);
+                                mDataBinding.topNewsList.start();
                             }
 
-                            ((BlueFragmentCategoryBinding) mDataBinding).topNewsMore.setOnClickListener(view -> {
+                            mDataBinding.topNewsMore.setOnClickListener(view -> {
 
                                 Intent intent = new Intent(NewsColumnListFragmentBlue.this.getContext(), RecommendListActivity.class);
                                 view.getContext().startActivity(intent);
