@@ -126,7 +126,7 @@ public class BlueMediaFragment extends Fragment implements LocationContract.View
         mBinding.baseLoadingView.showContent();
         mBinding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((view, position, object) -> {
-            BlueLocationColumnEntity.DataBean.BlueMediaListBean item = (BlueLocationColumnEntity.DataBean.BlueMediaListBean) object;
+            BlueLocationColumnEntity.DataBean.BlueMediaListBean item = object;
             if (!TextUtils.isEmpty(item.getUrl()) && ("1".equals(item.getEnterStatus()) || "0".equals(item.getEnterStatus()))) {
                 DispatchActivity.launchBlueChannelNewsListActivity(item.getUrl(), item.getRegionName(), "100", getActivity(), item.getBlueChannelId());
             } else {
