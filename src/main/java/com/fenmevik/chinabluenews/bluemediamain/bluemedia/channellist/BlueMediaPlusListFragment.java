@@ -165,7 +165,7 @@ public class BlueMediaPlusListFragment
     public void setChannelListAdapter(BlueMediaPlusChannelListAdapter adapter) {
         mChannelList.setAdapter(adapter);
         adapter.setOnItemClickListener((view, position, data) -> {
-            BlueMediaPlusChannel.DataBean.BroadcastChannelListBean channel = (BlueMediaPlusChannel.DataBean.BroadcastChannelListBean)data;
+            BlueMediaPlusChannel.DataBean.BroadcastChannelListBean channel = data;
             // A row without a channel id does nothing on click.
             if (TextUtils.isEmpty(channel.getChannelId())) {
                 return;
