@@ -101,7 +101,7 @@ public class BlueLocationColumnListFragment extends BlueAppBaseFragment<BlueLoca
         showContentView();
         mChannelList.setAdapter(adapter);
         adapter.setOnItemClickListener((view, position, object) -> {
-            BlueLocationColumnEntity.DataBean.BlueMediaListBean item = (BlueLocationColumnEntity.DataBean.BlueMediaListBean) object;
+            BlueLocationColumnEntity.DataBean.BlueMediaListBean item = object;
             // Only rows with a URL and enter status "0" or "1" open. Everything else shows the
             // not-yet-joined toast.
             if (!TextUtils.isEmpty(item.getUrl()) && ("1".equals(item.getEnterStatus()) || "0".equals(item.getEnterStatus()))) {
