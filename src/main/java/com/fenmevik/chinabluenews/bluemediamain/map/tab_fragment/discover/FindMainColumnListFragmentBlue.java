@@ -13,7 +13,6 @@ import com.fenmevik.chinabluenews.bluemediamain.BlueNewsListController;
 import com.fenmevik.chinabluenews.bluemediamain.map.NewsFragmentHeightManager;
 import com.fenmevik.chinabluenews.oldstruct.datamodel.NewsNavItems;
 import com.zenbefen.android.chinablue.R;
-import com.zenbefen.android.chinablue.databinding.BlueFragmentCategoryBinding;
 
 import top.onecity.lxh.baselibrary.rxbus.MsgEvent;
 import top.onecity.lxh.baselibrary.rxbus.RxBus;
@@ -92,7 +91,7 @@ public class FindMainColumnListFragmentBlue extends BlueAppCommonListFragment<Fi
 
         NewsFragmentHeightManager.marginToTopRoot(mDataBinding.getRoot(), mMarginToTop);
 
-        ((BlueFragmentCategoryBinding) mDataBinding).baseLoadingView.setBackgroundColor(Color.WHITE);
+        mDataBinding.baseLoadingView.setBackgroundColor(Color.WHITE);
 
         mPresenter = new FindColumnListPresenter(this);
         setPresenter(mPresenter);
