@@ -50,7 +50,6 @@ import com.fenmevik.chinabluenews.utils.dialog.DisplayUtil;
 import com.fenmevik.userlibrary.UserUtils;
 import com.hjq.toast.ToastUtils;
 import com.zenbefen.android.chinablue.R;
-import com.zenbefen.android.chinablue.databinding.BlueItemShortVideoNewBinding;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
@@ -330,7 +329,7 @@ public class NewsColumnListPresenter extends BasePresenter<NewsColumnListBlueCon
                             AppCompatTextView view;
                             if (holder instanceof ShortVideoBindingNewHolder) {
                                 if (((ShortVideoBindingNewHolder) holder).mHolderBinding == null
-                                        || ((BlueItemShortVideoNewBinding) (((ShortVideoBindingNewHolder) holder).mHolderBinding)).tvSubscribeId == null) {
+                                        || ((ShortVideoBindingNewHolder) holder).mHolderBinding.tvSubscribeId == null) {
                                     return;
                                 }
                                 view = ((ShortVideoBindingNewHolder) holder).mHolderBinding.getRoot().findViewById(R.id.tv_subscribeId);
