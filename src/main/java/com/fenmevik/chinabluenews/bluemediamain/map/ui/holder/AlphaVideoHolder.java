@@ -152,7 +152,7 @@ public class AlphaVideoHolder extends CommonBindViewHolder<NewBlueNewsColumnList
         mHolderBinding.blueAdapterPlayerRecover.setLayoutParams(blueAdapterPlayerRecoverlayoutParams);
 
         RelativeLayout.LayoutParams whiteBgLayoutParams = (RelativeLayout.LayoutParams) mHolderBinding.itemAlphaVideoWhiteBgId.getLayoutParams();
-        whiteBgLayoutParams.width = (int) (screenWidth);
+        whiteBgLayoutParams.width = screenWidth;
         whiteBgLayoutParams.height = (int) (finalHeight + (DisplayUtil.dip2px(mHolderBinding.getRoot().getContext(), 24)));
         whiteBgLayoutParams.topMargin = Math.abs(finalTopMargin);
 
