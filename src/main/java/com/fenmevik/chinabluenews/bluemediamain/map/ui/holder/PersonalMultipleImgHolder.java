@@ -66,7 +66,7 @@ public class PersonalMultipleImgHolder extends PersonalCommonBindViewHolder {
                 }
             });
 
-            mzBannerView.setPages((List<NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean.ImagesBean>) list, new MZHolderCreator<PersonalMultipleImgHolder.BannerPaddingViewHolder>() {
+            mzBannerView.setPages(list, new MZHolderCreator<PersonalMultipleImgHolder.BannerPaddingViewHolder>() {
                 @Override
                 public PersonalMultipleImgHolder.BannerPaddingViewHolder createViewHolder() {
                     return new PersonalMultipleImgHolder.BannerPaddingViewHolder();
