@@ -95,7 +95,7 @@ public class PersonalVideoHolder extends PersonalCommonBindViewHolder {
         playTrigger.setOnClickListener(v -> {
             // Both the play container and the trigger are passed along, so the click handler gets
             // the views it needs for playback.
-            onBindViewClicked(position, itemData, (ViewGroup) playContainer, (ViewGroup) playTrigger);
+            onBindViewClicked(position, itemData, playContainer, playTrigger);
         });
     }
 
