@@ -176,7 +176,7 @@ public class AfternoonNewsSubjectActivity extends BaseActivity implements Commom
                 View view = scrollSpeedLinearLayoutManger.findViewByPosition(0);
                 if (view != null) {
                     MorningTopHolder morningHolder = (MorningTopHolder) mMorningNewsBinding.pinnedListView.getChildViewHolder(view);
-                    MorningItemContentTopBinding mBinding = (MorningItemContentTopBinding) morningHolder.mHolderBinding;
+                    MorningItemContentTopBinding mBinding = morningHolder.mHolderBinding;
                     mBinding.icAudioPlayStatus.performClick();
                 }
             }
@@ -637,7 +637,7 @@ public class AfternoonNewsSubjectActivity extends BaseActivity implements Commom
                             if (mBillShareData != null) {
                                 shareUtils.showShare(list.getTopicExtraInfo().getShareUrl(), list.getTopicExtraInfo().getSharePretext(), list.getTopicExtraInfo().getSharePretext(), list.getTopicExtraInfo().getShareIconUrl(), mBillShareData.getShareInfo().getShareTitle());
                             } else if (!list.getNodeList().isEmpty() && !list.getNodeList().get(0).getContents().isEmpty()) {
-                                shareUtils.showShare(list.getTopicExtraInfo().getShareUrl(), list.getTopicExtraInfo().getSharePretext(), list.getTopicExtraInfo().getSharePretext(), list.getTopicExtraInfo().getShareIconUrl(), ((NewBlueNewsColumnListEntity.DataBean.NodeListBean) list.getNodeList().get(0)).getContents().get(0).getTitle());
+                                shareUtils.showShare(list.getTopicExtraInfo().getShareUrl(), list.getTopicExtraInfo().getSharePretext(), list.getTopicExtraInfo().getSharePretext(), list.getTopicExtraInfo().getShareIconUrl(), list.getNodeList().get(0).getContents().get(0).getTitle());
                             } else {
                                 shareUtils.showShare(list.getTopicExtraInfo().getShareUrl(), list.getTopicExtraInfo().getSharePretext(), list.getTopicExtraInfo().getSharePretext(), list.getTopicExtraInfo().getShareIconUrl(), list.getTopicExtraInfo().getShareTitle());
                             }
