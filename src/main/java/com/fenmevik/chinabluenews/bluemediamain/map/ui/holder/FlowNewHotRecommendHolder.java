@@ -34,8 +34,7 @@ public class FlowNewHotRecommendHolder extends CommonBindViewHolder<NewBlueNewsC
         setBindingItemClickListener(mListener);
         mstyleMode = styleMode;
         LinearLayoutManager layoutManager = new LinearLayoutManager(mHolderBinding.serviceList.getContext());
-        // 0 is LinearLayoutManager.HORIZONTAL.
-        layoutManager.setOrientation(0);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mHolderBinding.serviceList.setLayoutManager(layoutManager);
         mHolderBinding.serviceList.addItemDecoration(new SpaceItemDecoration(1));
         mHolderBinding.serviceList.scrollDirection = -1;

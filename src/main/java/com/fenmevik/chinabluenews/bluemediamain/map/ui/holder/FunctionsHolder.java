@@ -36,8 +36,7 @@ public class FunctionsHolder extends CommonBindViewHolder<RightSlideData.DataDTO
         super(parent, type);
         setBindingItemClickListener(mListener);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mHolderBinding.list.getContext());
-        // 0 is LinearLayoutManager.HORIZONTAL.
-        layoutManager.setOrientation(0);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mHolderBinding.list.setLayoutManager(layoutManager);
         mHolderBinding.list.addItemDecoration(new SpaceItemDecoration(12));
         Utils.setGrayModel(mHolderBinding.getRoot(), isGray);
