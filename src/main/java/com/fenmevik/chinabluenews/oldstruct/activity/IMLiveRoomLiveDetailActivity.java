@@ -1153,7 +1153,7 @@ public class IMLiveRoomLiveDetailActivity extends BaseActivity implements NewsLi
                 //如果是全屏的时候,进入后台强制变成小屏模式
                 superPlayerView.switchPlayMode(SuperPlayerDef.PlayerMode.WINDOW);
             }
-            extracted();
+            handOffHorizontalPlayerOnStop();
 
 
         } else if (null != mVerVideoFragment) {
@@ -1240,7 +1240,7 @@ public class IMLiveRoomLiveDetailActivity extends BaseActivity implements NewsLi
      * The horizontal-player version of the onStop floating handoff. Unlike the vertical path, a
      * player that is not playing is released here, not just paused.
      */
-    private void extracted() {
+    private void handOffHorizontalPlayerOnStop() {
         play_fragment.setUserVisibleHint(false);
         try {
             if (null != play_fragment) {

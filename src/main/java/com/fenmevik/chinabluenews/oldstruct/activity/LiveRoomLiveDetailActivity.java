@@ -1570,7 +1570,7 @@ public class LiveRoomLiveDetailActivity extends BaseActivity implements BasePlay
           svp.switchPlayMode(SuperPlayerDef.PlayerMode.WINDOW);
         }
       }
-      extracted();
+      handOffHorizontalPlayerOnStop();
     } else if(mVerVideoFragment != null &&  mNewsLiveItems != null && !mNewsLiveItems.getData().getMoreLinesList().get(0).isVr()){
       mVerVideoFragment.setUserVisibleHint(false);
       try {
@@ -1699,7 +1699,7 @@ public class LiveRoomLiveDetailActivity extends BaseActivity implements BasePlay
    * This is the horizontal version of the onStop handoff. It skips VR lines, and a player that is
    * not playing is released rather than paused.
    */
-  private void extracted() {
+  private void handOffHorizontalPlayerOnStop() {
     play_fragment.setUserVisibleHint(false);
     try {
       if(play_fragment != null && play_fragment.getCurrLineItem() != null && !play_fragment.isVR()) {
