@@ -326,17 +326,17 @@ public class ShareBillActivity extends BaseActivity {
         // The drawable id of each icon is also the action key read by switchShareItem.
         adapter.setOnItemClickListener(new BaseRecycleQuickAdapter.OnItemClickListener<Integer>() {
             @Override
-            public void onItemClick(View view, int position, Integer str) {
+            public void onItemClick(View view, int position, Integer iconId) {
                 if (TextUtils.equals(NewsType.JUST_PIC_BILL.getType() + "", type)) {
                     if (justImgBitmap != null && !justImgBitmap.isRecycled()) {
-                        switchShareItem(justImgBitmap, str);
+                        switchShareItem(justImgBitmap, iconId);
                     }
                 } else {
                     // The card is captured anew on every click, and only once the scroll view is
                     // visible and laid out.
                     if (scrollView.getHeight() > 0 && scrollView.getVisibility() == View.VISIBLE) {
                         Bitmap shareBitmap = getBitmapByView(scrollView);
-                        switchShareItem(shareBitmap, str);
+                        switchShareItem(shareBitmap, iconId);
                     }
                 }
             }
@@ -347,8 +347,8 @@ public class ShareBillActivity extends BaseActivity {
     /**
      * Dispatches on the icon's drawable id. Any id not listed here does nothing.
      */
-    private void switchShareItem(Bitmap shareBitmap, Integer str) {
-        switch (str) {
+    private void switchShareItem(Bitmap shareBitmap, Integer iconId) {
+        switch (iconId) {
             case R.mipmap.share_wechat_v2:
                 //微信
                 sharedImage(shareBitmap, Wechat.NAME);
