@@ -27,13 +27,11 @@ public class NewGetPlayUrlApi  extends BaseApi {
 
         // A non-empty URL takes precedence. TextUtils.isEmpty treats both null and "" as empty.
         if (!TextUtils.isEmpty(mRequestUrl)){
-            Observable<String> observable0 = httpService.getRequest(mRequestUrl);
-            return observable0;
+            return httpService.getRequest(mRequestUrl);
         }else {
             // Fallback example: channel_id "101" requests base_url + "101.json" as a plain GET.
             // The URL is not passed through getVerifyPath.
-            Observable<String> observable = httpService.getRequest(base_url+channel_id+".json");
-            return observable;
+            return httpService.getRequest(base_url+channel_id+".json");
         }
     }
 }
