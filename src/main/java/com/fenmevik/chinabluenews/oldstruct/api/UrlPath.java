@@ -24,7 +24,7 @@ public interface UrlPath {
     String societyFromSDK = "clt/societyFromSDK.msp";//第三方登录
     String societyBindPhoneNum = "clt/societyBindPhoneNum.msp";//第三方登录的手机绑定
     String userRegister = "clt/register.msp";//用户注册
-    String userLogoutsss = "clt/uploadKey.msp";
+    String uploadKey = "clt/uploadKey.msp";
     String userLogout = "clt/logout.msp";//用户注销
     String findPassWord = "clt/findPassWord.msp";//用户找回密码
     String play = "clt/clt/play.msp";//获取播放地址
