@@ -130,17 +130,17 @@ public class DispatchActivity {
      * @param actionUrl
      * @param context
      * @param <T>
-     * @param a
+     * @param extras
      */
-    public static <T> void launchToWebActivity(String actionUrl, Context context, String... a) {
+    public static <T> void launchToWebActivity(String actionUrl, Context context, String... extras) {
         // Default target when no extra arguments are given.
         String target = "web";
         boolean isActivity = false;
-        if (a != null && a.length > 0) {
-            target = a[0];
+        if (extras != null && extras.length > 0) {
+            target = extras[0];
             // isActivity is true only when exactly two extras are passed, and the second value's
             // content is ignored. One or three extras leave it false.
-            if (a.length == 2) {
+            if (extras.length == 2) {
                 isActivity = true;
             }
         }
