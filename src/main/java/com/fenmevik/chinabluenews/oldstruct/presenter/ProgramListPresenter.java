@@ -62,15 +62,15 @@ public class ProgramListPresenter implements ProgramListContract.Presenter, Http
             public void onSuccess(Response<NewProgramList> response) {
                 if (response != null && response.body() != null) {
                     try {
-                        NewProgramList temp = response.body();
+                        NewProgramList newProgramList = response.body();
                         // Only a non-null empty list takes this branch. A null list goes to the
                         // else branch, which throws, and the catch then reports null.
-                        if (temp.getContent().getList() != null && temp.getContent().getList().size() == 0) {
+                        if (newProgramList.getContent().getList() != null && newProgramList.getContent().getList().size() == 0) {
                             if (mView != null) {
                                 mView.setYesterdayLivingProgram(null);
                             }
                         } else {
-                            List<NewProgramList.ContentBean.ListBeanX> list = temp.getContent().getList();
+                            List<NewProgramList.ContentBean.ListBeanX> list = newProgramList.getContent().getList();
                             boolean callbackFlag = false;
                             // Only the first group is scanned. The end time is play_time plus
                             // duration, both parsed as long: play_time 1000 and duration 300 give
@@ -161,8 +161,8 @@ public class ProgramListPresenter implements ProgramListContract.Presenter, Http
     @Override
     public void onNext(String resulte, String mothead) {
         try {
-            NewProgramList temp = JSON.parseObject(resulte, NewProgramList.class);
-            handlerData(temp);
+            NewProgramList newProgramList = JSON.parseObject(resulte, NewProgramList.class);
+            handlerData(newProgramList);
         } catch (Exception e) {
             mView.setProgramList(null);
         }
@@ -172,12 +172,12 @@ public class ProgramListPresenter implements ProgramListContract.Presenter, Http
      * Converts the first group into view beans. Any exception, including null content or a
      * non-numeric time or duration in Long.valueOf, makes the view get a null list.
      */
-    private void handlerData(NewProgramList temp) {
+    private void handlerData(NewProgramList newProgramList) {
         try {
-            if (temp.getContent().getList() != null && temp.getContent().getList().size() == 0) {
+            if (newProgramList.getContent().getList() != null && newProgramList.getContent().getList().size() == 0) {
                 mView.setProgramList(null);
             } else {
-                List<NewProgramList.ContentBean.ListBeanX.ListBean> list = temp.getContent().getList().get(0).getList();
+                List<NewProgramList.ContentBean.ListBeanX.ListBean> list = newProgramList.getContent().getList().get(0).getList();
                 List<TVLiveChannelListItem.LivePragramListBean> programList = new ArrayList<>();
                 for (NewProgramList.ContentBean.ListBeanX.ListBean listBean : list) {
                     TVLiveChannelListItem.LivePragramListBean livePragramListBean = new TVLiveChannelListItem.LivePragramListBean();
