@@ -432,12 +432,12 @@ public class MainActivity extends BaseActivity {
 
     private void initEvent() {
         //初始化相关事件
-        LiveEventBus.get("SHOW_HIDE_BOTTOMBAR", RefreshState.class).observe(this, aBoolean -> {
+        LiveEventBus.get("SHOW_HIDE_BOTTOMBAR", RefreshState.class).observe(this, refreshState -> {
             //刷新状态订阅
-            if (aBoolean == RefreshState.ReleaseToTwoLevel) {
+            if (refreshState == RefreshState.ReleaseToTwoLevel) {
                 //快速滑动过程中去掉
                 startOrStopLottieAnimation(false);
-            } else if (aBoolean == RefreshState.TwoLevelReleased) {
+            } else if (refreshState == RefreshState.TwoLevelReleased) {
                 // In the open second level, the bottom bar, AI button and fake view are hidden and
                 // input is masked. TwoLevelFinish reverses each of these.
                 mActivityMainBinding.fullScreenMask.setVisibility(View.VISIBLE);
@@ -445,7 +445,7 @@ public class MainActivity extends BaseActivity {
                 mActivityMainBinding.aiLongRecord.setVisibility(View.INVISIBLE);
                 mActivityMainBinding.activityMainFakeViewId.setVisibility(View.GONE);
                 startOrStopLottieAnimation(false);
-            } else if (aBoolean == RefreshState.TwoLevelFinish) {
+            } else if (refreshState == RefreshState.TwoLevelFinish) {
                 mActivityMainBinding.fullScreenMask.setVisibility(View.GONE);
                 mActivityMainBinding.bottomNavigationBar.setVisibility(View.VISIBLE);
                 mActivityMainBinding.aiLongRecord.setVisibility(View.VISIBLE);
