@@ -46,17 +46,17 @@ class PersonalInformationActivity : BaseActivity() {
                     // Any status other than "0" also leaves the fields unchanged.
                     if ("0" == jsonObject.getString("status")) {
                         // 调用认证详情
-                        val tmp: AttestationDetailDialog.AttestationData? =
+                        val attestation: AttestationDetailDialog.AttestationData? =
                             jsonObject.getObject("data", AttestationDetailDialog.AttestationData::class.java)
                         val name = findViewById<SkinCompatTextView>(R.id.activity_personal_information_name)
                         // "无" is shown when the value is null or empty.
-                        name?.text = if (StringUtil.isNotEmpty(tmp?.realName)) tmp?.realName else "无"
+                        name?.text = if (StringUtil.isNotEmpty(attestation?.realName)) attestation?.realName else "无"
                         val identity = findViewById<AppCompatTextView>(R.id.activity_personal_information_identity)
-                        identity?.text = if (StringUtil.isNotEmpty(tmp?.idCardNo)) tmp?.idCardNo else "无"
+                        identity?.text = if (StringUtil.isNotEmpty(attestation?.idCardNo)) attestation?.idCardNo else "无"
                         val mobile = findViewById<AppCompatTextView>(R.id.activity_personal_information_mobile)
                         // Mobile falls back in order: server value, then the locally stored
                         // encrypted mobile, then "无".
-                        mobile?.text = if (StringUtil.isNotEmpty(tmp?.mobile)) tmp?.mobile else if (StringUtil.isNotEmpty(
+                        mobile?.text = if (StringUtil.isNotEmpty(attestation?.mobile)) attestation?.mobile else if (StringUtil.isNotEmpty(
                                 UserInfoUtil.getEncryptMobile()
                             )
                         ) UserInfoUtil.getEncryptMobile() else "无"
