@@ -177,9 +177,9 @@ class InteractionWebNewsActivity() : BaseActivity() {
                                     if (response.body() != null &&
                                             TextUtils.equals("0", response.body()?.status)
                                     ) {
-                                        val user1 = NewsApplication.getUser_info()
+                                        val currentUser = NewsApplication.getUser_info()
                                         val sessionIdBean = response.body().data
-                                        user1?.sessionId = sessionIdBean?.sessionId
+                                        currentUser?.sessionId = sessionIdBean?.sessionId
                                         // When the login was replaced by another one, only the
                                         // logout dialog opens and the page is not loaded.
                                         if (sessionIdBean != null && sessionIdBean.isReplacedLogin) {
@@ -194,7 +194,7 @@ class InteractionWebNewsActivity() : BaseActivity() {
                                                     .navigation(this@InteractionWebNewsActivity)
                                         } else {
                                             // 保存用户信息
-                                            UserInfoUtil.setUser_info(user1)
+                                            UserInfoUtil.setUser_info(currentUser)
                                             findViewById<X5WebView?>(
                                                     R.id.interaction_web_news_webviewId)
                                                     ?.loadUrl(mData?.newsDetailUrl)
