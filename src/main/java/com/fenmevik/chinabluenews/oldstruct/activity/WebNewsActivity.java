@@ -185,7 +185,7 @@ public class WebNewsActivity extends BaseActivity implements NewsDetailContract.
 
         llTopView.setBackgroundColor(ContextCompat.getColor(this, com.rich.oauth.R.color.white));
 
-        ((ImageView) findViewById(2131298151)).setImageResource(R.mipmap.back_arrow);
+        ((ImageView) findViewById(R.id.go_back_btn)).setImageResource(R.mipmap.back_arrow);
         // After a login refresh, this reloads the last URL kept in the web view's tag. blank_h5
         // targets reload it raw; others refresh the session id first so the page sees the new
         // login.
@@ -1009,12 +1009,12 @@ public class WebNewsActivity extends BaseActivity implements NewsDetailContract.
         shareDialogUtil.getmShareDialog().updateCollectStatus(mDoCollectUtils.getCollectStatus());
     }
 
-    @OnClick({2131298151, R.id.do_share, R.id.full_webview_rightId, R.id.go_edit_comment,
+    @OnClick({R.id.go_back_btn, R.id.do_share, R.id.full_webview_rightId, R.id.go_edit_comment,
             R.id.show_comment, R.id.iv_right, R.id.iv_comment, R.id.full_webview_gobackId})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.full_webview_gobackId:
-            case 2131298151:
+            case R.id.go_back_btn:
                 onCustomBackPressed(true);
                 break;
 
