@@ -1820,11 +1820,11 @@ public class LiveRoomLiveDetailActivity extends BaseActivity implements BasePlay
 
   private void showShare(boolean isNeedThird) {
     try {
-      LiveMoreLinesItem.DataBean.MoreLinesListBean li = null;
+      LiveMoreLinesItem.DataBean.MoreLinesListBean currLineItem = null;
       if (play_fragment != null) {
-        li = play_fragment.getCurrLineItem();
+        currLineItem = play_fragment.getCurrLineItem();
       }
-      LiveMoreLinesItem.DataBean.MoreLinesListBean liveNewsBean = li == null ? new LiveMoreLinesItem.DataBean.MoreLinesListBean() : li;
+      LiveMoreLinesItem.DataBean.MoreLinesListBean liveNewsBean = currLineItem == null ? new LiveMoreLinesItem.DataBean.MoreLinesListBean() : currLineItem;
 
       boolean isExistFatherShare = isExistFatherShare(mNewsLiveItems.getData(),
           liveNewsBean);
