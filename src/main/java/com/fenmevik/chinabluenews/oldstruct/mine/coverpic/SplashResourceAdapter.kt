@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.DiffUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fenmevik.chinabluenews.base.viewpageradapter.BaseDiffPagerAdapter
 import com.fenmevik.chinabluenews.oldstruct.datamodel.OpenLoadingItem
-import java.io.Serializable
 
 class SplashResourceAdapter(fragment: Fragment) :
     BaseDiffPagerAdapter<OpenLoadingItem.DataBean.NodeListBean>(fragment) {
@@ -19,13 +18,13 @@ class SplashResourceAdapter(fragment: Fragment) :
         return if (TextUtils.equals("1", bean.posterType)) {
             ARouter.getInstance()
                 .build("/mine/cover_image_item_fragment")
-                .withSerializable("data", bean as Serializable)
+                .withSerializable("data", bean)
                 .withInt("position", position)
                 .navigation() as Fragment
         } else {
             ARouter.getInstance()
                 .build("/mine/cover_video_item_fragment")
-                .withSerializable("data", bean as Serializable)
+                .withSerializable("data", bean)
                 .withInt("position", position)
                 .navigation() as Fragment
         }
