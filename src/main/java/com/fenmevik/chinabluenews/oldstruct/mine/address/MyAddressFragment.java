@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.chinabluenews.base.CommSwipeListFragment;
 import com.fenmevik.chinabluenews.base.NewsApplication;
-import com.fenmevik.chinabluenews.oldstruct.adapter.base.BaseRecycleQuickAdapter;
 import com.fenmevik.chinabluenews.ui.LoadingLayout;
 import com.fenmevik.userlibrary.UserUtils;
 import com.fenmevik.userlibrary.callback.JsonCallback;
@@ -143,7 +142,7 @@ public class MyAddressFragment extends CommSwipeListFragment {
             // Row taps are set only when the adapter is first built, so mSource is read once.
             // Other sources get no row tap, only the edit button.
             if (TextUtils.equals(mSource, "ExchangeCardCouponActivity")) {
-                adapter.setOnItemClickListener((BaseRecycleQuickAdapter.OnItemClickListener<AddressListBean.ListBean>) (view, position, data) -> {
+                adapter.setOnItemClickListener((view, position, data) -> {
                     Intent intent = new Intent();
                     StringBuilder stringBuilder = new StringBuilder();
                     if (StringUtil.isNotEmpty(data.getRecvProvince())) {
@@ -163,7 +162,7 @@ public class MyAddressFragment extends CommSwipeListFragment {
                     getActivity().finish();
                 });
             } else if (TextUtils.equals(mSource, "ANDROID_SCRIPT_MY_ADDRESS")) {
-                adapter.setOnItemClickListener((BaseRecycleQuickAdapter.OnItemClickListener<AddressListBean.ListBean>) (view, position, data) -> {
+                adapter.setOnItemClickListener((view, position, data) -> {
                     if (data.getRecvAddr() != null) {
                         // Here the street part is trimmed before the full address is built.
                         data.setRecvAddr(data.getRecvAddr().trim());
