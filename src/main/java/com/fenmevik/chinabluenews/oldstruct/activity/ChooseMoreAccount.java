@@ -112,7 +112,7 @@ public class ChooseMoreAccount extends Fragment {
                 sure.setEnabled(true);
             }
             accountListAdapter.setClickList(pos);
-            mSelectedUser = (CheckBindPhone.UserListBean) obj;
+            mSelectedUser = obj;
         });
         // A disabled view gets no clicks, so the confirm case in onViewClicked only runs after a
         // row was tapped.
