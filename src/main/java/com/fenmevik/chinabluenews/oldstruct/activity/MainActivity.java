@@ -29,7 +29,6 @@ import com.airbnb.lottie.LottieListener;
 import com.airbnb.lottie.LottieTask;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.chinabluenews.ai.AIDigitHumanFragment;
-import com.fenmevik.chinabluenews.algorithm_api.NewsNavigation;
 import com.fenmevik.chinabluenews.base.BaseActivity;
 import com.fenmevik.chinabluenews.base.ManifestUtil;
 import com.fenmevik.chinabluenews.base.NewsApplication;
@@ -46,7 +45,6 @@ import com.fenmevik.chinabluenews.im_vertical_video.audio.TUIConfig;
 import com.fenmevik.chinabluenews.oldstruct.activity.right_slide.RightSlideUtils;
 import com.fenmevik.chinabluenews.oldstruct.adapter.NewsNavigationAdapter;
 import com.fenmevik.chinabluenews.oldstruct.datamodel.PromotionPostsBean;
-import com.fenmevik.chinabluenews.oldstruct.model.ConfigBean;
 import com.fenmevik.chinabluenews.oldstruct.presenter.MainJumpChildPageController;
 import com.fenmevik.chinabluenews.oldstruct.view.BlueVideoFragment;
 import com.fenmevik.chinabluenews.oldstruct.view.BroadcastFragment;
@@ -678,7 +676,7 @@ public class MainActivity extends BaseActivity {
                             // The new-page URL comes from the bottom icon at index order, so icon
                             // list positions must line up with tab orders.
                             fragment = (Fragment) ARouter.getInstance().
-                                    build("/news/new_page_fragment").withString("url", ((ConfigBean.DataBean.BottomIcons.Icons) mActivityMainBinding.bottomNavigationBar.getmBottomIcons().get(order)).getAppLinkUrl()).navigation();
+                                    build("/news/new_page_fragment").withString("url", mActivityMainBinding.bottomNavigationBar.getmBottomIcons().get(order).getAppLinkUrl()).navigation();
                             break;
                     }
                     fragments.put(key, fragment);
@@ -745,8 +743,8 @@ public class MainActivity extends BaseActivity {
                         NewsNavigationAdapter vpAdapter = newsFragment.getVpAdapter();
                         ViewPager vp = newsFragment.getVp();
                         if (null != vpAdapter && null != vpAdapter.getData() && null != vp && vpAdapter.getData().size() > vp.getCurrentItem()) {
-                            String mNavId = ((NewsNavigation.DataBean.NewsNodesBean) vpAdapter.getData().get(vp.getCurrentItem())).getNavId();
-                            tag = ((NewsNavigation.DataBean.NewsNodesBean) vpAdapter.getData().get(vp.getCurrentItem())).getCategoryType();
+                            String mNavId = vpAdapter.getData().get(vp.getCurrentItem()).getNavId();
+                            tag = vpAdapter.getData().get(vp.getCurrentItem()).getCategoryType();
                             startOrStopLottieAnimation(NavigationTopBgManager.getInstance().isDefaultFragment(mNavId));
                         }
                         newsFragment.setOnPageChangeListener(new NewsFragment.OnPageChangeListener() {
