@@ -15,7 +15,7 @@ public interface SubjectContract {
 
         void setFavouriteSubject(boolean success);
 
-        void startNewsActivity(NewsListItems.NewsListBean success);
+        void startNewsActivity(NewsListItems.NewsListBean newsInfo);
     }
 
     interface Presenter{
