@@ -111,10 +111,10 @@ public class CommonWebActivity extends BaseActivity {
                     // non-numeric time is swallowed by the catch. Zero or a negative value leaves
                     // the view hidden.
                     if (StringUtil.isNotEmpty(xxlFloatCountDownTime)&&xxlCountDownView != null){
-                        long v = Long.parseLong(xxlFloatCountDownTime);
-                        if (v>0) {
+                        long countTime = Long.parseLong(xxlFloatCountDownTime);
+                        if (countTime>0) {
                             xxlCountDownView.setVisibility(View.VISIBLE);
-                            xxlCountDownView.start(v, mPubId);
+                            xxlCountDownView.start(countTime, mPubId);
                         }
                     }
                 } catch (Exception ignored) {
