@@ -81,9 +81,8 @@ public class UserLoginPresenter implements UserLoginContract.Presenter {
                         // data before the view gets it.
                         if ("200".equals(object.getString("code"))) {
                             user = new Gson().fromJson(string, UserInFoBean.class);
-                            UserInFoBean finalUser = user;
-                            finalUser.getData().setLoginType(finalType);
-                            mView.setSocietyLoginView(finalUser);/**社交登陆*/
+                            user.getData().setLoginType(finalType);
+                            mView.setSocietyLoginView(user);/**社交登陆*/
                             return;
                         } else if (TextUtils.equals("3016", object.getString("code"))) {
                             // Code 3016 and code 3014 each show their own string resource.
