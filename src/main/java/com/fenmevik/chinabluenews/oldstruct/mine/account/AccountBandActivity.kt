@@ -181,8 +181,9 @@ class AccountBandActivity : BaseActivity(), PlatformActionListener {
     }
 
     override fun onCancel(platform: Platform?, action: Int) {
-        // Only action 8 shows the cancel toast; a cancel for any other action passes silently.
-        if (action == 8) {
+        // Only ACTION_USER_INFOR (8, the showUser request) shows the cancel toast; a cancel for any
+        // other action passes silently.
+        if (action == Platform.ACTION_USER_INFOR) {
             findViewById<LinearLayout>(R.id.layFrame).post { ToastUtils.show(R.string.auth_cancel) }
         }
     }
