@@ -280,8 +280,8 @@ public class ShareBillActivity extends BaseActivity {
             shareTypes = shareTypes.replace("\"", "");
             String[] shareTypeLists = shareTypes.split(",");
             int shareTypeListLength = 0;
-            for (String shareTypeList : shareTypeLists) {
-                switch (shareTypeList) {
+            for (String shareType : shareTypeLists) {
+                switch (shareType) {
                     case "QQ":
                         shareTypeListLength++;
                         mData.add(R.mipmap.share_qq_v2);
