@@ -107,8 +107,8 @@ public class EditCommentDialog extends AppCompatDialog {
                 // the state leaves "0". For example, typing "ab" sets "1" and then "2", and
                 // deleting both characters sets "0" again.
                 if (s.length() > 0) {
-                    String count1 = (String) tvSend.getTag();
-                    if (count1 != null && Integer.parseInt(count1) >= 1) {
+                    String tag = (String) tvSend.getTag();
+                    if (tag != null && Integer.parseInt(tag) >= 1) {
                         tvSend.setTag("2");
                     } else {
                         tvSend.setTag("1");
