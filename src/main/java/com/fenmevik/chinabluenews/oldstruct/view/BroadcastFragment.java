@@ -174,9 +174,9 @@ public class BroadcastFragment extends BaseFragment {
                 ImageView preTabCorner = tabLayout.getTabAt(mLastIndex).getCustomView().findViewById(R.id.iv_corner);
                 setTabTitleStatus(preTab, preTabCorner, false);
                 //设置当前tab为放大状态
-                CustomSkinTextView tab2 = tabLayout.getTabAt(mPageIndex).getCustomView().findViewById(R.id.tv_tab_item);
+                CustomSkinTextView curTab = tabLayout.getTabAt(mPageIndex).getCustomView().findViewById(R.id.tv_tab_item);
                 ImageView tabCorner = tabLayout.getTabAt(mPageIndex).getCustomView().findViewById(R.id.iv_corner);
-                setTabTitleStatus(tab2, tabCorner, true);
+                setTabTitleStatus(curTab, tabCorner, true);
                 mLastIndex = mPageIndex;
             }
 
