@@ -374,9 +374,9 @@ public class BroadcastLiveFragment extends BaseFragment
                         builder.append("--").append(eventName);
                         KVUtils.get().putString("broadcastEvent", builder.toString());
                     } else {
-                        StringBuilder builder1 = new StringBuilder();
-                        builder1.append("--").append(eventName);
-                        KVUtils.get().putString("broadcastEvent", builder1.toString());
+                        StringBuilder builder = new StringBuilder();
+                        builder.append("--").append(eventName);
+                        KVUtils.get().putString("broadcastEvent", builder.toString());
                     }
                 }
             });
