@@ -368,9 +368,9 @@ public class BroadcastLiveFragment extends BaseFragment
                 public void onPlayEvent(String eventName) {
                     // Each event name is appended to the stored "broadcastEvent" string with a
                     // "--" prefix. Events a then b give "--a--b".
-                    String string = KVUtils.get().getString("broadcastEvent");
-                    if (!TextUtils.isEmpty(string)) {
-                        StringBuilder builder = new StringBuilder(string);
+                    String storedEvents = KVUtils.get().getString("broadcastEvent");
+                    if (!TextUtils.isEmpty(storedEvents)) {
+                        StringBuilder builder = new StringBuilder(storedEvents);
                         builder.append("--").append(eventName);
                         KVUtils.get().putString("broadcastEvent", builder.toString());
                     } else {
