@@ -1308,10 +1308,10 @@ public class BroadcastLiveFragment extends BaseFragment
         int size = list.size();
         for (int i = 0; i < size; i++) {
             String id = list.get(i).getChannelId();
-            String s = list.get(i).getBlueCoreChannelId();
-            if (TextUtils.equals(s, channelId) || TextUtils.equals(channelId, id)) {
-                boolean finalMIsProvince = !s.contains("SX");
-                if (finalMIsProvince) {
+            String blueCoreChannelId = list.get(i).getBlueCoreChannelId();
+            if (TextUtils.equals(blueCoreChannelId, channelId) || TextUtils.equals(channelId, id)) {
+                boolean isProvince = !blueCoreChannelId.contains("SX");
+                if (isProvince) {
                     mProvinceCityManager.performViewClick(zj_province);
                 } else {
                     mProvinceCityManager.performViewClick(zj_city);
@@ -1321,20 +1321,20 @@ public class BroadcastLiveFragment extends BaseFragment
                     public void run() {
                         try {
 
-                            mChannelItems.setSelectProvince(finalMIsProvince);
+                            mChannelItems.setSelectProvince(isProvince);
                             isFirst = false;
 
                             RecyclerView recyclerView = mRroadcastChannelsRV;
-                            if (!finalMIsProvince) {
+                            if (!isProvince) {
                                 recyclerView = mRroadcastCityChannelsRV;
                             }
 
-                            List<TvRadioChannelBean.DataBean.TvRadioChannelListBean> channelList = finalMIsProvince
+                            List<TvRadioChannelBean.DataBean.TvRadioChannelListBean> channelList = isProvince
                                     ? mChannelItems.getTvRadioChannelList() : mChannelItems.getTvCityChannelList();
                             for (int n = 0; n < channelList.size(); ++n) {
-                                String id_1 = channelList.get(n).getChannelId();
+                                String rowChannelId = channelList.get(n).getChannelId();
                                 if (TextUtils.equals(channelList.get(n).getBlueCoreChannelId(), channelId)
-                                        || TextUtils.equals(channelId, id_1)) {
+                                        || TextUtils.equals(channelId, rowChannelId)) {
                                     recyclerView.getChildAt(n).performClick();
                                 }
                             }
