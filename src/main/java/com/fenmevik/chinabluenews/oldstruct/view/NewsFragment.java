@@ -597,7 +597,7 @@ public class NewsFragment extends BaseFragment implements CommomListContract.Vie
             if (!TextUtils.equals(navigationId, refreshEventBean.getNavigationId()) || TextUtils.equals(vpAdapter.getData().get(vp.getCurrentItem()).getCategoryType(), "15") && itemBean.isCustomH5FullScreen()) {
                 return;
             }
-            View bottomColorView2 = mSecondFloorView.findViewById(R.id.fresh_second_header_bottomwhiteId);
+            View bottomColorView = mSecondFloorView.findViewById(R.id.fresh_second_header_bottomwhiteId);
             mNavigationBgView.setAlpha(refreshEventBean.getAlpha());
             mReallyNavigationView.setAlpha(refreshEventBean.getAlpha());
             mReallyNavigationView.setVisibility(refreshEventBean.getAlpha() == 0 ? View.INVISIBLE : View.VISIBLE);
@@ -605,9 +605,9 @@ public class NewsFragment extends BaseFragment implements CommomListContract.Vie
             // With the big top-banner style, the bottom strip of the second floor stays fully
             // transparent.
             if (NavigationTopBgManager.getInstance().isTopBannerBigStyle(navigationId)) {
-                bottomColorView2.setAlpha(0);
+                bottomColorView.setAlpha(0);
             } else {
-                bottomColorView2.setAlpha(refreshEventBean.getAlpha());
+                bottomColorView.setAlpha(refreshEventBean.getAlpha());
             }
 
             // Paging is allowed only when alpha exceeds 0.9, so a partly pulled header blocks
@@ -1060,11 +1060,11 @@ public class NewsFragment extends BaseFragment implements CommomListContract.Vie
                     if (response == null || response.body() == null || response.body().getData() == null)
                         return;
                     if (NewsApplication.getUser_info() != null) {
-                        Map<String, String> stringStringMap = new HashMap<>();
+                        Map<String, String> subscribedChannels = new HashMap<>();
                         for (MySubscribeRightBean.DataDTO.BroadcastChannelListDTO item : response.body().getData().getBroadcastChannelList()) {
-                            stringStringMap.put(item.getChannelId(), "1");
+                            subscribedChannels.put(item.getChannelId(), "1");
                         }
-                        GlobalDataConfig.putUserId(NewsApplication.getUser_info().getUserId(), stringStringMap);
+                        GlobalDataConfig.putUserId(NewsApplication.getUser_info().getUserId(), subscribedChannels);
 
                     }
                 }
