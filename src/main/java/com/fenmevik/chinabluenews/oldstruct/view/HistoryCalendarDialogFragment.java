@@ -189,15 +189,15 @@ public class HistoryCalendarDialogFragment extends DialogFragment implements Cal
         }
     }
     /**
-     * The string must begin with a date such as "2020-3-5" before the first space. getCurCalendar
+     * The time must begin with a date such as "2020-3-5" before the first space. getCurCalendar
      * reads it back on creation.
      */
-    public static HistoryCalendarDialogFragment getInstance(String string) {
-        HistoryCalendarDialogFragment fragmens = new HistoryCalendarDialogFragment();
+    public static HistoryCalendarDialogFragment getInstance(String time) {
+        HistoryCalendarDialogFragment fragment = new HistoryCalendarDialogFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("time", string);
-        fragmens.setArguments(bundle);
-        return fragmens;
+        bundle.putString("time", time);
+        fragment.setArguments(bundle);
+        return fragment;
     }
     private Calendar getCurCalendar(){
         String date = getArguments().getString("time");
