@@ -52,8 +52,8 @@ public class ThirdAppTaskManager {
         try {
             // The task arrives as URL-encoded JSON and is decoded as UTF-8 before parsing. Any
             // decoding, JSON or null-data failure is swallowed, and then nothing is stored.
-            String temp = URLDecoder.decode(task,"utf-8");
-            ThirdAppDataEntity thirdAppTask = new Gson().fromJson(temp, ThirdAppDataEntity.class);
+            String taskJson = URLDecoder.decode(task,"utf-8");
+            ThirdAppDataEntity thirdAppTask = new Gson().fromJson(taskJson, ThirdAppDataEntity.class);
             ThirdAppDataEntity.DataDTO data = thirdAppTask.getData();
             // A later task with the same id replaces the earlier one.
             hashMap.put(data.getTaskId(),data);
