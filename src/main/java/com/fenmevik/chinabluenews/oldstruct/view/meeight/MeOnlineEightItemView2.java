@@ -191,9 +191,9 @@ public class MeOnlineEightItemView2 extends SkinCompatFrameLayout {
     /**
      * 保存红点列表
      */
-    private void saveRedDotData(String fileName,int posion) {
+    private void saveRedDotData(String fileName,int position) {
         try {
-            List<String> redPointIds = adapter.getmData().get(posion).getRedPointIds();
+            List<String> redPointIds = adapter.getmData().get(position).getRedPointIds();
             if (redPointIds != null && redPointIds.size() > 0) {
                 StringBuilder saveRedDotIds = new StringBuilder();
                 for (String id : redPointIds) {
@@ -204,7 +204,7 @@ public class MeOnlineEightItemView2 extends SkinCompatFrameLayout {
             } else {
                 SharePreferencesUtils.setString(NewsApplication.getAppContext(), fileName, null);
             }
-            adapter.notifyItemChanged(posion);
+            adapter.notifyItemChanged(position);
         } catch (Exception e) {
         }
     }
