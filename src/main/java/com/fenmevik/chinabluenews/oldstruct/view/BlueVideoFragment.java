@@ -60,8 +60,7 @@ public class BlueVideoFragment extends BaseFragment implements SkinCompatSupport
     int shortVideoIndex;
 
     public static BlueVideoFragment newInstance() {
-        BlueVideoFragment fragment = new BlueVideoFragment();
-        return fragment;
+        return new BlueVideoFragment();
     }
 
 

@@ -239,8 +239,7 @@ public class BroadcastFragment extends BaseFragment {
     }
 
     public static BroadcastFragment newInstance() {
-        BroadcastFragment videoFragment = new BroadcastFragment();
-        return videoFragment;
+        return new BroadcastFragment();
     }
 
     private void setDefaultFragment() {

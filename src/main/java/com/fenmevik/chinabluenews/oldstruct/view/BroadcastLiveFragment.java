@@ -584,8 +584,7 @@ public class BroadcastLiveFragment extends BaseFragment
     }
 
     public static BroadcastLiveFragment newInstance() {
-        BroadcastLiveFragment fragment = new BroadcastLiveFragment();
-        return fragment;
+        return new BroadcastLiveFragment();
     }
 
     /**

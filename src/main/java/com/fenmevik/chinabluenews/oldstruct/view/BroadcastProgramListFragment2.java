@@ -195,8 +195,7 @@ public class BroadcastProgramListFragment2 extends BaseCustomDialogFragment impl
 
 
     public static BroadcastProgramListFragment2 newInstance() {
-        BroadcastProgramListFragment2 fragment = new BroadcastProgramListFragment2();
-        return fragment;
+        return new BroadcastProgramListFragment2();
     }
 
     public void setOnProgramListItemClickListener(OnProgramListItemClickListener listener) {
