@@ -650,7 +650,7 @@ public class NewsFragment extends BaseFragment implements CommomListContract.Vie
                             //全局重置
                             setCurrentItemAndCloseTwoLevel(HomeIndexManager.getInstance().getHomepageDefaultIndex());
                             // Jumps to the default tab first, then refreshes that tab's list.
-                            Fragment fragment = (Fragment) vpAdapter.getRegisteredFragment(HomeIndexManager.getInstance().getHomepageDefaultIndex());
+                            Fragment fragment = vpAdapter.getRegisteredFragment(HomeIndexManager.getInstance().getHomepageDefaultIndex());
                             if (fragment instanceof NewsColumnListFragmentBlue) {
                                 ((NewsColumnListFragmentBlue) fragment).refresh();
                             }
