@@ -708,7 +708,7 @@ public class NewsFragment extends BaseFragment implements CommomListContract.Vie
             String name = siteInformation.split("&")[1];
             // Kept so setUserVisibleHint can apply the switch when the fragment next becomes
             // visible.
-            isNeedUpdate2BlueMediaForEventBus = id;
+            pendingBlueMediaId = id;
             if (getActivity() != null && !getActivity().isDestroyed() && getUserVisibleHint()) {
                 update2BlueMedia(id);
             }
@@ -719,7 +719,7 @@ public class NewsFragment extends BaseFragment implements CommomListContract.Vie
     /**
      * "-1" means no blue media switch is pending.
      */
-    String isNeedUpdate2BlueMediaForEventBus = "-1";
+    String pendingBlueMediaId = "-1";
 
     /**
      * Reports "nav_" + navId when navId is non-empty, otherwise the plain id. Example: navId "12"
@@ -846,7 +846,7 @@ public class NewsFragment extends BaseFragment implements CommomListContract.Vie
      */
     private void update2BlueNews() {
         try {
-            isNeedUpdate2BlueMediaForEventBus = "-1";
+            pendingBlueMediaId = "-1";
             if (!isNeedUpdate2BlueNewsForEventBus)
                 return;
             isNeedUpdate2BlueNewsForEventBus = false;
@@ -880,7 +880,7 @@ public class NewsFragment extends BaseFragment implements CommomListContract.Vie
 
     //更新蓝城号
     private void update2BlueMedia(String id) {
-        isNeedUpdate2BlueMediaForEventBus = "-1";
+        pendingBlueMediaId = "-1";
         try {
             if (NewsApplication.hasSubscribleBlueMedia()) {
                 // Removal uses the homepage index before addNavigationItemData resets it to
@@ -1243,10 +1243,10 @@ public class NewsFragment extends BaseFragment implements CommomListContract.Vie
         if (isVisibleToUser) {
             // A pending blue media switch wins over a pending blue news switch. It is posted and
             // checked for visibility again before running.
-            if (!TextUtils.equals("-1", isNeedUpdate2BlueMediaForEventBus) && vp != null) {
+            if (!TextUtils.equals("-1", pendingBlueMediaId) && vp != null) {
                 vp.post(() -> {
                     if (getUserVisibleHint()) {
-                        update2BlueMedia(isNeedUpdate2BlueMediaForEventBus);
+                        update2BlueMedia(pendingBlueMediaId);
                     }
                 });
             } else if (isNeedUpdate2BlueNewsForEventBus) {
