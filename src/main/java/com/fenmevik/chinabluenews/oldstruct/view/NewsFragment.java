@@ -402,7 +402,7 @@ public class NewsFragment extends BaseFragment implements CommomListContract.Vie
         vp.setScroll(true);
         vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             // Starts at 0. It holds the page being left when the next selection arrives.
-            int tempPreviousPosition;
+            int previousPosition;
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -540,10 +540,10 @@ public class NewsFragment extends BaseFragment implements CommomListContract.Vie
                 try {
                     mTabLayoutItem.setVisibility(View.VISIBLE);
                     mTabLayoutItem.setAlpha(1f);
-                    NewsNavigation.DataBean.NewsNodesBean itemBean = vpAdapter.getData().get(tempPreviousPosition);
+                    NewsNavigation.DataBean.NewsNodesBean itemBean = vpAdapter.getData().get(previousPosition);
                     final boolean isBlueVideoHome = null != itemBean && TextUtils.equals("11", itemBean.getCategoryType());
                     if (isBlueVideoHome) {
-                        Fragment fragment = vpAdapter.getRegisteredFragment(tempPreviousPosition);
+                        Fragment fragment = vpAdapter.getRegisteredFragment(previousPosition);
                         if (fragment != null && fragment instanceof ShortVideoTxPlayerFragment) {
                             ShortVideoTxPlayerFragment shortFragment = (ShortVideoTxPlayerFragment) fragment;
                             shortFragment.exitClearScreen(false, true);
@@ -553,7 +553,7 @@ public class NewsFragment extends BaseFragment implements CommomListContract.Vie
 
                 }
                 // Updated last so the block above still sees the previous page.
-                tempPreviousPosition = position;
+                previousPosition = position;
 
             }
 
