@@ -1614,11 +1614,11 @@ public class NewsFragment extends BaseFragment implements CommomListContract.Vie
     private void openTwoLevel() {
         try {
             Fragment fragment = vpAdapter.getRegisteredFragment(vp.getCurrentItem());
-            boolean isH5Fragment = false;
+            boolean isColumnListFragment = false;
             if (fragment instanceof NewsColumnListFragmentBlue || fragment instanceof JustColumnNewsListFragment || fragment instanceof LiveColumnListFragment2) {
-                isH5Fragment = true;
+                isColumnListFragment = true;
             }
-            if (!isH5Fragment) {
+            if (!isColumnListFragment) {
                 //此时要把列表切换到默认首页
                 String defaultNavId = HomeIndexManager.getInstance().getHomepageDefaultNavigationId();
                 int position = HomeIndexManager.getHomeIndexBean().getHomepageDefaultIndex();
