@@ -174,7 +174,7 @@ public class BroadcastLiveFragment extends BaseFragment
     @BindView(R.id.new_radio_play)
     GifImageView radioPlay;
     private TextView mFloatingViewProgessView;
-    @BindView(2131299671)
+    @BindView(R.id.nested_srcoll_view)
     NestedScrollView mNestedScrollView;
 
     @BindView(R.id.banner_view)
