@@ -395,10 +395,10 @@ public class BroadcastLiveFragment extends BaseFragment
         mProvinceCityManager = new ProvinceCityManager(zj_province, zj_city, true);
         mProvinceCityManager.setOnSelectionChangedListener(new ProvinceCityManager.OnSelectionChangedListener() {
             @Override
-            public void onSelectionChanged(boolean materialToggleText) {
+            public void onSelectionChanged(boolean isProvince) {
                 // True shows the province grid. False shows the city grid, or the no-channels
                 // image when there is no city data, and hides the seek bar.
-                if (materialToggleText) {
+                if (isProvince) {
                     mRroadcastChannelsRV.setVisibility(View.VISIBLE);
                     mRroadcastCityChannelsRV.setVisibility(View.GONE);
                     mNoChannnels.setVisibility(View.GONE);
