@@ -459,7 +459,7 @@ public class BroadcastLiveFragment extends BaseFragment
             return;
         }
 
-        BroadcastDetailModel.LivePragramListBean pragramListBean = (BroadcastDetailModel.LivePragramListBean) mBroadcastProgramListFragment.getProgramListData()
+        BroadcastDetailModel.LivePragramListBean pragramListBean = mBroadcastProgramListFragment.getProgramListData()
                 .get(position);
         if (isPreviousOrNext) {
             String liveFlag = pragramListBean.getLiveFlag();
