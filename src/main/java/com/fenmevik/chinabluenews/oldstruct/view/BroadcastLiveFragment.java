@@ -559,8 +559,7 @@ public class BroadcastLiveFragment extends BaseFragment
     private void makePlayUrl(boolean isLoadAndPlay, String startTime, String endTime) {
         // The live flag is cleared before the look-back URL is played.
         mBroadcastPlayer.setLive(false);
-        String fNewPlayUrl = makeLookBackPlayUrl(mLivePlayUrl, startTime, endTime);
-        playUrl(fNewPlayUrl);
+        playUrl(makeLookBackPlayUrl(mLivePlayUrl, startTime, endTime));
     }
 
     /**
