@@ -1203,7 +1203,7 @@ public class BroadcastLiveFragment extends BaseFragment
      * so progress is then in milliseconds too.
      */
     private void setSeekBar() {
-        broadcastProgressSeekBar.setMax(1000);
+        broadcastProgressSeekBar.setMax(MAX);
         broadcastProgressSeekBar.setProgress(0);
         broadcastProgressSeekBar.setOnSeekBarChangeListener(mSeekListener);
 
