@@ -22,7 +22,7 @@ import java.util.List;
  * several banners, a dot indicator.
  */
 public class NewLiveRoomRollViewPageHintView extends LinearLayout implements HintView {
-  private View View;
+  private View rootView;
   private List<LiveColumnHomeItem.BannersBean> mDataBanner;
   private FrameLayout pointLayout;
   private BannerColorPointHintView pointView;
@@ -42,11 +42,11 @@ public class NewLiveRoomRollViewPageHintView extends LinearLayout implements Hin
 
     // Inflated with a null parent, so the layout root's XML layout params are dropped. It is added
     // as a child of this vertical layout.
-    View = LayoutInflater.from(context).inflate(R.layout.new_live_roll_pager_hint_view, null);
+    rootView = LayoutInflater.from(context).inflate(R.layout.new_live_roll_pager_hint_view, null);
     mDataBanner = dataBanner;
-    tvTitle = (TextView) View.findViewById(R.id.tv_live_room_title);
+    tvTitle = (TextView) rootView.findViewById(R.id.tv_live_room_title);
 
-    pointLayout = (FrameLayout) View.findViewById(R.id.ll_point);
+    pointLayout = (FrameLayout) rootView.findViewById(R.id.ll_point);
     pointView = new BannerColorPointHintView(context, height, length);
 
     if(mDataBanner.size()>=1){
@@ -64,11 +64,11 @@ public class NewLiveRoomRollViewPageHintView extends LinearLayout implements Hin
       pointLayout.addView(pointView);
     }
 
-    addView(View);
+    addView(rootView);
 
 
-    ivLiveRoomStatus = View.findViewById(R.id.iv_live_room_status);
-    tvLiveRoomStatus = View.findViewById(R.id.tv_live_room_status);
+    ivLiveRoomStatus = rootView.findViewById(R.id.iv_live_room_status);
+    tvLiveRoomStatus = rootView.findViewById(R.id.tv_live_room_status);
 
     tvTitle.setText(mDataBanner.get(0).getNewsTitle());
 
