@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -30,7 +29,6 @@ import com.fenmevik.chinabluenews.utils.ScrollSpeedLinearLayoutManger;
 import com.fenmevik.userlibrary.callback.JsonCallback;
 import com.zenbefen.android.chinablue.R;
 import com.lzy.okgo.model.Response;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.xinlan.utilstools.StringUtil;
 import com.xinlan.utilstools.ToastUtils;
 
@@ -134,9 +132,9 @@ public class ChannelNodeVideoListFragment extends BaseSwipeListFragment implemen
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        mPullToRefreshRecyclerView = (SmartRefreshLayout) view.findViewById(R.id.refreshLayout);
+        mPullToRefreshRecyclerView = view.findViewById(R.id.refreshLayout);
         initEvents();
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        mRecyclerView = view.findViewById(R.id.recyclerView);
         manager = new ScrollSpeedLinearLayoutManger(mBaseActivity);
         mRecyclerView.setLayoutManager(manager);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());

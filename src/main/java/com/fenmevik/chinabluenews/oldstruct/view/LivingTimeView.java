@@ -40,8 +40,8 @@ public class LivingTimeView extends FrameLayout {
 
     private void initView() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.item_living_time, this, true);
-        mListLiveTimeLine = (LivingTimeRecyclerView) view.findViewById(R.id.list_living_time_line);
-        mThreeDotLineView = (ImageView) view.findViewById(R.id.threeDotLineView);
+        mListLiveTimeLine = view.findViewById(R.id.list_living_time_line);
+        mThreeDotLineView = view.findViewById(R.id.threeDotLineView);
         mThreeDotLineView.setOnClickListener(v -> {
             mListLiveTimeLine.smoothScrollToPosition();
         });

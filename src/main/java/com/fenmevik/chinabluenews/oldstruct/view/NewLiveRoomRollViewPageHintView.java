@@ -44,9 +44,9 @@ public class NewLiveRoomRollViewPageHintView extends LinearLayout implements Hin
     // as a child of this vertical layout.
     rootView = LayoutInflater.from(context).inflate(R.layout.new_live_roll_pager_hint_view, null);
     mDataBanner = dataBanner;
-    tvTitle = (TextView) rootView.findViewById(R.id.tv_live_room_title);
+    tvTitle = rootView.findViewById(R.id.tv_live_room_title);
 
-    pointLayout = (FrameLayout) rootView.findViewById(R.id.ll_point);
+    pointLayout = rootView.findViewById(R.id.ll_point);
     pointView = new BannerColorPointHintView(context, height, length);
 
     if(mDataBanner.size()>=1){
