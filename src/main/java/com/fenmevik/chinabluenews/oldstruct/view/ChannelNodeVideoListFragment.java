@@ -178,7 +178,7 @@ public class ChannelNodeVideoListFragment extends BaseSwipeListFragment implemen
         View view = inflater.inflate(getLayoutId(), container, false);
         ButterKnife.bind(this, view);
         mLoadingLayout.setEmptyImage(R.drawable.empty_data_img);
-        mLoadingLayout.setOnRetryClickListener(view1 -> retry());
+        mLoadingLayout.setOnRetryClickListener(v -> retry());
         return view;
     }
 
