@@ -18,7 +18,6 @@ import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.core.view.WindowCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -51,7 +50,6 @@ import io.reactivex.ObservableOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-import java.io.Serializable
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.LinkedList
@@ -144,7 +142,7 @@ class SignInteractDialogFragment : AppCompatDialogFragment() {
                         if (urlsList.isNotEmpty()) {
                             val fragment = (ARouter.getInstance()
                                 .build("/common/every_day_one_dialogfragment")
-                                .withSerializable("data", urlsList as Serializable)
+                                .withSerializable("data", urlsList)
                                 .navigation(activity) as EveryDayOneDialogFragment)
                             fragment.show(
                                 childFragmentManager,
@@ -755,7 +753,7 @@ class SignInteractDialogFragment : AppCompatDialogFragment() {
                 // Any earlier transaction entry for this instance is removed before showing;
                 // failures are swallowed and nothing is shown.
                 val transaction =
-                    manager.beginTransaction().remove(this as Fragment)
+                    manager.beginTransaction().remove(this)
                 transaction.commit()
                 super.show(manager, tag)
             } catch (e: java.lang.Exception) {
