@@ -231,10 +231,10 @@ public class SkinUserCommentContentView extends SkinCompatTextView {
         int lastLineStart = mDynamicLayout.getLineStart(getMaxLines() - 1);
         int lastLineEnd = mDynamicLayout.getLineEnd(getMaxLines() - 1);
 
-        SpannableString createContentstr = (SpannableString) content.subSequence(lastLineStart, lastLineEnd);
+        SpannableString lastLineText = (SpannableString) content.subSequence(lastLineStart, lastLineEnd);
 
 
-        lastLineTextLength = measureTextWidth(createContentstr);
+        lastLineTextLength = measureTextWidth(lastLineText);
 
         // The listener fires whenever folding is attempted, even if no trimmed length fits.
         if (lastLineTextLength > (mWidth - mRightBottomIcoWidth) || lineCount > getMaxLines()) {
@@ -244,7 +244,7 @@ public class SkinUserCommentContentView extends SkinCompatTextView {
             }
 
             boolean success = false;
-            int index = createContentstr.length();
+            int index = lastLineText.length();
             // At most 20 shrink steps. Each step removes one character or one whole trailing emoji
             // source. If none of them fits, the full content is shown.
             for (int i = 0; i < 20; i++) {
@@ -252,7 +252,7 @@ public class SkinUserCommentContentView extends SkinCompatTextView {
                     break;
                 }
 
-                SpannableString checkContentStr = (SpannableString) createContentstr.subSequence(0, index);
+                SpannableString checkContentStr = (SpannableString) lastLineText.subSequence(0, index);
                 float len = measureTextWidth(checkContentStr);
                 len += getPaint().measureText(suffix);
 
@@ -266,7 +266,7 @@ public class SkinUserCommentContentView extends SkinCompatTextView {
                     success = true;
                     break;
                 } else {
-                    index = deleteSpannableStringIndex(createContentstr, index);
+                    index = deleteSpannableStringIndex(lastLineText, index);
                 }
 
             }
