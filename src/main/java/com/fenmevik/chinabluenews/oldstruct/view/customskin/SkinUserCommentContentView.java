@@ -260,8 +260,8 @@ public class SkinUserCommentContentView extends SkinCompatTextView {
                 if (len <= (mWidth - mRightBottomIcoWidth)) {
                     // Keeps everything before the last visible line plus the trimmed part that
                     // fits.
-                    SpannableString oldStr = (SpannableString) content.subSequence(0, checkContentStr.length() + lastLineStart);
-                    setText(oldStr);
+                    SpannableString keptText = (SpannableString) content.subSequence(0, checkContentStr.length() + lastLineStart);
+                    setText(keptText);
                     append(suffix);
                     success = true;
                     break;
