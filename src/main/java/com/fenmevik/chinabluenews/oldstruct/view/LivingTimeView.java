@@ -85,8 +85,7 @@ public class LivingTimeView extends FrameLayout {
         // The points are compared with currentTimeMillis, so they must be epoch milliseconds.
         for (int i = 0; i < datas.size(); i++) {
             try {
-                long t = Long.parseLong(datas.get(i).getTimePointAt());
-                data[i] = t;
+                data[i] = Long.parseLong(datas.get(i).getTimePointAt());
             } catch (NumberFormatException e) {
                 // unparsable time point: left at the array default
             }
