@@ -127,7 +127,7 @@ public class NavigationSubscribeFragment extends BaseFragment {
           if (subs.length() > 0){
             subs.append(",");
           }
-          subs.append(((MySubscribeRightBean.DataDTO.BroadcastChannelListDTO) noSubscribeAdapter.getData().get(i)).getChannelId());
+          subs.append(noSubscribeAdapter.getData().get(i).getChannelId());
         }
       }
       // If nothing is checked, no request is made.
