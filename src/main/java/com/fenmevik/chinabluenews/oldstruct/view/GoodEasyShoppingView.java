@@ -75,8 +75,8 @@ public class GoodEasyShoppingView extends FrameLayout {
                         // Reads the item at the banner's real position and passes its link to
                         // UrlUtil.decodeUrl. The callback fires only when that returns true.
                         // Errors are ignored.
-                        GoodEasyShoppingBean TvRadioChannelListBean = (GoodEasyShoppingBean) bannerView.getAdapter().getDatas().get(bannerView.getCurrentRealPosition());
-                        if (UrlUtil.decodeUrl(getContext(), TvRadioChannelListBean.getLink())) {
+                        GoodEasyShoppingBean shoppingBean = (GoodEasyShoppingBean) bannerView.getAdapter().getDatas().get(bannerView.getCurrentRealPosition());
+                        if (UrlUtil.decodeUrl(getContext(), shoppingBean.getLink())) {
                             if (mListener != null) {
                                 mListener.onClickIntent();
                             }
@@ -105,8 +105,8 @@ public class GoodEasyShoppingView extends FrameLayout {
                     @Override
                     public void onPageSelected(int position, int oldPosition) {
                         try {
-                            GoodEasyShoppingBean TvRadioChannelListBean = (GoodEasyShoppingBean) bannerView.getAdapter().getDatas().get(position);
-                            nameTextView.setText(TvRadioChannelListBean.getName());
+                            GoodEasyShoppingBean shoppingBean = (GoodEasyShoppingBean) bannerView.getAdapter().getDatas().get(position);
+                            nameTextView.setText(shoppingBean.getName());
                         } catch (Exception ignored) {
                         }
                     }
