@@ -125,10 +125,10 @@ public class EditAiInputDialog extends AppCompatDialog {
         edit_query_view = getLayoutInflater().inflate(R.layout.fragment_edit_ai, null);
 
         setContentView(edit_query_view);
-        etContent = (EditText) edit_query_view.findViewById(com.zrgt.data.R.id.edit_query);
-        do_query = (ImageView) edit_query_view.findViewById(R.id.do_query);
-        mRlBottomLayout = (LinearLayout) edit_query_view.findViewById(R.id.ll_bottom_view);
-        mRlContent = (LinearLayout) edit_query_view.findViewById(R.id.rl_content);
+        etContent = edit_query_view.findViewById(com.zrgt.data.R.id.edit_query);
+        do_query = edit_query_view.findViewById(R.id.do_query);
+        mRlBottomLayout = edit_query_view.findViewById(R.id.ll_bottom_view);
+        mRlContent = edit_query_view.findViewById(R.id.rl_content);
 
         etContent.setFilters(new InputFilter[]{new InputFilter.LengthFilter(CHAR_LIMIT_NUM)});
         etContent.addTextChangedListener(new TextWatcher() {
@@ -164,7 +164,7 @@ public class EditAiInputDialog extends AppCompatDialog {
             }
         });
 
-        tvCancel = (TextView) edit_query_view.findViewById(R.id.cancel_comment);
+        tvCancel = edit_query_view.findViewById(R.id.cancel_comment);
         tvCancel.setOnClickListener(v -> dismiss());
         onBeforeDismissListener = () -> {
             HideKeyBoard();

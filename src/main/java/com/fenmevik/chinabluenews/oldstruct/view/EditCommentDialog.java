@@ -70,9 +70,9 @@ public class EditCommentDialog extends AppCompatDialog {
         setCanceledOnTouchOutside(true);
         edit_comment_view = getLayoutInflater().inflate(R.layout.fragment_edit_comment, null);
         setContentView(edit_comment_view);
-        etContent = (PandaEmoEditText) edit_comment_view.findViewById(R.id.comment_content);
+        etContent = edit_comment_view.findViewById(R.id.comment_content);
         mRlBottomLayout =edit_comment_view.findViewById(R.id.ll_bottom_view);
-        mIvCallEmoticon = (SkinCompatImageView) edit_comment_view.findViewById(R.id.iv_call_emoticon);
+        mIvCallEmoticon = edit_comment_view.findViewById(R.id.iv_call_emoticon);
         mEmoticonView = edit_comment_view.findViewById(R.id.emoticonView);
         mRlContent = edit_comment_view.findViewById(R.id.rl_content);
 
@@ -128,10 +128,10 @@ public class EditCommentDialog extends AppCompatDialog {
             }
         });
 
-        tvCancel = (TextView) edit_comment_view.findViewById(R.id.cancel_comment);
+        tvCancel = edit_comment_view.findViewById(R.id.cancel_comment);
         tvCancel.setOnClickListener(v -> dismiss());
 
-        tvSend = (TextView) edit_comment_view.findViewById(R.id.send_comment);
+        tvSend = edit_comment_view.findViewById(R.id.send_comment);
 
         // Run from dismiss() before the window goes away, so the keyboard is hidden while the
         // window token is still valid.

@@ -25,7 +25,7 @@ public class NewsColumnRollViewPageHintView extends LinearLayout implements Hint
     public NewsColumnRollViewPageHintView(Context context, List<NewsListItems.BannersBean> mDataBanner) {
         super(context);
         // Inflated with no parent, so addView gives rootView this layout's default params.
-        rootView = (View) LayoutInflater.from(context).inflate(R.layout.roll_pager_hint_view,null);
+        rootView = LayoutInflater.from(context).inflate(R.layout.roll_pager_hint_view,null);
         this.mDataBanner=mDataBanner;
         tv_title=rootView.findViewById(R.id.tv_live_room_title);
         tv_curr_page=rootView.findViewById(R.id.tv_live_room_page_curr);

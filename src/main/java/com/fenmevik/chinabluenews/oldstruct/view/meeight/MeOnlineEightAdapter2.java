@@ -30,7 +30,7 @@ public class MeOnlineEightAdapter2 extends BaseRecycleQuickAdapter<MeEightItemBe
 
     @Override
     public void bindData(RecyclerViewHolder holder, int position, MeEightItemBean item) {
-        IMGRigTopPointView iconView = (IMGRigTopPointView) holder.getView(R.id.item_me_eight_pointId);
+        IMGRigTopPointView iconView = holder.getView(R.id.item_me_eight_pointId);
         iconView.setVisibility(View.VISIBLE);
         String title = item.getTitle();
         if ("数字徽章".equals(title) ||"活动广场".equals(title) || "积分商城".equals(title)) {
