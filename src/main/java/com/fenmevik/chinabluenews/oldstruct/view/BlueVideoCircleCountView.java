@@ -107,16 +107,14 @@ public class BlueVideoCircleCountView extends View {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 if (mCount == 0) return;
-                float mCurrentCount = (float) animation.getAnimatedValue();
-                BlueVideoCircleCountView.this.mCurrentCount = mCurrentCount;
+                mCurrentCount = (float) animation.getAnimatedValue();
             }
         });
 
         mCountAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                float mCurrentCount = (float) animation.getAnimatedValue();
-                mDelta = mCurrentCount;
+                mDelta = (float) animation.getAnimatedValue();
                 BlueVideoCircleCountView.this.postInvalidate();
             }
         });
