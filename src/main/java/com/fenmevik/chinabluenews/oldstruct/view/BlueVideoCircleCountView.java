@@ -101,9 +101,9 @@ public class BlueVideoCircleCountView extends View {
     }
 
     private void startAnim() {
-        ValueAnimator mCountAnimator = ValueAnimator.ofFloat(0, 1.0F);
-        ValueAnimator mAnimator = ValueAnimator.ofFloat(mCount, 0);
-        mAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        ValueAnimator arcAnimator = ValueAnimator.ofFloat(0, 1.0F);
+        ValueAnimator countAnimator = ValueAnimator.ofFloat(mCount, 0);
+        countAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 if (mCount == 0) return;
@@ -111,7 +111,7 @@ public class BlueVideoCircleCountView extends View {
             }
         });
 
-        mCountAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        arcAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 mDelta = (float) animation.getAnimatedValue();
@@ -120,8 +120,8 @@ public class BlueVideoCircleCountView extends View {
         });
 
         mAnimatorSet = new AnimatorSet();
-        mAnimatorSet.play(mCountAnimator)
-                .with(mAnimator);
+        mAnimatorSet.play(arcAnimator)
+                .with(countAnimator);
         // Duration is mCount seconds, so mCount 3 runs 3000 ms: the arc grows 0→1 while the count
         // falls 3→0. mCount 0 gives zero duration.
         mAnimatorSet.setDuration((long) (1000 * mCount));
