@@ -37,14 +37,14 @@ public class MeEightAdapter extends BaseRecycleQuickAdapter<MeEightItemBean> {
                     imgRigTopPointView.setVisibility(View.VISIBLE);
                     imageView.setVisibility(View.GONE);
                     imgRigTopPointView.setImageResource(bean.getResource());
-                    imgRigTopPointView.setPointMode(2);
+                    imgRigTopPointView.setPointMode(IMGRigTopPointView.ONLY_POINT);
                     boolean isShowRedDot = isShowRedDot(bean);
                     imgRigTopPointView.setHaveMesage(isShowRedDot);
                     break;
                 case R.mipmap.me_comment_icon:
                     imgRigTopPointView.setVisibility(View.VISIBLE);
                     imageView.setVisibility(View.GONE);
-                    imgRigTopPointView.setPointMode(3);
+                    imgRigTopPointView.setPointMode(IMGRigTopPointView.NUMBER_POINT);
                     imgRigTopPointView.setImageResource(bean.getResource());
                     imgRigTopPointView.setMessageNum(bean.getMessageNum());
                     // The count badge shows only when the count is positive and the user is logged

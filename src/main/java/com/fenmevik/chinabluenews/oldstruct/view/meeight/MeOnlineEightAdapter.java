@@ -30,7 +30,7 @@ public class MeOnlineEightAdapter extends BaseRecycleQuickAdapter<MeEightItemBea
     public void bindData(RecyclerViewHolder holder, int position, MeEightItemBean item) {
         IMGRigTopPointView iconView = holder.getView(R.id.item_me_eight_pointId);
         iconView.setVisibility(View.VISIBLE);
-        iconView.setPointMode(1);
+        iconView.setPointMode(IMGRigTopPointView.NO_POINT);
         holder.setVisible(R.id.item_me_eight_imgId, false);
         String url = ThemeManager.getInstance().isShowingNightMode() && item.getNightImageUrl() != null
                 ? item.getNightImageUrl() : item.getImageUrl();

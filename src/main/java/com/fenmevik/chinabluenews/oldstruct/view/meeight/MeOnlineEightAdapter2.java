@@ -34,10 +34,10 @@ public class MeOnlineEightAdapter2 extends BaseRecycleQuickAdapter<MeEightItemBe
         iconView.setVisibility(View.VISIBLE);
         String title = item.getTitle();
         if ("数字徽章".equals(title) ||"活动广场".equals(title) || "积分商城".equals(title)) {
-            iconView.setPointMode(2);
+            iconView.setPointMode(IMGRigTopPointView.ONLY_POINT);
             iconView.setHaveMesage(isShowRedDot(item));
         } else {
-            iconView.setPointMode(1);
+            iconView.setPointMode(IMGRigTopPointView.NO_POINT);
         }
         if (ThemeManager.getInstance().isShowingNightMode()) {
             Glide.with(mContext)
