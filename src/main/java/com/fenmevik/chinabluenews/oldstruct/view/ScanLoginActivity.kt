@@ -64,13 +64,13 @@ class ScanLoginActivity : BaseActivity() {
             // When loginCheck() returns false, the screen is not opened at all.
             if (!LoginInterceptor.loginCheck()) return
             // Slides in from the bottom; onBackPressed uses the matching bottom-out exit.
-            val animLongClick = ActivityOptionsCompat.makeCustomAnimation(
+            val slideInOptions = ActivityOptionsCompat.makeCustomAnimation(
                 context,
                 R.anim.anim_bottom_in, R.anim.anim_none
             )
             ARouter.getInstance()
                 .build("/mine/san_login_activity")
-                .withOptionsCompat(animLongClick)
+                .withOptionsCompat(slideInOptions)
                 .withSerializable("data", scanBean)
                 .navigation(context)
         }
