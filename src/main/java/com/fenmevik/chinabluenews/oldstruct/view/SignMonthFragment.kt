@@ -49,10 +49,10 @@ class SignMonthFragment : BaseFragment() {
     }
 
     private fun requestData() {
-        val instance: Calendar = Calendar.getInstance()
+        val calendar: Calendar = Calendar.getInstance()
         // Calendar.MONTH is zero-based, so March gives 2 + 1 = 3 and pages [1, 2, 3]. Page index
         // is always month - 1.
-        val month = instance[Calendar.MONTH] + 1
+        val month = calendar[Calendar.MONTH] + 1
 
         var monthList = ArrayList<Int>()
         for (i in 0 until month) {
