@@ -78,7 +78,7 @@ public class HomeFeedTest {
     public void homeTabMergesTheConfiguredCardsBetweenTheColumns() {
         AppConfig.fromServer();                              // the splash screen's config names the cards and their order
         Activity main = Screens.start(new Intent(NewsApplication.getAppContext(), MainActivity.class));
-        Screens.waitForText(main, "网友热评");                // the users' comments card
+        Screens.scrollToText(main, "网友热评");                // the users' comments card
         assertTrue(Screens.texts(main).contains("热搜"));      // and the hot-rank card with its tabs
     }
 
@@ -538,7 +538,7 @@ public class HomeFeedTest {
     public void usersCommentsCardWithNoCommentsYetIgnoresTheJoinTap() {
         AppConfig.fromServer();
         Activity main = Screens.start(new Intent(NewsApplication.getAppContext(), MainActivity.class));
-        Screens.waitForText(main, "网友热评");                // a fresh server holds no comments: the card lists none
+        Screens.scrollToText(main, "网友热评");                // a fresh server holds no comments: the card lists none
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // what the start opened is not this tap's
         }

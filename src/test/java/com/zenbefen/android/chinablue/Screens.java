@@ -116,6 +116,40 @@ public final class Screens {
         waitForText(activity.getWindow().getDecorView(), text);
     }
 
+    /** Waits for a text further down the screen's lists, scrolling them as a finger would (rows below the fold are not laid out). */
+    public static void scrollToText(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        try {
+            Waits.until(() -> {
+                if (String.join("\n", texts(root)).contains(text)) {
+                    return true;
+                }
+                scrollDown(root);
+                return false;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("\"" + text + "\" not shown; the screen shows: " + texts(root));
+        }
+    }
+
+    private static boolean scrollDown(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof RecyclerView && view.canScrollVertically(1)) {
+            ((RecyclerView) view).scrollBy(0, view.getHeight() / 2);
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (scrollDown(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     private static void collect(View view, List<String> out) {
         if (view == null || view.getVisibility() != View.VISIBLE) {
             return;
