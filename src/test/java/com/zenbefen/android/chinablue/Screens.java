@@ -133,7 +133,7 @@ public final class Screens {
     }
 
     private static boolean scrollDown(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
             return false;
         }
         if (view instanceof RecyclerView && view.canScrollVertically(1)) {

@@ -138,7 +138,7 @@ public class ShortVideoTest {
         Waits.until(() -> GlobalDataConfig.sBlueVideoSubsribeMap.get(me) != null);
         Screens.waitForText(main, "专题");
         Screens.clickText(main.getWindow().getDecorView(), "专题");                // the home strip's page
-        Screens.waitForText(main, "街头篮球赛精彩瞬间");                     // the page's short video, of channel 201
+        Screens.scrollToText(main, "街头篮球赛精彩瞬间");                    // the page's short video, of channel 201
         Screens.clickText(main.getWindow().getDecorView(), "街头篮球赛精彩瞬间");
         Activity player = Screens.startNext();                             // opened by its id
         Screens.waitForText(player, "街头篮球赛精彩瞬间");
