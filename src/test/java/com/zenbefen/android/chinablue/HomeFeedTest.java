@@ -78,8 +78,8 @@ public class HomeFeedTest {
     public void homeTabMergesTheConfiguredCardsBetweenTheColumns() {
         AppConfig.fromServer();                              // the splash screen's config names the cards and their order
         Activity main = Screens.start(new Intent(NewsApplication.getAppContext(), MainActivity.class));
-        Screens.scrollToText(main, "网友热评");                // the users' comments card
-        assertTrue(Screens.texts(main).contains("热搜"));      // and the hot-rank card with its tabs
+        Screens.waitForText(main, "热搜");                    // the hot-rank card with its tabs
+        Screens.scrollToText(main, "网友热评");                // and, further down, the users' comments card
     }
 
     @Test
