@@ -116,7 +116,7 @@ public final class Screens {
         waitForText(activity.getWindow().getDecorView(), text);
     }
 
-    /** Waits for a text further down the screen's lists, scrolling them as a finger would (rows below the fold are not laid out). */
+    /** Waits for a text further down the screen's lists (its pages' lists included), scrolling them as a finger would: rows below the fold are not laid out. */
     public static void scrollToText(Activity activity, String text) {
         View root = activity.getWindow().getDecorView();
         try {
@@ -132,22 +132,18 @@ public final class Screens {
         }
     }
 
-    private static boolean scrollDown(View view) {
-        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
-            return false;
+    private static void scrollDown(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
         }
         if (view instanceof RecyclerView && view.canScrollVertically(1)) {
             ((RecyclerView) view).scrollBy(0, view.getHeight() / 2);
-            return true;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (scrollDown(((ViewGroup) view).getChildAt(i))) {
-                    return true;
-                }
+                scrollDown(((ViewGroup) view).getChildAt(i));
             }
         }
-        return false;
     }
 
     private static void collect(View view, List<String> out) {
