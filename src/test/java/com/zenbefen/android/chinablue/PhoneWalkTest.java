@@ -19,9 +19,8 @@ import androidx.fragment.app.Fragment;
 
 import com.fenmevik.chinabluenews.oldstruct.activity.MainActivity;
 import com.fenmevik.chinabluenews.splash.SplashActivity;
-import com.fenmevik.chinabluenews.ui.ServiceAgrDialogFragment;
-
 import com.fenmevik.chinabluenews.ui.BlueNewsBottomBar;
+import com.fenmevik.chinabluenews.ui.ServiceAgrDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
