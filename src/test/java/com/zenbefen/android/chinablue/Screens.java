@@ -105,8 +105,19 @@ public final class Screens {
 
     /** Waits until the screen shows a text containing the given one. */
     public static void waitForText(View root, String text) {
+        waitForText(root, text, () -> { });
+    }
+
+    /** Waits until the screen shows the text, doing the given step (a scroll, say) each time it doesn't yet. */
+    private static void waitForText(View root, String text, Runnable step) {
         try {
-            Waits.until(() -> String.join("\n", texts(root)).contains(text));
+            Waits.until(() -> {
+                if (String.join("\n", texts(root)).contains(text)) {
+                    return true;
+                }
+                step.run();
+                return false;
+            });
         } catch (AssertionError e) {
             throw new AssertionError("\"" + text + "\" not shown; the screen shows: " + texts(root));
         }
@@ -119,17 +130,7 @@ public final class Screens {
     /** Waits for a text further down the screen's lists (its pages' lists included), scrolling them as a finger would: rows below the fold are not laid out. */
     public static void scrollToText(Activity activity, String text) {
         View root = activity.getWindow().getDecorView();
-        try {
-            Waits.until(() -> {
-                if (String.join("\n", texts(root)).contains(text)) {
-                    return true;
-                }
-                scrollDown(root);
-                return false;
-            });
-        } catch (AssertionError e) {
-            throw new AssertionError("\"" + text + "\" not shown; the screen shows: " + texts(root));
-        }
+        waitForText(root, text, () -> scrollDown(root));
     }
 
     private static void scrollDown(View view) {
