@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * 日期工具类（包含判断是否超过刷新时间（5分钟）方法<br>)
@@ -104,11 +105,12 @@ public class DateUtils {
 	}
 
 	/**
-	 * Counts UTC epoch days, not local ones: 23:59 and 00:01 UTC the next day are 1 day apart.
+	 * Counts local calendar days: 23:59 and 00:01 the next day, in the device's zone, are 1 day apart.
 	 */
 	public static int daysOfTwo(Date fDate, Date oDate) {
-		return daysOfTwo(fDate.getTime() / MILLISECONDS_DAY,
-				oDate.getTime() / MILLISECONDS_DAY);
+		TimeZone zone = TimeZone.getDefault();
+		return daysOfTwo((fDate.getTime() + zone.getOffset(fDate.getTime())) / MILLISECONDS_DAY,
+				(oDate.getTime() + zone.getOffset(oDate.getTime())) / MILLISECONDS_DAY);
 	}
 
 	public static String FriendlyDate(Date date) {

@@ -221,7 +221,7 @@ public class LibrariesTest {
     }
 
     @Test
-    public void timesInListsAreShownAsClockTextOrHowLongAgo() {
+    public void timesInListsAreShownAsClockTextOrHowLongAgo() throws Exception {
         assertEquals("01:02:05", com.xinlan.utilstools.DateUtils.TimestampFormat("3725"));
         assertEquals("01:05", com.xinlan.utilstools.DateUtils.TimestampFormat("65"));
         assertEquals("", com.xinlan.utilstools.DateUtils.TimestampFormat("1:05"));
@@ -230,6 +230,16 @@ public class LibrariesTest {
         assertEquals("5分钟前", com.xinlan.utilstools.DateUtils.FriendlyTime(now - 5 * 60_000L - 1000));
         assertEquals("2小时前", com.xinlan.utilstools.DateUtils.FriendlyTime(now - 150 * 60_000L));
         assertTrue(com.xinlan.utilstools.DateUtils.FriendlyTime(now - 3 * 86_400_000L).matches("\\d{1,2}月\\d{1,2}日 .*点"));
+        // days are counted on the device's calendar: early this morning in a zone ahead of UTC is today, not yesterday
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Shanghai"));
+        try {
+            java.text.SimpleDateFormat local = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
+            assertEquals(0, com.xinlan.utilstools.DateUtils.daysOfTwo(local.parse("2026-12-18 09:00"), local.parse("2026-12-18 00:30")));
+            assertEquals(1, com.xinlan.utilstools.DateUtils.daysOfTwo(local.parse("2026-12-18 09:00"), local.parse("2026-12-17 23:30")));
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
     }
 
     @Test
