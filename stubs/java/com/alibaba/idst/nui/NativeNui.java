@@ -32,7 +32,7 @@ public class NativeNui {
 
     public synchronized int startStreamInputTts(INativeStreamInputTtsCallback callback, String ticket, String parameters,
                                                 String sessionId, int logLevel, boolean saveLog) {
-        if (callback == null) return ERROR_STATE;
+        if (callback == null || worker.isShutdown()) return ERROR_STATE;
         if (this.callback != null) return ERROR_STATE;
         this.callback = callback;
         this.taskId = UUID.randomUUID().toString().replace("-", "");
@@ -72,6 +72,13 @@ public class NativeNui {
         if (callback == null) return ERROR_STATE;
         report(STREAM_INPUT_TTS_EVENT_SYNTHESIS_COMPLETE, "SynthesisCompleted", new JSONObject());
         callback = null;
+        return 0;
+    }
+
+    /** Ends the engine: a running task is dropped and the worker thread stops. */
+    public synchronized int release() {
+        callback = null;
+        worker.shutdown();
         return 0;
     }
 

@@ -1168,7 +1168,7 @@ public class AliNewsStreamTtsUtils {
 
     /**
      * Resets sentence state and cancels polling and drain before releasing the player. Any running
-     * SDK session is stopped synchronously on the calling thread.
+     * SDK session is stopped synchronously on the calling thread, then the SDK engine is released.
      */
     public void onDestroy() {
         isStartThreading = false;
@@ -1197,6 +1197,7 @@ public class AliNewsStreamTtsUtils {
             stream_input_tts_instance.stopStreamInputTts();
             isStarted = false;
         }
+        stream_input_tts_instance.release();
     }
 
     public boolean isPlaying() {

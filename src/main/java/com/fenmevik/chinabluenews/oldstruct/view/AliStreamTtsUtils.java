@@ -671,8 +671,8 @@ public class AliStreamTtsUtils {
     }
 
     /**
-     * The player is released and the native session is stopped only if one is running. Pending
-     * polling is cancelled so process cannot run afterwards.
+     * The player and the native engine are released; the native session is stopped first only if
+     * one is running. Pending polling is cancelled so process cannot run afterwards.
      */
     public void onDestroy() {
         isStartThreading = false;
@@ -688,6 +688,7 @@ public class AliStreamTtsUtils {
             stream_input_tts_instance.stopStreamInputTts();
             isStarted = false;
         }
+        stream_input_tts_instance.release();
     }
 
     /**
