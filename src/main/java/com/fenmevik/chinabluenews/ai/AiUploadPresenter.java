@@ -230,8 +230,7 @@ public class AiUploadPresenter implements SnapShotUploadActivityContract.Present
     }
 
     /**
-     * Builds the indexed uploadFiles[i] parameters, taking each value from mFileInfo rather than
-     * from the entity.
+     * Builds the indexed uploadFiles[i] parameters, each from its uploaded file's entity.
      */
     private String getUploadFile(List<UploadFilesEntity> uploadFilesEntities) {
         StringBuilder stringBuilder = new StringBuilder();
@@ -240,23 +239,23 @@ public class AiUploadPresenter implements SnapShotUploadActivityContract.Present
             stringBuilder.append("&uploadFiles[")
                     .append(i)
                     .append("].fileName=")
-                    .append(mFileInfo.getName())
+                    .append(uploadFilesEntities.get(i).getFileName())
                     .append("&uploadFiles[")
                     .append(i)
                     .append("].fileSize=")
-                    .append(mFileInfo.getSizeInBytes())
+                    .append(uploadFilesEntities.get(i).getFileSize())
                     .append("&uploadFiles[")
                     .append(i)
                     .append("].fileSuffix=")
-                    .append(mFileInfo.getExtension())
+                    .append(uploadFilesEntities.get(i).getFileSuffix())
                     .append("&uploadFiles[")
                     .append(i)
                     .append("].fileType=")
-                    .append(mFileInfo.getMimeType())
+                    .append(uploadFilesEntities.get(i).getFileType())
                     .append("&uploadFiles[")
                     .append(i)
                     .append("].filePath=")
-                    .append(mFileInfo.getServerPath());
+                    .append(uploadFilesEntities.get(i).getFilePath());
         }
         // Drops the leading '&', because getRequestUrl adds its own. An empty list has nothing to
         // drop and throws StringIndexOutOfBoundsException.
