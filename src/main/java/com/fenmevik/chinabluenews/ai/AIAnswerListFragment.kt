@@ -161,8 +161,9 @@ class AIAnswerListFragment : BaseFragment() {
         loadingLayout?.showContent()
         loadingLayout?.setOnRetryClickListener {
             requireView().findViewById<IosLoadingLayout>(R.id.activity_ai_loadingId)?.showLoading()
-            // Retry only resets paging and shows loading; it sends no request itself.
+            // Retry starts paging again and asks for the first page; its answer hides the loading.
             pageNum = 1
+            newRequestLogsData(pageNum)
         }
         loadingLayout?.setEmptyImage(R.drawable.theme_empty_content)
 

@@ -1,6 +1,7 @@
 package com.fenmevik.chinabluenews.ai
 
 import android.widget.LinearLayout
+import com.fenmevik.chinabluenews.ui.IosLoadingLayout
 import com.fenmevik.userlibrary.callback.JsonCallback
 import com.lzy.okgo.model.Response
 import com.zenbefen.android.chinablue.R
@@ -14,6 +15,7 @@ class NewRequestLogsDataCallback(private val page: Int, private val fragment: AI
     override fun onSuccess(response: Response<QueryQuestion>) {
         val logs = response.body()?.data ?: return
         if (!fragment.isAdded || fragment.view == null) return
+        fragment.requireView().findViewById<IosLoadingLayout>(R.id.activity_ai_loadingId)?.showContent()
         val container = fragment.requireView().findViewById<LinearLayout>(R.id.activity_ai_recyclerId) ?: return
         addHistoryItems(page, container, logs) { item ->
             fragment.setSomeClickListener(item)
