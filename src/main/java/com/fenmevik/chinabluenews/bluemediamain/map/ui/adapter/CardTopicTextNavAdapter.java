@@ -21,6 +21,7 @@ import com.lzy.okgo.model.Response;
 import com.zenbefen.android.chinablue.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -39,6 +40,8 @@ public class CardTopicTextNavAdapter extends PagerAdapter {
     private static final int[] TITLE_IDS = {R.id.fragment_topic_text_nav_first_titleId,
             R.id.fragment_topic_text_nav_second_titleId, R.id.fragment_topic_text_nav_third_titleId};
     private static final int[] ITEM_IDS = {R.id.firstId, R.id.secondId, R.id.thirdId};
+    /** The news behind the recorded titles, by channel id, so that a page shown again still opens them. */
+    private static final Map<String, List<NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean>> NEWS = new HashMap<>();
 
     private final List<FourTabListBean.DataDTO.BroadcastChannelListDTO> mChannels;
     private final Map<String, TopicTextNavTitleBean> mRecords;
@@ -86,7 +89,7 @@ public class CardTopicTextNavAdapter extends PagerAdapter {
         }
         TopicTextNavTitleBean titles = mRecords != null ? mRecords.get(channel.getChannelId()) : null;
         if (titles != null) {
-            showTitles(page, titles, null);
+            showTitles(page, titles, NEWS.get(channel.getChannelId()));
         } else {
             CztvHttpRequest.getColumnNews(channel.getChannelId(), "", new JsonCallback<NewBlueNewsColumnListEntity>() {
                 @Override
@@ -104,6 +107,7 @@ public class CardTopicTextNavAdapter extends PagerAdapter {
                     loaded.setCustomFirst(news.size() > 0 ? news.get(0).getTitle() : "");
                     loaded.setCustomSecond(news.size() > 1 ? news.get(1).getTitle() : "");
                     loaded.setCustomThird(news.size() > 2 ? news.get(2).getTitle() : "");
+                    NEWS.put(channel.getChannelId(), news);
                     if (mOnCallBackListener != null) {
                         mOnCallBackListener.onCallBack(channel.getChannelId(), loaded);
                     }
