@@ -20,6 +20,12 @@ public class BroadcastProgramListDateAdapter extends BaseRecycleQuickAdapter<Las
         super(context, data);
     }
 
+    /** Marks the chosen day. */
+    public void setSelected(int position) {
+        mSelected = position;
+        notifyDataSetChanged();
+    }
+
     @Override
     protected int getItemViewType(int position, LastedSevenDateModel item) {
         return R.layout.item_date;
