@@ -22,6 +22,7 @@ import com.fenmevik.chinabluenews.config.GlobalDataConfig;
 import com.fenmevik.chinabluenews.http.CztvHttpRequest;
 import com.fenmevik.chinabluenews.oldstruct.activity.MainActivity;
 import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean;
+import com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.news.NewsColumnListFragmentBlue;
 import com.fenmevik.chinabluenews.shortvideo.LookDetailDialogFragment;
 import com.fenmevik.chinabluenews.shortvideo.ShortVideoCommentDialogFragment;
 import com.fenmevik.chinabluenews.shortvideo.VerticalVideoFragment;
@@ -43,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -236,10 +238,18 @@ public class ShortVideoTest {
     @Test
     public void channelPageListsTheChannelsVideos() {
         ARouter.getInstance().build("/short_video/channel_detail_activity").withString("url", "/api/column_news?id=13680").navigation();
-        Activity channel = Screens.startNext();
-        assertTrue(channel instanceof ShortVideoChannelActivity);
+        android.content.Intent intent = Screens.nextIntent();
+        assertEquals(ShortVideoChannelActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<ShortVideoChannelActivity> controller = Robolectric.buildActivity(ShortVideoChannelActivity.class, intent).setup();
+        Activity channel = controller.get();
         Screens.waitForText(channel, "义乌小商品市场新品上架");
         assertTrue(Screens.texts(channel).contains("视频"));
+        // recreated (a rotation): the list comes back once, in the new screen's container
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.waitForText(controller.get(), "义乌小商品市场新品上架");
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NewsColumnListFragmentBlue).count());
     }
 
     @Test
