@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenmevik.chinabluenews.base.ConfigBeanManager;
 import com.fenmevik.chinabluenews.huaweiscan.ScanBean;
 import com.fenmevik.chinabluenews.oldstruct.activity.DispatchActivity;
 import com.fenmevik.chinabluenews.interceptor.LoginInterceptor;
@@ -29,6 +30,8 @@ public class QrJumpUtils {
 
     /** Route of the single-code scanner; it reads "source" and returns "codedContent". */
     public static final String SCAN_PATH = "/mine/single_scan_activity";
+    /** The app's store page, the invite link's base while the config names no download path. */
+    private static final String DEFAULT_WAP_DOWNLOAD = "https://a.app.qq.com/o/simple.jsp?pkgname=com.zenbefen.android.chinablue";
 
     private QrJumpUtils() {
     }
@@ -128,9 +131,16 @@ public class QrJumpUtils {
         ToastUtils.show("扫描结果：" + text);
     }
 
-    /** The invite code of the invite download link ("...code=XXXXXX"), or null. */
+    /**
+     * The invite code of the invite download link ("...code=XXXXXX": the config's download path, or
+     * the store page without one, as the invite screen makes it), or null.
+     */
     private static String inviteCode(String content) {
         if (TextUtils.isEmpty(content) || !(content.startsWith("http://") || content.startsWith("https://"))) {
+            return null;
+        }
+        String download = ConfigBeanManager.getInstance().getPathWapDownload();
+        if (!content.startsWith(TextUtils.isEmpty(download) ? DEFAULT_WAP_DOWNLOAD : download)) {
             return null;
         }
         try {

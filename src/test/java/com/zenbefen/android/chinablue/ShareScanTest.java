@@ -149,18 +149,24 @@ public class ShareScanTest {
     @Test
     public void aScannedTextOpensWhatItNames() {
         com.fenmevik.chinabluenews.base.OverallConfig.getInstance().setServiceAgree(true);
+        AppConfig.fromServer();
+        String inviteLink = com.fenmevik.chinabluenews.base.ConfigBeanManager.getInstance().getPathWapDownload() + "?code=ABC123";
         Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         // an invite code needs a logged-in user: the login screen comes first
-        QrJumpUtils.qrJump(activity, "https://download.example/invite?code=ABC123");
+        QrJumpUtils.qrJump(activity, inviteLink);
         assertTrue(Screens.nextIntent().getComponent().getClassName().endsWith("OneKeyLoginActivity"));
         Accounts.login("13800000001", "123456");
-        QrJumpUtils.qrJump(activity, "https://download.example/invite?code=ABC123");
+        QrJumpUtils.qrJump(activity, inviteLink);
         Intent invite = Screens.nextIntent();
         assertEquals("ABC123", invite.getStringExtra("data"));
 
         QrJumpUtils.qrJump(activity, "https://other.example/page");
         Intent web = Screens.nextIntent();
         assertTrue(String.valueOf(web.getExtras()), String.valueOf(web.getExtras()).contains("https://other.example/page"));
+        // a "code" in another web page's link is no invite: the page opens
+        QrJumpUtils.qrJump(activity, "https://other.example/page?code=XYZ");
+        web = Screens.nextIntent();
+        assertTrue(String.valueOf(web.getExtras()), String.valueOf(web.getExtras()).contains("https://other.example/page?code=XYZ"));
 
         QrJumpUtils.qrJump(activity, "  ");
         assertEquals("未识别到二维码内容", ShadowToast.getTextOfLatestToast());
