@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,13 +22,16 @@ import com.fenmevik.chinabluenews.base.OverallConfig;
 import com.fenmevik.chinabluenews.config.GlobalDataConfig;
 import com.fenmevik.chinabluenews.http.CztvHttpRequest;
 import com.fenmevik.chinabluenews.oldstruct.activity.MainActivity;
+import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity.DataBean.NodeListBean;
 import com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean;
+import com.fenmevik.chinabluenews.bluemediamain.map.ui.adapter.CategoryAdapter;
 import com.fenmevik.chinabluenews.bluemediamain.map.tab_fragment.news.NewsColumnListFragmentBlue;
 import com.fenmevik.chinabluenews.shortvideo.LookDetailDialogFragment;
 import com.fenmevik.chinabluenews.shortvideo.ShortVideoCommentDialogFragment;
 import com.fenmevik.chinabluenews.shortvideo.VerticalVideoFragment;
 import com.fenmevik.chinabluenews.shortvideo.channeldetail.ShortVideoChannelActivity;
 import com.fenmevik.chinabluenews.shortvideo.fullscreenplay.ShortVideoGuideDialogFragment;
+import com.fenmevik.chinabluenews.shortvideo.fullscreenplay.ShortVideoManager;
 import com.fenmevik.chinabluenews.shortvideo.fullscreenplay.ShortVideoTxPlayerActivity;
 import com.fenmevik.chinabluenews.ui.BlueNewsBottomBar;
 import com.fenmevik.chinabluenews.user.login.OneKeyLoginActivity;
@@ -50,6 +54,8 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
+
+import top.onecity.lxh.baselibrary.adapter.binding.BaseBindRecyclerViewHolder;
 
 /** The short-video tab, the full-screen player and its sheets, the video square, the guide, the channel page and the video column. */
 @RunWith(RobolectricTestRunner.class)
@@ -278,6 +284,32 @@ public class ShortVideoTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity player = Screens.startNext();
         Screens.waitForText(player, "义乌小商品市场新品上架");
+    }
+
+    @Test
+    public void aTapInAPagingGridColumnOpensThePlayerOnTheTappedVideo() {
+        Activity host = Screens.host(new Fragment());
+        NodeListBean column = new NodeListBean();                           // a two-column grid that pages in the player
+        column.setLookType("12");
+        column.setPreviousLookType("19");
+        column.setIsPageUpDown("1");
+        column.setStyle(new NodeListBean.StyleBean());
+        column.setContents(new java.util.ArrayList<>());
+        for (String title : Arrays.asList("数字经济论坛在杭举行", "义乌小商品市场新品上架")) {
+            ContentsBean video = new ContentsBean();
+            video.setTitle(title);
+            column.getContents().add(video);
+        }
+        CategoryAdapter feed = new CategoryAdapter(host);
+        feed.add(column);
+        BaseBindRecyclerViewHolder card = feed.createViewHolder(new FrameLayout(host), feed.getItemViewType(0));
+        feed.bindViewHolder(card, 0);
+        androidx.recyclerview.widget.RecyclerView grid = card.itemView.findViewById(R.id.tophotlist);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder second = grid.getAdapter().createViewHolder(grid, grid.getAdapter().getItemViewType(1));
+        grid.getAdapter().bindViewHolder(second, 1);
+        second.itemView.performClick();                                     // the grid's second video
+        assertEquals(ShortVideoTxPlayerActivity.class.getName(), Screens.nextIntent().getComponent().getClassName());
+        assertEquals(1, ShortVideoManager.getInstance().getIndex());        // the player opens on it
     }
 
     /** A new user's main screen, on its 视频 tab. */

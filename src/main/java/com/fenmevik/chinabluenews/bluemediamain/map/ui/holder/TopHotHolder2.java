@@ -106,10 +106,10 @@ public class TopHotHolder2 extends CommonBindViewHolder<NewBlueNewsColumnListEnt
         });
         routineAdapter.setOnItemClickListener((view, position1, item) -> {
             // Columns with isPageUpDown "1" open the full-screen short-video player, with the
-            // index set from this holder's position. Other columns go to the bound listener, if
-            // there is one.
+            // index set to the tapped item's position in the grid. Other columns go to the bound
+            // listener, if there is one.
             if ("1".equals(bean.getIsPageUpDown())) {
-                ShortVideoManager.getInstance().setIndex(position);
+                ShortVideoManager.getInstance().setIndex(position1);
                 ShortVideoTxPlayerActivity.start("GetMoreActivity",view.getContext());
             } else {
                 if (mIBindingItemClickListener != null) {
