@@ -36,6 +36,7 @@ import com.fenmevik.chinabluenews.oldstruct.activity.PersonalDetailActivity;
 import com.fenmevik.chinabluenews.oldstruct.activity.RecommendListActivity;
 import com.fenmevik.chinabluenews.oldstruct.activity.SubjectFusionActivity;
 import com.fenmevik.chinabluenews.oldstruct.model.HomeIndexManager;
+import com.fenmevik.chinabluenews.oldstruct.model.tv.NewslistTvColumnBean;
 import com.fenmevik.chinabluenews.pretaskload.preloader.NavigationPreLoader;
 import com.fenmevik.chinabluenews.user.login.OneKeyLoginActivity;
 import com.fenmevik.chinabluenews.oldstruct.datamodel.UserInfoModel;
@@ -608,6 +609,29 @@ public class HomeFeedTest {
         column.setStyle(new NewBlueNewsColumnListEntity.DataBean.NodeListBean.StyleBean());
         column.setContents(new java.util.ArrayList<>(java.util.Collections.singletonList(item)));
         return column;
+    }
+
+    @Test
+    public void aTvColumnCardReboundToRefreshedChannelsShowsThem() {
+        Activity host = openFeed();
+        CategoryAdapter feed = new CategoryAdapter(host);
+        feed.add(tvColumn("浙江卫视"));
+        feed.add(tvColumn("钱江都市"));                                    // the card as the refreshed list brings it
+        BaseBindRecyclerViewHolder card = feed.createViewHolder(new FrameLayout(host), feed.getItemViewType(0));
+        feed.bindViewHolder(card, 0);
+        feed.bindViewHolder(card, 1);
+        RecyclerView channels = card.itemView.findViewById(R.id.recycleviewId);
+        RecyclerView.ViewHolder item = channels.getAdapter().createViewHolder(channels, channels.getAdapter().getItemViewType(0));
+        channels.getAdapter().bindViewHolder(item, 0);
+        assertTrue(Screens.texts(item.itemView).contains("钱江都市"));
+    }
+
+    private static NewslistTvColumnBean.DataDTO tvColumn(String channelName) {
+        NewslistTvColumnBean.DataDTO.BroadcastChannelListDTO channel = new NewslistTvColumnBean.DataDTO.BroadcastChannelListDTO();
+        channel.setChannelName(channelName);
+        NewslistTvColumnBean.DataDTO card = new NewslistTvColumnBean.DataDTO();
+        card.setBroadcastChannelList(new java.util.ArrayList<>(java.util.Collections.singletonList(channel)));
+        return card;
     }
 
     @Test

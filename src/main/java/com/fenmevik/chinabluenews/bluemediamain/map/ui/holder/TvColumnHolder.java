@@ -45,9 +45,9 @@ public class TvColumnHolder extends CommonBindViewHolder<NewslistTvColumnBean.Da
     public void onBindViewHolder(NewslistTvColumnBean.DataDTO dataDTO, int position) {
         super.onBindViewHolder(dataDTO, position);
         mHolderBinding.setVariable(BR.data,dataDTO);
-        // The adapter, listeners and footer are built only on the first bind. Later binds update
-        // just the binding variable and keep the first item's channel list.
-        if(adapter!=null){
+        // The adapter, listeners and footer are built again whenever the item's channel list is not
+        // the one the adapter shows. Rebinding the same list updates just the binding variable.
+        if(adapter!=null && adapter.getData()==dataDTO.getBroadcastChannelList()){
             return;
         }
         adapter = new CommonRecyclerAdapter<NewslistTvColumnBean.DataDTO.BroadcastChannelListDTO>(mHolderBinding.recycleviewId.getContext(),dataDTO.getBroadcastChannelList(), R.layout.item_blue_item_content_new_tv_column_list) {
@@ -64,8 +64,7 @@ public class TvColumnHolder extends CommonBindViewHolder<NewslistTvColumnBean.Da
                 });
                 GlideUtil.loadImage(holder.itemView.getContext(),item.getChannelLogo(),(ImageView) holder.getView(R.id.imageviewId),com.fenmevik.loadimage.R.drawable.loading_16_9);
 
-                // The night flag comes from the dataDTO captured on the first bind, not from later
-                // items.
+                // The night flag comes from the dataDTO the adapter was built for.
                 NewsListNightUtils.setNavigationIdForNight(R.layout.item_blue_item_content_new_tv_column_list, dataDTO.isCustomIsProhibit(), holder.itemView);
 
             }

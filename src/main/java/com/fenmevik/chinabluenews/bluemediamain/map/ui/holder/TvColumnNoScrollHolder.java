@@ -36,9 +36,9 @@ public class TvColumnNoScrollHolder extends CommonBindViewHolder<NewslistTvColum
     @Override
     public void onBindViewHolder(NewslistTvColumnBean.DataDTO dataDTO, int position) {
         super.onBindViewHolder(dataDTO, position);
-        // The adapter is created once per holder. Rebinding to another item keeps the first item's
-        // channel list.
-        if(adapter!=null){
+        // The adapter is created again whenever the item's channel list is not the one it shows.
+        // Rebinding the same list keeps it.
+        if(adapter!=null && adapter.getData()==dataDTO.getBroadcastChannelList()){
             return;
         }
         adapter = new CommonRecyclerAdapter<NewslistTvColumnBean.DataDTO.BroadcastChannelListDTO>(mHolderBinding.recycleviewId.getContext(),dataDTO.getBroadcastChannelList(), R.layout.item_blue_item_content_new_tv_column_list) {
