@@ -35,7 +35,7 @@ public class MyGridLayoutManager extends GridLayoutManager{
             // Only the first item of each row adds height, so each row is counted once. For
             // example, 7 items with 3 spans count items 0, 3 and 6, which gives 3 rows.
             if (i%getSpanCount() == 0) {
-                heightSize+=view.getMeasuredHeight()+getDecoratedBottom(view);
+                heightSize+=getDecoratedMeasuredHeight(view);
             }
         }
         setMeasuredDimension(View.MeasureSpec.getSize(widthSpec),heightSize);
