@@ -59,8 +59,8 @@ public class BlueItemContentRightImageItemBindingImpl extends BlueItemContentRig
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x10 is part of every mask in executeBindings (0x11, 0x12, 0x18), so all three
-                // sections rerun.
+                // 0x10 is part of every mask in executeBindings (0x11, 0x12, 0x14, 0x18), so all
+                // four sections rerun.
                 mDirtyFlags = 0x10L;
         }
         requestRebind();
@@ -118,6 +118,11 @@ public class BlueItemContentRightImageItemBindingImpl extends BlueItemContentRig
     @Override
     public void setSourceVisible(boolean SourceVisible) {
         this.mSourceVisible = SourceVisible;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
     @Override
     public void setTimeVisible(boolean TimeVisible) {
@@ -145,6 +150,8 @@ public class BlueItemContentRightImageItemBindingImpl extends BlueItemContentRig
         com.fenmevik.chinabluenews.bluemediamain.bean.NewBlueNewsColumnListEntity.DataBean.NodeListBean.ContentsBean Data = mData;
         java.lang.String dataSource = null;
         boolean tagVisible = mTagVisible;
+        boolean sourceVisible = mSourceVisible;
+        int sourceVisibleViewVISIBLEViewGONE = 0;
         boolean timeVisible = mTimeVisible;
         boolean Boolean = false;
         int tvItemClickedAndroidVisibilityVISIBLEGONE = 0;
@@ -203,6 +210,19 @@ public class BlueItemContentRightImageItemBindingImpl extends BlueItemContentRig
             // read !tagVisible ? View.GONE : View.VISIBLE
             Boolean3 = ((Boolean2) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
+        if ((dirtyFlags & 0x14L) != 0) {
+            if ((dirtyFlags & 0x14L) != 0) {
+                if(sourceVisible) {
+                        dirtyFlags |= 0x1000L;
+                }
+                else {
+                        dirtyFlags |= 0x800L;
+                }
+            }
+
+                    // read sourceVisible ? View.VISIBLE : View.GONE
+                    sourceVisibleViewVISIBLEViewGONE = ((sourceVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        }
         // timeVisible defaults to false, so tvItemTime stays GONE until setTimeVisible(true).
         // tvItemTags behaves the same way with tagVisible.
         if ((dirtyFlags & 0x18L) != 0) {
@@ -218,8 +238,7 @@ public class BlueItemContentRightImageItemBindingImpl extends BlueItemContentRig
                 // read timeVisible ? View.VISIBLE : View.GONE
                 tvItemTimeAndroidVisibilityVISIBLEGONE = ((timeVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
-        // tvItemSource gets its text here but no visibility binding, so it keeps whatever
-        // visibility the layout gives it.
+        // tvItemSource gets its text here and its visibility from sourceVisible below.
         if ((dirtyFlags & 0x11L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemClicked, dataPv);
@@ -228,6 +247,10 @@ public class BlueItemContentRightImageItemBindingImpl extends BlueItemContentRig
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemTags, dataTags);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemTime, dataListShowTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemTitle, dataTitle);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+
+            this.tvItemSource.setVisibility(sourceVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
@@ -243,10 +266,12 @@ public class BlueItemContentRightImageItemBindingImpl extends BlueItemContentRig
     /* flag mapping
         flag 0 (0x1L): data
         flag 1 (0x2L): tagVisible
+        flag 2 (0x4L): sourceVisible
         flag 3 (0x8L): timeVisible
         flag 4 (0x10L): null
         flag 5 (0x20L), flag 6 (0x40L): tagVisible
         flag 7 (0x80L), flag 8 (0x100L): timeVisible
         flag 9 (0x200L), flag 10 (0x400L): !TextUtils.isEmpty(data.pv)
+        flag 11 (0x800L), flag 12 (0x1000L): sourceVisible
     flag mapping end*/
 }
