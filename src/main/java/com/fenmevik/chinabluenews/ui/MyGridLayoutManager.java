@@ -31,7 +31,7 @@ public class MyGridLayoutManager extends GridLayoutManager{
         int count = getItemCount();
         for (int i = 0; i < count; i++) {
             View view = recycler.getViewForPosition(i);
-            measureChild(view,widthSpec,heightSpec);
+            measureChild(view,0,0);
             // Only the first item of each row adds height, so each row is counted once. For
             // example, 7 items with 3 spans count items 0, 3 and 6, which gives 3 rows.
             if (i%getSpanCount() == 0) {
