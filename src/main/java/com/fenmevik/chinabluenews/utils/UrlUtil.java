@@ -707,6 +707,8 @@ public class UrlUtil {
         mso.isSingleTask = false;
 
         HashMap<String, String> startParams = new HashMap();
+        startParams.put("path", mso.entryPath);
+        startParams.put("query", mso.params);
         FinAppClient.INSTANCE.getExtensionApiManager().registerApi(new FinaClipCustomApi(activity));
         FinAppClient.INSTANCE.getAppletApiManager().startApplet(activity, IFinAppletRequest.Companion.fromAppId("https://zmp-gateway.news.example", appId)
                 .setStartParams(startParams).setSingleProcess(true).setTaskMode(IFinAppletRequest.TaskMode.SINGLE), null);

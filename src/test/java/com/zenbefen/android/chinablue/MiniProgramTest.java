@@ -57,6 +57,9 @@ public class MiniProgramTest {
                 instanceof FinaClipCustomApi);
         List<IFinAppletRequest> running = FinAppClient.INSTANCE.getAppletApiManager().getRunningApplets();
         assertEquals("fc-app-1", running.get(running.size() - 1).getAppId());
+        // the link's page and params reach the applet
+        assertEquals("pages/index", running.get(running.size() - 1).getStartParams().get("path"));
+        assertEquals("a=1&appType=ZGLXW", running.get(running.size() - 1).getStartParams().get("query"));
     }
 
     @Test
