@@ -38,6 +38,8 @@ import com.fenmevik.userlibrary.UserUtils;
 import com.hjq.toast.ToastUtils;
 import com.zenbefen.android.chinablue.R;
 
+import top.onecity.lxh.baselibrary.ioc.ViewUtils;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -84,7 +86,7 @@ public class PlayerShareUtils {
     private IUnInterestedOnClickListener mIUnInterestedOnClickListener;
 
     /**
-     * Leaves mContext null. The one-arg-group doShare and share() read mContext, so they need the
+     * Leaves mContext null. Both doShare methods and share() read mContext, so they need the
      * view constructor or initShareView2 to have run first.
      */
     public PlayerShareUtils() {
@@ -225,10 +227,14 @@ public class PlayerShareUtils {
     }
 
     /**
-     * Shows the share dialog. Extra entries appear only for the listeners that are registered, and
-     * the report entry appears only while pubId is non-empty.
+     * Shows the share dialog in mContext's activity. Extra entries appear only for the listeners
+     * that are registered, and the report entry appears only while pubId is non-empty.
      */
     public void doShare(final String targetUrl, final String text, final String image, final String imageUrl, final String title) {
+        if (mShareDialog == null) {
+            mShareDialog = ShareDialogFragment.getInstance();
+        }
+        mFragmentManager = ViewUtils.findAppCompatActivity(mContext).getSupportFragmentManager();
         mShareDialog.setCustomViewListener(new BaseRecycleQuickAdapter.OnItemClickListener<Integer>() {
             @Override
             public void onItemClick(View view, int position, Integer t) {
