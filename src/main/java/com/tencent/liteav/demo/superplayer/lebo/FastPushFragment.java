@@ -272,13 +272,14 @@ public class FastPushFragment extends BaseFragment {
     }
 
     /**
-     * onCast hands the chosen receiver the URL currently playing; the other callbacks only log.
+     * onCast hands the chosen receiver the URL this fragment was opened with (the player's); the
+     * other callbacks only log.
      */
     private final IEasyCastListener mCastListener = new IEasyCastListener() {
         @Override
         public EasyCastBean onCast(LelinkServiceInfo lelinkServiceInfo) {
             EasyCastBean bean = new EasyCastBean();
-            bean.url = mMediaPlayer.getCurrentPlayUrl();
+            bean.url = getArguments().getString("url");
             return bean;
         }
 
