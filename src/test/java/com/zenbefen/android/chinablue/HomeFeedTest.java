@@ -134,6 +134,12 @@ public class HomeFeedTest {
     }
 
     @Test
+    public void subscribePageShowsAGuestTheRecommendedChannels() {
+        Activity page = Screens.open(ARouter.getInstance().build("/mine/navigation_subscribe_list_fragment"));
+        Screens.waitForText(page, "蓝媒新闻");
+    }
+
+    @Test
     public void aiLatestStripShowsAndMoreOpensTheRecommendList() {
         // the strip sits above the home channel's feed
         Activity main = Screens.start(new Intent(NewsApplication.getAppContext(), MainActivity.class));

@@ -202,7 +202,7 @@ public class NavigationSubscribeFragment extends BaseFragment {
       showRecommendSub();
     }
     // The adapter is created once, after the branch above. On the first pass, a synchronous
-    // showRecommendSub call finds it null and requests nothing.
+    // showRecommendSub call finds it null and still requests; the answer arrives after this.
     if (noSubscribeAdapter == null){
       ((GridLayoutManager)subscribe_reco.getLayoutManager()).setSpanCount(2);
       subscribe_reco.addItemDecoration(new SpacesItemDecoration());
@@ -221,7 +221,7 @@ public class NavigationSubscribeFragment extends BaseFragment {
     // subscriptions exist.
     subscribeFragment = null;
     // 列表为空时才请求推荐订阅
-    if (noSubscribeAdapter != null && noSubscribeAdapter.getData() != null && noSubscribeAdapter.getData().size() == 0){
+    if (noSubscribeAdapter == null || noSubscribeAdapter.getData() != null && noSubscribeAdapter.getData().size() == 0){
       CztvHttpRequest.getUserRecommendSub(mChangePageNum + "", new JsonCallback<MySubscribeRightBean>() {
         @Override
         public void onSuccess(Response<MySubscribeRightBean> response) {
