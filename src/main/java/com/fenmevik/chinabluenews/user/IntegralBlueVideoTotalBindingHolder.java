@@ -43,8 +43,8 @@ public class IntegralBlueVideoTotalBindingHolder extends CommonBindViewHolder<In
         mHolderBinding.title.setText(item.getRuleName());
         mHolderBinding.title.setCompoundDrawablesWithIntrinsicBounds(null,null, ContextCompat.getDrawable(itemView.getContext(),R.mipmap.icon_user_center_star),null);
         mHolderBinding.ruleRemark.setText(String.format("已获%s分/每日上限%s分", item.getPoints(), item.getMaxPoints()));
-        mHolderBinding.integralProgress.setProgress(Integer.parseInt(item.getPoints()));
         mHolderBinding.integralProgress.setMax(Integer.parseInt(item.getMaxPoints()));
+        mHolderBinding.integralProgress.setProgress(Integer.parseInt(item.getPoints()));
         boolean isUnDone=false;
 
         // With a second rule, the score shown is the sum of both rules, and the row is done only
@@ -54,8 +54,8 @@ public class IntegralBlueVideoTotalBindingHolder extends CommonBindViewHolder<In
             mHolderBinding.blueVideoIntegralItemId.setVisibility(View.VISIBLE);
             mHolderBinding.secondRuleComment.setText(customSecondData.getRuleRemark());
             mHolderBinding.secondRuleRemark.setText(String.format("已获%s分/每日上限%s分", customSecondData.getPoints(), customSecondData.getMaxPoints()));
-            mHolderBinding.secondIntegralProgress.setProgress(Integer.parseInt(customSecondData.getPoints()));
             mHolderBinding.secondIntegralProgress.setMax(Integer.parseInt(customSecondData.getMaxPoints()));
+            mHolderBinding.secondIntegralProgress.setProgress(Integer.parseInt(customSecondData.getPoints()));
             points=points+Integer.parseInt(customSecondData.getPoints());
             if(mHolderBinding.integralProgress.getProgress() !=mHolderBinding.integralProgress.getMax() || mHolderBinding.secondIntegralProgress.getProgress() !=mHolderBinding.secondIntegralProgress.getMax()){
                isUnDone=true;
