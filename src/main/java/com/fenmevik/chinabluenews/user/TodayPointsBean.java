@@ -81,14 +81,16 @@ public class TodayPointsBean {
 
         /**
          * Sums todayReducePoints and todayPoints, e.g. "3" and "20" give 23. A null or non-numeric
-         * value is swallowed. If the first parse fails, both stay 0. If only the second fails, the
-         * first value is kept.
+         * value counts as 0; the other value is still kept.
          */
         public int getCustomTodayChange(){
             int todayReducePoints = 0;
             int todayPoints = 0;
             try {
                 todayReducePoints = Integer.parseInt(this.todayReducePoints);
+            }catch (Exception e){
+            }
+            try {
                 todayPoints = Integer.parseInt(this.todayPoints);
             }catch (Exception e){
             }
