@@ -66,11 +66,11 @@ class TvOrderZanStatus(var view: View, var channelId: String, var orderStatus: B
                 .execute(object : StringCallback() {
                     override fun onSuccess(response: Response<String>) {
                         try {
-                            // Only toggles when the response body is valid JSON
-                            JSONObject.parseObject(response.body())
+                            // Only toggles when the response body is JSON with status "0"
+                            if (JSONObject.parseObject(response.body()).getString("status") != "0") return
                             // Flipped before updateStatus so icon and text show the new state; a
-                            // body that fails to parse leaves the state unchanged and shows no
-                            // message.
+                            // body that fails to parse or has another status leaves the state
+                            // unchanged and shows no message.
                             orderStatus = !orderStatus
                             updateStatus()
                             if (orderStatus) {
