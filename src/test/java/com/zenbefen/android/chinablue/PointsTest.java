@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -26,6 +29,8 @@ import com.fenmevik.chinabluenews.cardcoupon.MyCardActivity;
 import com.fenmevik.chinabluenews.ui.InviteCodeDialogFragment;
 import com.fenmevik.chinabluenews.ui.VerificationCodeView;
 import com.fenmevik.chinabluenews.user.IntegralAddCallback;
+import com.fenmevik.chinabluenews.user.IntegralBean;
+import com.fenmevik.chinabluenews.user.IntegralBlueVideoTotalBindingHolder;
 import com.fenmevik.chinabluenews.user.IntegralType;
 import com.fenmevik.userlibrary.callback.JsonCallback;
 import com.fenmevik.userlibrary.UserUtils;
@@ -72,6 +77,23 @@ public class PointsTest {
         Intent web = Screens.nextIntent();
         assertEquals(CommonWebActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").endsWith("/h5/quiz"));
+    }
+
+    @Test
+    public void aVideoTaskRowAtCapsOverAHundredShowsAsDone() {
+        IntegralBean.DataBean video = new IntegralBean.DataBean();
+        video.setPoints("150");
+        video.setMaxPoints("150");
+        IntegralBean.DataBean reading = new IntegralBean.DataBean();
+        reading.setPoints("120");
+        reading.setMaxPoints("120");
+        video.setCustomSecondData(reading);
+        FrameLayout parent = new FrameLayout(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        IntegralBlueVideoTotalBindingHolder row = new IntegralBlueVideoTotalBindingHolder(
+                parent, R.layout.item_blue_video_total_integral, null, false);
+        row.onBindViewHolder(video, 0);
+        ImageView icon = row.itemView.findViewById(R.id.integral_do);
+        assertEquals(R.mipmap.intergral_over, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 
     @Test
