@@ -166,6 +166,9 @@ public class TalkWordListFragment extends BaseFragment {
      * mCurrentPage at the moment the request runs.
      */
     public void getData() {
+        // The page this request is for: the map may step mCurrentPage back before the subscriber
+        // runs.
+        final int page = mCurrentPage;
         Observable.fromCallable(new Callable<String>() {
             @Override
             public String call() throws Exception {
@@ -197,10 +200,12 @@ public class TalkWordListFragment extends BaseFragment {
                                     return new TalkWordDetailBean.DataBean();
                                 }
                             } else {
-                                // Only an empty response steps the page back, so the next loadMore
-                                // asks for the same page again. A bad status or an exception keeps
-                                // the advanced page.
-                                mCurrentPage--;
+                                // Only an empty response to a later page steps the page back, so
+                                // the next loadMore asks for the same page again. A bad status or an
+                                // exception keeps the advanced page, and a refresh stays on page 1.
+                                if (page > 1) {
+                                    mCurrentPage--;
+                                }
                                 return new TalkWordDetailBean.DataBean();
                             }
                         } catch (Exception e) {
@@ -216,7 +221,7 @@ public class TalkWordListFragment extends BaseFragment {
                     public void accept(TalkWordDetailBean.DataBean bean) {
                         // On page 1 the listener gets the topic info before the error check, so it
                         // can be handed null.
-                        if (mCurrentPage == 1) {
+                        if (page == 1) {
                             refreshLayout.finishRefresh();
                             if (listenner != null) {
                                 listenner.onShowContent(bean.getTalkWordInfo());
@@ -241,7 +246,7 @@ public class TalkWordListFragment extends BaseFragment {
                             return;
                         }
                         loadingLayout.showContent();
-                        if (mCurrentPage == 1) {
+                        if (page == 1) {
                             // A refresh drops the end marker so it can be added again after paging
                             // to the end once more.
                             if (mShowLastBean != null) {

@@ -2,6 +2,7 @@ package com.zenbefen.android.chinablue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -37,7 +38,10 @@ import com.fenmevik.chinabluenews.talkword.TalkWords;
 import com.fenmevik.chinabluenews.talkword.ui.DynamicEditText;
 import com.fenmevik.userlibrary.callback.JsonCallback;
 import com.fenmevik.userlibrary.comment.CommentUtil;
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,6 +89,21 @@ public class InteractionTest {
         Activity topic = Screens.startNext();
         assertEquals(TalkSubjectDetailActivity.class, topic.getClass());
         Screens.waitForText(topic, "城市地铁新线今日开通运营");
+    }
+
+    @Test
+    public void topicRefreshWithoutAnAnswerStopsItsSpinner() {
+        Activity topic = openTopic();
+        SmartRefreshLayout refresh = topic.findViewById(R.id.smartRefreshLayout);
+        ViewGroup states = topic.findViewById(R.id.base_loading_view);
+        okhttp3.OkHttpClient client = answerTopicArticles(null);       // no network: an empty answer
+        try {
+            refresh.autoRefresh();
+            Waits.until(() -> states.getChildAt(1).getVisibility() == View.VISIBLE);   // the error view
+            assertNotEquals(RefreshState.Refreshing, refresh.getState());
+        } finally {
+            OkGo.getInstance().setOkHttpClient(client);
+        }
     }
 
     @Test
@@ -335,6 +354,30 @@ public class InteractionTest {
     }
 
     /** Shows a fragment in the app's base activity, which the interaction pages expect as their host. */
+    private static Activity openTopic() {
+        TalkWords t1 = new TalkWords();
+        t1.setId("t1");
+        Activity topic = Screens.start(new Intent(NewsApplication.getAppContext(), TalkSubjectDetailActivity.class).putExtra("id", t1));
+        Screens.waitForText(topic, "城市地铁新线今日开通运营");
+        return topic;
+    }
+
+    /** From now on the topic's articles are answered with this body (null: the request fails); returns the old client. */
+    private static okhttp3.OkHttpClient answerTopicArticles(String body) {
+        okhttp3.OkHttpClient client = OkGo.getInstance().getOkHttpClient();
+        OkGo.getInstance().setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
+            if (!chain.request().url().encodedPath().endsWith("getTalkTopicArticles")) {
+                return chain.proceed(chain.request());
+            }
+            if (body == null) {
+                throw new java.io.IOException("no network");
+            }
+            return new okhttp3.Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(okhttp3.ResponseBody.create(okhttp3.MediaType.parse("application/json"), body)).build();
+        }).build());
+        return client;
+    }
+
     private static Activity host(Fragment fragment) {
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
