@@ -272,6 +272,11 @@ public class TalkWordListFragment extends BaseFragment {
                         // One full rebind covers the reset, append and end-marker cases.
                         mAdapter.notifyDataSetChanged();
                     }
+                }, throwable -> {
+                    // A failed request or a bad answer stops the spinner and shows the error view.
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
+                    loadingLayout.showError();
                 });
     }
 

@@ -107,6 +107,21 @@ public class InteractionTest {
     }
 
     @Test
+    public void topicRefreshWithABadAnswerShowsTheErrorView() {
+        Activity topic = openTopic();
+        SmartRefreshLayout refresh = topic.findViewById(R.id.smartRefreshLayout);
+        ViewGroup states = topic.findViewById(R.id.base_loading_view);
+        okhttp3.OkHttpClient client = answerTopicArticles("{\"status\":\"0\"}");   // no data in it
+        try {
+            refresh.autoRefresh();
+            Waits.until(() -> states.getChildAt(1).getVisibility() == View.VISIBLE);
+            assertNotEquals(RefreshState.Refreshing, refresh.getState());
+        } finally {
+            OkGo.getInstance().setOkHttpClient(client);
+        }
+    }
+
+    @Test
     public void articleShowsItsTopicChips() {
         OverallConfig.getInstance().setServiceAgree(true);
         DispatchActivity.launchToNewsDetail("10001", NewsApplication.getAppContext(), "");
