@@ -32,7 +32,7 @@ public class HorizontalLoadMoreStyle<T extends IIndicator> extends FrameLayout i
 
 
     public HorizontalLoadMoreStyle(Context context, boolean header) {
-        this(context, null);
+        super(context);
         initView(header);
         // getType reads mHeader, so set it here; initView only uses the parameter to pick the
         // image.
@@ -40,7 +40,7 @@ public class HorizontalLoadMoreStyle<T extends IIndicator> extends FrameLayout i
     }
 
     public HorizontalLoadMoreStyle(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        super(context, attrs);
         initView(false);
     }
 
