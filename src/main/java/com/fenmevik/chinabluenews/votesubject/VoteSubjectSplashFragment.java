@@ -377,8 +377,8 @@ public class VoteSubjectSplashFragment extends BaseFragment {
 
 
     /**
-     * Closing hides the container rather than removing the fragment, and restores the saved
-     * navigation bar flags. It does nothing if the container is gone.
+     * Closing hides the container rather than removing the fragment, stops the player and
+     * restores the saved navigation bar flags. It does nothing if the container is gone.
      */
     private void closePage() {
         if (isDetached()) {
@@ -386,6 +386,9 @@ public class VoteSubjectSplashFragment extends BaseFragment {
         }
         if (null != mSplashContainer && null != mSplashContainer.get()) {
             mSplashContainer.get().setVisibility(View.GONE);
+            if (null != superPlayerView) {
+                superPlayerView.ondestroy();
+            }
             hideShowBottomUIMenu(getActivity(), true);
         }
     }
