@@ -59,7 +59,8 @@ public class AiUploadPresenter implements SnapShotUploadActivityContract.Present
             if (uploadFilesEntities.size() == uploadFiles.size()) {
                 postToServer(uploadFilesEntities);
                 uploadTasks.clear();
-                mView.setVisibility(View.GONE);
+                // This runs on an upload callback thread, so hiding the view is posted to the main thread.
+                mView.post(() -> mView.setVisibility(View.GONE));
             }
         }
     }
