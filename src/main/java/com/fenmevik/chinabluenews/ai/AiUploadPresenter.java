@@ -96,12 +96,12 @@ public class AiUploadPresenter implements SnapShotUploadActivityContract.Present
             } else {
                 currentUpload.set(count, dataSize);
             }
-        }
-        // If totalFileSize is 0 (no paths, or no size could be read), this float division gives
-        // NaN or Infinity instead of throwing.
-        long currentSize = 0;
-        for (Long aLong : currentUpload) {
-            currentSize += aLong;
+            // If totalFileSize is 0 (no paths, or no size could be read), this float division
+            // gives NaN or Infinity instead of throwing.
+            long currentSize = 0;
+            for (Long aLong : currentUpload) {
+                currentSize += aLong;
+            }
             progress = currentSize / (float) totalFileSize * 100;
         }
     }
