@@ -368,7 +368,7 @@ public class InteractionTest {
         assertEquals("0", done[0].getStatus());
     }
 
-    /** Shows a fragment in the app's base activity, which the interaction pages expect as their host. */
+    /** Opens the seeded topic t1 and waits for its first article. */
     private static Activity openTopic() {
         TalkWords t1 = new TalkWords();
         t1.setId("t1");
@@ -393,6 +393,7 @@ public class InteractionTest {
         return client;
     }
 
+    /** Shows a fragment in the app's base activity, which the interaction pages expect as their host. */
     private static Activity host(Fragment fragment) {
         BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
