@@ -600,10 +600,15 @@ public class HomeFeedTest {
         feed.bindViewHolder(second, 1);
         // scrolling on, the first row's holder is reused for the second column
         feed.bindViewHolder(first, 1);
-        RecyclerView strip = first.itemView.findViewById(R.id.service_list);
-        RecyclerView.ViewHolder item = strip.getAdapter().createViewHolder(strip, strip.getAdapter().getItemViewType(0));
-        strip.getAdapter().bindViewHolder(item, 0);
-        assertTrue(Screens.texts(item.itemView).contains("夏季用电负荷创新高"));
+        assertTrue(firstRowTexts(first.itemView, R.id.service_list).contains("夏季用电负荷创新高"));
+    }
+
+    /** The texts of the first row of the list with this id inside a bound card. */
+    private static java.util.List<String> firstRowTexts(View card, int listId) {
+        RecyclerView list = card.findViewById(listId);
+        RecyclerView.ViewHolder item = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
+        list.getAdapter().bindViewHolder(item, 0);
+        return Screens.texts(item.itemView);
     }
 
     private static NewBlueNewsColumnListEntity.DataBean.NodeListBean hotStrip(String name, String title) {
@@ -626,10 +631,7 @@ public class HomeFeedTest {
         BaseBindRecyclerViewHolder card = feed.createViewHolder(new FrameLayout(host), feed.getItemViewType(0));
         feed.bindViewHolder(card, 0);
         feed.bindViewHolder(card, 1);
-        RecyclerView channels = card.itemView.findViewById(R.id.recycleviewId);
-        RecyclerView.ViewHolder item = channels.getAdapter().createViewHolder(channels, channels.getAdapter().getItemViewType(0));
-        channels.getAdapter().bindViewHolder(item, 0);
-        assertTrue(Screens.texts(item.itemView).contains("钱江都市"));
+        assertTrue(firstRowTexts(card.itemView, R.id.recycleviewId).contains("钱江都市"));
     }
 
     private static NewslistTvColumnBean.DataDTO tvColumn(String channelName) {
