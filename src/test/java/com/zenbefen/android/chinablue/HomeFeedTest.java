@@ -341,6 +341,13 @@ public class HomeFeedTest {
     }
 
     @Test
+    public void popularShowPageWithoutAColumnShowsItsEmptyView() {
+        Activity page = Screens.open(ARouter.getInstance().build("/news/populars_show_fragment").withString("navigation_id", "5"));
+        ViewGroup states = (ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(View.VISIBLE, states.getChildAt(0).getVisibility());   // the empty view, not the content
+    }
+
+    @Test
     public void popularShowHeaderPlaysItsLiveStreamWithDanmaku() {
         UserInfoModel.UserInfoBean viewer = Accounts.newUser();
         String[] sent = new String[1];
